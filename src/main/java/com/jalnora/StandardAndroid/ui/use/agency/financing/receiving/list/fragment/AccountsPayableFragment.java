@@ -1,0 +1,147 @@
+package com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.base.BaseResponse;
+import com.jalnora.StandardAndroid.base.MvpFragment;
+import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillPage;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.ReceivingListPresenter;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.ReceivingListView;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.activity.ReceivingListActivity;
+import com.jalnora.StandardAndroid.ui.use.agencyHelper.model.BillStatistics;
+import com.jalnora.StandardAndroid.utils.ApiUtils;
+import com.jalnora.StandardAndroid.utils.DataUtils;
+import com.jalnora.StandardAndroid.utils.SharedPreUtil;
+
+import java.text.DecimalFormat;
+
+/**
+ * Shows this month's payable count and total. Its four entries open ReceivingListActivity with
+ * tabType 1.
+ */
+public class AccountsPayableFragment extends MvpFragment<ReceivingListPresenter> implements ReceivingListView {
+
+    private static AccountsPayableFragment instance;
+    public boolean isTourist;
+
+    /**
+     * Every call after the first returns the same fragment object for the whole process.
+     */
+    public static AccountsPayableFragment getInstance() {
+        if (instance == null) {
+            instance = new AccountsPayableFragment();
+        }
+        return instance;
+    }
+
+    @BindView(R.id.tv_t1)
+    TextView tvT1;
+    @BindView(R.id.tv_money)
+    TextView tvMoney;
+
+    @Override
+    protected ReceivingListPresenter createPresenter() {
+        return new ReceivingListPresenter(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_accounts_payable;
+    }
+
+    User user;
+    @Override
+    public void init() {
+        // Read on every init. For a tourist no request is sent, and both text views keep what the
+        // layout gives them.
+        isTourist=  SharedPreUtil.getInstance().getBoolean("tourist");
+        user=    SharedPreUtil.getInstance().getUser();
+        // Statistics type 2 is used here; ReceivablesFragment asks for type 1.
+        if (!isTourist){
+            //加载数据
+            mvpPresenter.getBillStatistics(2, user.getAccountSn(),user.getCompanyType());
+        }
+
+    }
+
+    @OnClick({R.id.ll_two, R.id.ll_three, R.id.ll_four, R.id.ll_five})
+    public void onViewClicked(View view) {
+        // Checked on top of the binding's debouncing. A click rejected here does nothing.
+        if (ApiUtils.isFastClick()) {
+            return;
+        }
+
+        // ll_two to ll_five map in order to pageType 1 to 4. tabType is always 1 here and 2 in
+        // ReceivablesFragment.
+        switch (view.getId()) {
+            case R.id.ll_two:
+                Intent twoIt = new Intent(getActivity(),ReceivingListActivity.class);
+                twoIt.putExtra("tabType",1);
+                twoIt.putExtra("pageType",1);
+                startActivity(twoIt);
+                break;
+            case R.id.ll_three:
+                Intent threeIt = new Intent(getActivity(),ReceivingListActivity.class);
+                threeIt.putExtra("tabType",1);
+                threeIt.putExtra("pageType",2);
+                startActivity(threeIt);
+                break;
+            case R.id.ll_four:
+                Intent fourIt = new Intent(getActivity(),ReceivingListActivity.class);
+                fourIt.putExtra("tabType",1);
+                fourIt.putExtra("pageType",3);
+                startActivity(fourIt);
+                break;
+            case R.id.ll_five:
+                Intent fiveIt = new Intent(getActivity(),ReceivingListActivity.class);
+                fiveIt.putExtra("tabType",1);
+                fiveIt.putExtra("pageType",4);
+                startActivity(fiveIt);
+                break;
+        }
+
+    }
+
+    @Override
+    public void getDataFail(String msg) {
+        // The passed message is ignored and a fixed network error text is shown.
+        toastShow(getString(R.string.net_error));
+    }
+
+    @Override
+    public void getBillStatistics(BaseResponse<BillStatistics> listBaseResponse) {
+        // Only ret 0 updates the views. Any other value shows the server message and leaves the
+        // views unchanged.
+        if (listBaseResponse.getRet() == 0) {
+            tvT1.setText(DataUtils.getDateMonth() + "月应付款" + listBaseResponse.getData().getPaymentCount() + "笔");
+            // The pattern always keeps two decimals with no grouping, e.g. 1234.5 gives "1234.50"
+            // and 3 gives "3.00".
+            DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+            String totalMoney = df.format(listBaseResponse.getData().getTotalMoney());
+            tvMoney.setText(""+totalMoney);
+        } else {
+            toastShow(listBaseResponse.getMsg());
+        }
+    }
+
+    /**
+     * Left empty because this screen uses only the statistics.
+     */
+    @Override
+    public void getBillPageReceivables(BaseResponse<BillPage> listBaseResponse) {
+
+    }
+
+    @Override
+    public void getBillPagePayables(BaseResponse<BillPage> listBaseResponse) {
+
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalnora.StandardAndroid.R;
+
+/**
+ * Binds views and click handlers onto HBorrowContractActivity. Every click target goes to the
+ * single onViewClicked(View), so that method must tell the views apart by id.
+ */
+public class HBorrowContractActivity_ViewBinding implements Unbinder {
+  private HBorrowContractActivity target;
+
+  private View rlTab1View;
+
+  private View imgBackView;
+
+  private View rlTab2View;
+
+  private View rlTab3View;
+
+  private View rlTab4View;
+
+  private View rlTab5View;
+
+  private View tvSearchView;
+
+  private View tvTimeView;
+
+  @UiThread
+  public HBorrowContractActivity_ViewBinding(HBorrowContractActivity target) {
+    // Uses the window's decor view as the lookup root, so the layout must already be set with
+    // setContentView, or every required lookup below throws.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public HBorrowContractActivity_ViewBinding(final HBorrowContractActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredViewAsType throws IllegalStateException if the id is absent from the layout or
+    // the view has a different type; the quoted text names the field in that message.
+    target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    // rl_tab_1 is both a field and a click target, so it is looked up once and the same view is
+    // cast, stored and given a listener.
+    view = Utils.findRequiredView(source, R.id.rl_tab_1, "field 'rlTab1' and method 'onViewClicked'");
+    target.rlTab1 = Utils.castView(view, R.id.rl_tab_1, "field 'rlTab1'", RelativeLayout.class);
+    rlTab1View = view;
+    // ButterKnife's debouncing listener drops a click that arrives while an earlier click is still
+    // pending. That guard is shared by all such listeners, so quick taps on two different tabs
+    // also collapse to one.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tv_tab_1 = Utils.findRequiredViewAsType(source, R.id.tv_tab_1, "field 'tv_tab_1'", TextView.class);
+    target.line_1 = Utils.findRequiredView(source, R.id.line_1, "field 'line_1'");
+    target.ivDown = Utils.findRequiredViewAsType(source, R.id.iv_down, "field 'ivDown'", ImageView.class);
+    target.tv_tab_2 = Utils.findRequiredViewAsType(source, R.id.tv_tab_2, "field 'tv_tab_2'", TextView.class);
+    target.line_2 = Utils.findRequiredView(source, R.id.line_2, "field 'line_2'");
+    target.tv_tab_3 = Utils.findRequiredViewAsType(source, R.id.tv_tab_3, "field 'tv_tab_3'", TextView.class);
+    target.line_3 = Utils.findRequiredView(source, R.id.line_3, "field 'line_3'");
+    target.tv_tab_4 = Utils.findRequiredViewAsType(source, R.id.tv_tab_4, "field 'tv_tab_4'", TextView.class);
+    target.line_4 = Utils.findRequiredView(source, R.id.line_4, "field 'line_4'");
+    target.tv_tab_5 = Utils.findRequiredViewAsType(source, R.id.tv_tab_5, "field 'tv_tab_5'", TextView.class);
+    target.line_5 = Utils.findRequiredView(source, R.id.line_5, "field 'line_5'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    imgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_2, "method 'onViewClicked'");
+    rlTab2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_3, "method 'onViewClicked'");
+    rlTab3View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_4, "method 'onViewClicked'");
+    rlTab4View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_5, "method 'onViewClicked'");
+    rlTab5View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
+    tvSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_time, "method 'onViewClicked'");
+    tvTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HBorrowContractActivity target = this.target;
+    // unbind may run only once; a second call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the views are nulled, so any repeated call fails at the check
+    // above.
+    this.target = null;
+
+    target.tvTheme = null;
+    target.viewPager = null;
+    target.rlTab1 = null;
+    target.tv_tab_1 = null;
+    target.line_1 = null;
+    target.ivDown = null;
+    target.tv_tab_2 = null;
+    target.line_2 = null;
+    target.tv_tab_3 = null;
+    target.line_3 = null;
+    target.tv_tab_4 = null;
+    target.line_4 = null;
+    target.tv_tab_5 = null;
+    target.line_5 = null;
+
+    // Listeners are removed because each anonymous listener holds the activity, and a view that
+    // outlives it would otherwise keep it reachable.
+    rlTab1View.setOnClickListener(null);
+    rlTab1View = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    rlTab2View.setOnClickListener(null);
+    rlTab2View = null;
+    rlTab3View.setOnClickListener(null);
+    rlTab3View = null;
+    rlTab4View.setOnClickListener(null);
+    rlTab4View = null;
+    rlTab5View.setOnClickListener(null);
+    rlTab5View = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+    tvTimeView.setOnClickListener(null);
+    tvTimeView = null;
+  }
+}

@@ -1,0 +1,160 @@
+package com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalnora.StandardAndroid.R;
+
+/**
+ * Binds the activity's views by id and routes clicks on five views to target.onViewClicked;
+ * unbind() undoes both.
+ */
+public class HBorrowContractFlowActivity_ViewBinding implements Unbinder {
+  private HBorrowContractFlowActivity target;
+
+  private View btnRefuseView;
+
+  private View btnSubmitView;
+
+  private View imgBackView;
+
+  private View llRecordView;
+
+  private View llSnView;
+
+  /**
+   * Uses the window's decor view as the root, so the content view must already be set, or every
+   * required lookup below throws.
+   */
+  public HBorrowContractFlowActivity_ViewBinding(HBorrowContractFlowActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HBorrowContractFlowActivity_ViewBinding(final HBorrowContractFlowActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredViewAsType throws if the id is missing from source or the view has another type;
+    // the quoted text names the field in that error.
+    target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
+    target.tv_1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'tv_1'", TextView.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    target.tv_2 = Utils.findRequiredViewAsType(source, R.id.tv_2, "field 'tv_2'", TextView.class);
+    target.tvText2 = Utils.findRequiredViewAsType(source, R.id.tv_text2, "field 'tvText2'", TextView.class);
+    target.tv_3 = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'tv_3'", TextView.class);
+    target.tvText3 = Utils.findRequiredViewAsType(source, R.id.tv_text3, "field 'tvText3'", TextView.class);
+    target.tvDebtorCompany = Utils.findRequiredViewAsType(source, R.id.tv_debtor_company, "field 'tvDebtorCompany'", TextView.class);
+    target.tvAgentCompany = Utils.findRequiredViewAsType(source, R.id.tv_agent_company, "field 'tvAgentCompany'", TextView.class);
+    target.tvCreditorCompany = Utils.findRequiredViewAsType(source, R.id.tv_creditor_company, "field 'tvCreditorCompany'", TextView.class);
+    target.tvLoanAmount = Utils.findRequiredViewAsType(source, R.id.tv_loan_amount, "field 'tvLoanAmount'", TextView.class);
+    target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+    target.tvLoanDays = Utils.findRequiredViewAsType(source, R.id.tv_loan_days, "field 'tvLoanDays'", TextView.class);
+    target.tvServiceRate = Utils.findRequiredViewAsType(source, R.id.tv_service_rate, "field 'tvServiceRate'", TextView.class);
+    target.tvInterestRate = Utils.findRequiredViewAsType(source, R.id.tv_interest_rate, "field 'tvInterestRate'", TextView.class);
+    target.tvSn = Utils.findRequiredViewAsType(source, R.id.tv_sn, "field 'tvSn'", TextView.class);
+    target.tvImage = Utils.findRequiredViewAsType(source, R.id.tv_image, "field 'tvImage'", TextView.class);
+    // Lookup and cast are split because this view also gets a click listener; it is kept in
+    // btnRefuseView so unbind can detach it.
+    view = Utils.findRequiredView(source, R.id.btn_refuse, "field 'btnRefuse' and method 'onViewClicked'");
+    target.btnRefuse = Utils.castView(view, R.id.btn_refuse, "field 'btnRefuse'", Button.class);
+    btnRefuseView = view;
+    // The debouncing listener drops a further click on any bound view until the main thread
+    // re-enables clicks, so a quick double tap runs onViewClicked once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    btnSubmitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rlBtn = Utils.findRequiredViewAsType(source, R.id.rl_btn, "field 'rlBtn'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    // img_back, ll_record and ll_sn have no field in the activity; the view is kept only so its
+    // listener can be cleared.
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    imgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_record, "method 'onViewClicked'");
+    llRecordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_sn, "method 'onViewClicked'");
+    llSnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    HBorrowContractFlowActivity target = this.target;
+    // A second unbind throws instead of passing silently; target is nulled next so this check
+    // catches any repeat.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTheme = null;
+    target.tv_1 = null;
+    target.tvText1 = null;
+    target.tv_2 = null;
+    target.tvText2 = null;
+    target.tv_3 = null;
+    target.tvText3 = null;
+    target.tvDebtorCompany = null;
+    target.tvAgentCompany = null;
+    target.tvCreditorCompany = null;
+    target.tvLoanAmount = null;
+    target.tvApplyTime = null;
+    target.tvLoanDays = null;
+    target.tvServiceRate = null;
+    target.tvInterestRate = null;
+    target.tvSn = null;
+    target.tvImage = null;
+    target.btnRefuse = null;
+    target.btnSubmit = null;
+    target.rlBtn = null;
+    target.mRecyclerView = null;
+
+    // Each anonymous listener holds the activity, so leaving them set would keep it reachable
+    // through these views.
+    btnRefuseView.setOnClickListener(null);
+    btnRefuseView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    llRecordView.setOnClickListener(null);
+    llRecordView = null;
+    llSnView.setOnClickListener(null);
+    llSnView = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect;
+
+import com.jalnora.StandardAndroid.base.BaseResponse;
+import com.jalnora.StandardAndroid.base.BaseView;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.model.RetrospectAgent;
+
+import java.util.List;
+
+public interface RetrospectView extends BaseView {
+
+    /**
+     * Receives the result of both presenter requests, getRetrospectAgent and getRetrospect.
+     */
+    void getRetrospectAgent(BaseResponse<List<RetrospectAgent>> model);
+
+    void getDataFail(String msg);
+
+}

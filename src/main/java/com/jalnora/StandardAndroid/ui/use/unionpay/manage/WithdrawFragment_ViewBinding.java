@@ -1,0 +1,111 @@
+package com.jalnora.StandardAndroid.ui.use.unionpay.manage;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalnora.StandardAndroid.R;
+
+public class WithdrawFragment_ViewBinding implements Unbinder {
+  private WithdrawFragment target;
+
+  private View imgBackView;
+
+  private View rlTab1View;
+
+  private View rlTab2View;
+
+  private View rlTab3View;
+
+  @UiThread
+  public WithdrawFragment_ViewBinding(final WithdrawFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredViewAsType throws if an id is missing or has another view type. So the layout
+    // must hold every bound id, including rl_tab_4, even though init hides it.
+    target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.tvTab1 = Utils.findRequiredViewAsType(source, R.id.tv_tab_1, "field 'tvTab1'", TextView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line_1, "field 'line1'");
+    target.tvTab2 = Utils.findRequiredViewAsType(source, R.id.tv_tab_2, "field 'tvTab2'", TextView.class);
+    target.line2 = Utils.findRequiredView(source, R.id.line_2, "field 'line2'");
+    target.tvTab3 = Utils.findRequiredViewAsType(source, R.id.tv_tab_3, "field 'tvTab3'", TextView.class);
+    target.line3 = Utils.findRequiredView(source, R.id.line_3, "field 'line3'");
+    target.rlTab4 = Utils.findRequiredViewAsType(source, R.id.rl_tab_4, "field 'rlTab4'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    imgBackView = view;
+    // DebouncingOnClickListener ignores clicks that arrive before its pending reset runs on the
+    // main thread. onViewClicked adds its own isFastClick check on top of this.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_1, "method 'onViewClicked'");
+    rlTab1View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_2, "method 'onViewClicked'");
+    rlTab2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_tab_3, "method 'onViewClicked'");
+    rlTab3View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Clears target first, so a second unbind throws instead of running twice.
+    WithdrawFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTheme = null;
+    target.rlHead = null;
+    target.viewPager = null;
+    target.tvTab1 = null;
+    target.line1 = null;
+    target.tvTab2 = null;
+    target.line2 = null;
+    target.tvTab3 = null;
+    target.line3 = null;
+    target.rlTab4 = null;
+
+    // Detaches the listeners, whose anonymous classes hold the fragment, so the views no longer
+    // reach it.
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    rlTab1View.setOnClickListener(null);
+    rlTab1View = null;
+    rlTab2View.setOnClickListener(null);
+    rlTab2View = null;
+    rlTab3View.setOnClickListener(null);
+    rlTab3View = null;
+  }
+}
