@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.login.model;
+
+public class User {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.main.me;
+
+public class EnterpriseAccount {
+}

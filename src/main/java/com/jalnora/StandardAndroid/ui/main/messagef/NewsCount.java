@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.main.messagef;
+
+public class NewsCount {
+}

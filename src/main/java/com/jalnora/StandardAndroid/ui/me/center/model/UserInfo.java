@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.me.center.model;
+
+public class UserInfo {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.me.model;
+
+public class CustomerCreditPage {
+}

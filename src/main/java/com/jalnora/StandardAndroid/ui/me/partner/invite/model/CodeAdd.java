@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.me.partner.invite.model;
+
+public class CodeAdd {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.agency.business.model;
+
+public class AddressManagePage {
+}

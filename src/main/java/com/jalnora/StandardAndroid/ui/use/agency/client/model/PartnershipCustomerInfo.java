@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.agency.client.model;
+
+public class PartnershipCustomerInfo {
+}

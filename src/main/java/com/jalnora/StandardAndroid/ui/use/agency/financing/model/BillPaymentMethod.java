@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.agency.financing.model;
+
+public class BillPaymentMethod {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
+
+public class ContractLogList {
+}

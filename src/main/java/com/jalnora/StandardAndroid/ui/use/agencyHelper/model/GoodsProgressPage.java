@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
+
+public class GoodsProgressPage {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.cloudPHelper.model;
+
+public class CompanyInvestor {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.cloudp.model;
+
+public class LoanBaseList2 {
+}

@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.esign.model;
+
+public class BankInfo {
+}

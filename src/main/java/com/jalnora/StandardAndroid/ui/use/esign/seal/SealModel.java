@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.esign.seal;
+
+public class SealModel {
+}

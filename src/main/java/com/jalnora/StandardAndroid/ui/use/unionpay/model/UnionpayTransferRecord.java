@@ -1,0 +1,4 @@
+package com.jalnora.StandardAndroid.ui.use.unionpay.model;
+
+public class UnionpayTransferRecord {
+}
