@@ -1,4 +1,26 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
-public class UploadFile {
+import java.io.Serializable;
+import java.util.List;
+
+public class UploadFile implements Serializable {
+
+    private String originalName;
+    private String url;
+
+    public String getOriginalName() {
+        return originalName;
+    }
+
+    public void setOriginalName(String originalName) {
+        this.originalName = originalName;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }
