@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
 import com.google.gson.Gson;
+import com.jalnora.StandardAndroid.base.BaseApplication;
 
 import java.util.Map;
 
@@ -12,16 +13,20 @@ public class ApiUtils {
 
     /** 两次点击的最短间隔(毫秒) */
     private static final long MIN_CLICK_DELAY = 500;
-    private static long lastClickTime = -MIN_CLICK_DELAY;
+    private static long lastClickTime;
+    /** 上次点击所在的 Application(进程),新进程重新计时 */
+    private static Context lastClickApp;
 
     /**
-     * 防止快速点击:距上次点击不足 MIN_CLICK_DELAY 时返回 true
+     * 防止快速点击:同一进程内距上次点击不足 MIN_CLICK_DELAY 时返回 true
      */
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        long delay = now - lastClickTime;
+        Context app = BaseApplication.getContext();
+        boolean fast = app == lastClickApp && now - lastClickTime < MIN_CLICK_DELAY;
         lastClickTime = now;
-        return delay >= 0 && delay < MIN_CLICK_DELAY;
+        lastClickApp = app;
+        return fast;
     }
 
     /**
