@@ -42,7 +42,7 @@ public class BorrowApplyForActivity_ViewBinding implements Unbinder {
     int[] ids = {R.id.img_back, R.id.ll_read, R.id.ll_borrow_time, R.id.ll_pay_type, R.id.ll_fee_deduction, R.id.ll_model, R.id.ll_agent, R.id.ll_receiving, R.id.btn_ok, R.id.btn_borrow};
     clickViews = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      View view = Utils.findRequiredView(source, ids[i], "method 'onViewClicked'");
+      View view = Utils.findRequiredView(source, ids[i], "method");
       clickViews[i] = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
