@@ -1,0 +1,56 @@
+package com.jalnora.StandardAndroid.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalnora.StandardAndroid.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogTest {
+
+    private final Activity activity = Robolectric.setupActivity(Activity.class);
+
+    @Test
+    public void customDialogConfirmIsLeftToCallerAndCancelClosesItself() {
+        List<Boolean> choices = new ArrayList<>();
+        CustomDialog dialog = new CustomDialog(activity, "您还未创建或加入任何企业", (d, confirm) -> choices.add(confirm))
+                .setPositiveButton("去注册");
+        dialog.show();
+        // 只有确定按钮;确定回调 true,对话框由调用方关闭
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_cancel).getVisibility());
+        dialog.findViewById(R.id.tv_submit).performClick();
+        assertEquals(List.of(true), choices);
+        assertTrue(dialog.isShowing());
+
+        dialog.setNegativeButton("取消");
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(List.of(true, false), choices);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void commonDialogShowsBothButtonsAndReportsTheChoice() {
+        List<Boolean> choices = new ArrayList<>();
+        CommonDialog dialog = new CommonDialog(activity, "您确认删除该员工吗？", (d, confirm) -> {
+            choices.add(confirm);
+            d.dismiss();
+        });
+        dialog.show();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_cancel).getVisibility());
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(List.of(false), choices);
+        assertFalse(dialog.isShowing());
+    }
+}
