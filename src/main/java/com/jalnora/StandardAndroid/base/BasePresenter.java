@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.base;
 
 import com.jalnora.StandardAndroid.retrofit.ApiClient;
 import com.jalnora.StandardAndroid.retrofit.ApiStores;
+import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,10 +18,13 @@ public class BasePresenter<V> {
     public V mvpView;
     protected ApiStores apiStores;
     private CompositeDisposable mCompositeDisposable;
+    //登录用户的账号,上传等接口用作 sessionKey
+    protected String sessionKey;
 
     public void attachView(V mvpView) {
         this.mvpView = mvpView;
         apiStores = ApiClient.retrofit().create(ApiStores.class);
+        sessionKey = SharedPreUtil.getInstance().getUser().getAccountSn();
     }
 
     public void detachView() {

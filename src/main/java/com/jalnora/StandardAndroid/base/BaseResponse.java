@@ -1,9 +1,11 @@
 package com.jalnora.StandardAndroid.base;
 
+import java.io.Serializable;
+
 /**
  * 接口统一返回:ret 为 0 时成功,msg 为提示,data 为数据
  */
-public class BaseResponse<T> {
+public class BaseResponse<T> implements Serializable {
 
     private int ret;
     private String msg;

@@ -15,6 +15,8 @@ import butterknife.Unbinder;
 public abstract class MvpActivity<P extends BasePresenter> extends FragmentActivity {
 
     protected P mvpPresenter;
+    //分页每页条数
+    public static final int PAGE_SIZE = 10;
     private Bundle savedInstanceState;
     private Unbinder unbinder;
     private ProgressDialog progressDialog;

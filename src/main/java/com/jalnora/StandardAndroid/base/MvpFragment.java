@@ -18,6 +18,8 @@ import butterknife.Unbinder;
 public abstract class MvpFragment<P extends BasePresenter> extends Fragment {
 
     protected P mvpPresenter;
+    //分页每页条数
+    public static final int PAGE_SIZE = 10;
     private Unbinder unbinder;
     private ProgressDialog progressDialog;
 
