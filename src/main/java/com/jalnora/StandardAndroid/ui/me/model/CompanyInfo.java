@@ -1,4 +1,16 @@
 package com.jalnora.StandardAndroid.ui.me.model;
 
-public class CompanyInfo {
+import java.io.Serializable;
+
+public class CompanyInfo implements Serializable {
+    private int id;
+
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }

@@ -1,4 +1,30 @@
 package com.jalnora.StandardAndroid.ui.me.model;
 
-public class CustomerCreditPage {
+import java.util.List;
+
+import java.io.Serializable;
+
+public class CustomerCreditPage implements Serializable {
+    private List<RecordsBean> records;
+    private int current;
+
+
+    public static class RecordsBean implements Serializable {
+    }
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
 }

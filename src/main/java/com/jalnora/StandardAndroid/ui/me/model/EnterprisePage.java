@@ -1,4 +1,21 @@
 package com.jalnora.StandardAndroid.ui.me.model;
 
-public class EnterprisePage {
+import java.util.List;
+
+import java.io.Serializable;
+
+public class EnterprisePage implements Serializable {
+    private List<DataBean> data;
+
+
+    public static class DataBean implements Serializable {
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 }

@@ -1,4 +1,25 @@
 package com.jalnora.StandardAndroid.ui.me.partner.invite.model;
 
-public class CodeAdd {
+import java.io.Serializable;
+
+public class CodeAdd implements Serializable {
+    private String code;
+    private String count;
+
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
 }

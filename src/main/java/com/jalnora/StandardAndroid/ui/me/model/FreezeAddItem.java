@@ -1,0 +1,45 @@
+package com.jalnora.StandardAndroid.ui.me.model;
+
+import java.io.Serializable;
+
+/**
+ * 冻结时选中的一项:货单(type 1)或授信单
+ */
+public class FreezeAddItem implements Serializable {
+    private String id;
+    private String contentSn;
+    private String money;
+    private int type;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getContentSn() {
+        return contentSn;
+    }
+
+    public void setContentSn(String contentSn) {
+        this.contentSn = contentSn;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
