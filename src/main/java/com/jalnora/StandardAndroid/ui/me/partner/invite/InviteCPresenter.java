@@ -170,11 +170,10 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
      */
     public void getPartnerIsAgree(int companyId, int agreeCompanyId, int type, int accept) {
         mvpView.showLoading();
-        // The response is typed as BaseResponse<NewPage> here, but the view callback receives it
-        // as a raw BaseResponse.
-        addSubscription(apiStores.partnerIsAgree(companyId, agreeCompanyId, type, accept), new ApiCallback<BaseResponse<NewPage>>() {
+        // The view callback receives the response as a raw BaseResponse.
+        addSubscription(apiStores.partnerIsAgree(companyId, agreeCompanyId, type, accept), new ApiCallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse<NewPage> model) {
+            public void onSuccess(BaseResponse model) {
                 mvpView.getPartnerIsAgree(model);
             }
 
