@@ -1,4 +1,77 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
-public class HelperSignOn {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 合同签约列表(代理助手)
+ */
+public class HelperSignOn implements Serializable {
+    private int current;
+    private List<RecordsBean> records;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
+    }
+
+    public static class RecordsBean implements Serializable {
+        private int id;
+        private String purchaserName;
+        private String supplierName;
+        private double totalAmount;
+        private int state;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getPurchaserName() {
+            return purchaserName;
+        }
+
+        public void setPurchaserName(String purchaserName) {
+            this.purchaserName = purchaserName;
+        }
+
+        public String getSupplierName() {
+            return supplierName;
+        }
+
+        public void setSupplierName(String supplierName) {
+            this.supplierName = supplierName;
+        }
+
+        public double getTotalAmount() {
+            return totalAmount;
+        }
+
+        public void setTotalAmount(double totalAmount) {
+            this.totalAmount = totalAmount;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
+        }
+
+    }
 }
