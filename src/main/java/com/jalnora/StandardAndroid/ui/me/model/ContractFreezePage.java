@@ -10,6 +10,70 @@ public class ContractFreezePage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private String id;
+        private String businessFormId;
+        private String quotaFreezeSn;
+        private String businessFormSn;
+        private double freezeQuotaAmount;
+        private String createTime;
+        private String currentUnfreezeStatus;
+
+    
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getBusinessFormId() {
+            return businessFormId;
+        }
+
+        public void setBusinessFormId(String businessFormId) {
+            this.businessFormId = businessFormId;
+        }
+
+        public String getQuotaFreezeSn() {
+            return quotaFreezeSn;
+        }
+
+        public void setQuotaFreezeSn(String quotaFreezeSn) {
+            this.quotaFreezeSn = quotaFreezeSn;
+        }
+
+        public String getBusinessFormSn() {
+            return businessFormSn;
+        }
+
+        public void setBusinessFormSn(String businessFormSn) {
+            this.businessFormSn = businessFormSn;
+        }
+
+        public double getFreezeQuotaAmount() {
+            return freezeQuotaAmount;
+        }
+
+        public void setFreezeQuotaAmount(double freezeQuotaAmount) {
+            this.freezeQuotaAmount = freezeQuotaAmount;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getCurrentUnfreezeStatus() {
+            return currentUnfreezeStatus;
+        }
+
+        public void setCurrentUnfreezeStatus(String currentUnfreezeStatus) {
+            this.currentUnfreezeStatus = currentUnfreezeStatus;
+        }
     }
 
     public List<RecordsBean> getRecords() {

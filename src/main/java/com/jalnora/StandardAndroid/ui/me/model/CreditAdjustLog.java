@@ -9,6 +9,43 @@ public class CreditAdjustLog implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private double originalTotalAmount;
+        private double presentTotalAmount;
+        private String operatorName;
+        private String updateTime;
+
+    
+        public double getOriginalTotalAmount() {
+            return originalTotalAmount;
+        }
+
+        public void setOriginalTotalAmount(double originalTotalAmount) {
+            this.originalTotalAmount = originalTotalAmount;
+        }
+
+        public double getPresentTotalAmount() {
+            return presentTotalAmount;
+        }
+
+        public void setPresentTotalAmount(double presentTotalAmount) {
+            this.presentTotalAmount = presentTotalAmount;
+        }
+
+        public String getOperatorName() {
+            return operatorName;
+        }
+
+        public void setOperatorName(String operatorName) {
+            this.operatorName = operatorName;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
+        }
     }
 
     public List<RecordsBean> getRecords() {

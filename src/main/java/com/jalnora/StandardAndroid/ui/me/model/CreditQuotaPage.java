@@ -9,6 +9,70 @@ public class CreditQuotaPage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private String agentName;
+        private double totalQuota;
+        private String createTime;
+        private String companyName;
+        private String id;
+        private String companyId;
+        private String creditQuotaSn;
+
+    
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
+        }
+
+        public double getTotalQuota() {
+            return totalQuota;
+        }
+
+        public void setTotalQuota(double totalQuota) {
+            this.totalQuota = totalQuota;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getCompanyId() {
+            return companyId;
+        }
+
+        public void setCompanyId(String companyId) {
+            this.companyId = companyId;
+        }
+
+        public String getCreditQuotaSn() {
+            return creditQuotaSn;
+        }
+
+        public void setCreditQuotaSn(String creditQuotaSn) {
+            this.creditQuotaSn = creditQuotaSn;
+        }
     }
 
     public List<RecordsBean> getRecords() {

@@ -10,6 +10,52 @@ public class CustomerCreditPage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private String creditQuotaSn;
+        private String agentName;
+        private String createTime;
+        private double totalQuota;
+        private String companyName;
+
+    
+        public String getCreditQuotaSn() {
+            return creditQuotaSn;
+        }
+
+        public void setCreditQuotaSn(String creditQuotaSn) {
+            this.creditQuotaSn = creditQuotaSn;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public double getTotalQuota() {
+            return totalQuota;
+        }
+
+        public void setTotalQuota(double totalQuota) {
+            this.totalQuota = totalQuota;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
     }
 
     public List<RecordsBean> getRecords() {

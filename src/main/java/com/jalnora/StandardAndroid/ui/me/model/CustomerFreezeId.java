@@ -18,6 +18,97 @@ public class CustomerFreezeId implements Serializable {
 
 
     public static class QuotaUnfreezeListBean implements Serializable {
+        private String quotaFreezeSn;
+        private double businessAmount;
+        private int unfreezeType;
+        private String unfreezeTime;
+        private String unfreezePercent;
+        private String paymentBillSn;
+        private String agentName;
+        private String invoiceSn;
+        private String invoiceId;
+        private String businessFormId;
+
+    
+        public String getQuotaFreezeSn() {
+            return quotaFreezeSn;
+        }
+
+        public void setQuotaFreezeSn(String quotaFreezeSn) {
+            this.quotaFreezeSn = quotaFreezeSn;
+        }
+
+        public double getBusinessAmount() {
+            return businessAmount;
+        }
+
+        public void setBusinessAmount(double businessAmount) {
+            this.businessAmount = businessAmount;
+        }
+
+        public int getUnfreezeType() {
+            return unfreezeType;
+        }
+
+        public void setUnfreezeType(int unfreezeType) {
+            this.unfreezeType = unfreezeType;
+        }
+
+        public String getUnfreezeTime() {
+            return unfreezeTime;
+        }
+
+        public void setUnfreezeTime(String unfreezeTime) {
+            this.unfreezeTime = unfreezeTime;
+        }
+
+        public String getUnfreezePercent() {
+            return unfreezePercent;
+        }
+
+        public void setUnfreezePercent(String unfreezePercent) {
+            this.unfreezePercent = unfreezePercent;
+        }
+
+        public String getPaymentBillSn() {
+            return paymentBillSn;
+        }
+
+        public void setPaymentBillSn(String paymentBillSn) {
+            this.paymentBillSn = paymentBillSn;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
+        }
+
+        public String getInvoiceSn() {
+            return invoiceSn;
+        }
+
+        public void setInvoiceSn(String invoiceSn) {
+            this.invoiceSn = invoiceSn;
+        }
+
+        public String getInvoiceId() {
+            return invoiceId;
+        }
+
+        public void setInvoiceId(String invoiceId) {
+            this.invoiceId = invoiceId;
+        }
+
+        public String getBusinessFormId() {
+            return businessFormId;
+        }
+
+        public void setBusinessFormId(String businessFormId) {
+            this.businessFormId = businessFormId;
+        }
     }
 
     public List<QuotaUnfreezeListBean> getQuotaUnfreezeList() {

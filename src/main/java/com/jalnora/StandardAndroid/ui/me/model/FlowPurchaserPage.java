@@ -10,6 +10,52 @@ public class FlowPurchaserPage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private String id;
+        private String quotaFlowSn;
+        private String businessFormSn;
+        private double quotaFlowAmount;
+        private String createTime;
+
+    
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getQuotaFlowSn() {
+            return quotaFlowSn;
+        }
+
+        public void setQuotaFlowSn(String quotaFlowSn) {
+            this.quotaFlowSn = quotaFlowSn;
+        }
+
+        public String getBusinessFormSn() {
+            return businessFormSn;
+        }
+
+        public void setBusinessFormSn(String businessFormSn) {
+            this.businessFormSn = businessFormSn;
+        }
+
+        public double getQuotaFlowAmount() {
+            return quotaFlowAmount;
+        }
+
+        public void setQuotaFlowAmount(double quotaFlowAmount) {
+            this.quotaFlowAmount = quotaFlowAmount;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
     }
 
     public List<RecordsBean> getRecords() {

@@ -10,6 +10,34 @@ public class InflowDayPage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private double totalAmount;
+        private String createTime;
+        private String invoiceCount;
+
+    
+        public double getTotalAmount() {
+            return totalAmount;
+        }
+
+        public void setTotalAmount(double totalAmount) {
+            this.totalAmount = totalAmount;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getInvoiceCount() {
+            return invoiceCount;
+        }
+
+        public void setInvoiceCount(String invoiceCount) {
+            this.invoiceCount = invoiceCount;
+        }
     }
 
     public List<RecordsBean> getRecords() {

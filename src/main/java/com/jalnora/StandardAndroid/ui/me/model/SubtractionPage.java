@@ -10,6 +10,61 @@ public class SubtractionPage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private String invoicePaymentId;
+        private String invoicePaymentSn;
+        private String quotaVirtualSn;
+        private double virtualAmount;
+        private double invoicePaymentMoney;
+        private String createTime;
+
+    
+        public String getInvoicePaymentId() {
+            return invoicePaymentId;
+        }
+
+        public void setInvoicePaymentId(String invoicePaymentId) {
+            this.invoicePaymentId = invoicePaymentId;
+        }
+
+        public String getInvoicePaymentSn() {
+            return invoicePaymentSn;
+        }
+
+        public void setInvoicePaymentSn(String invoicePaymentSn) {
+            this.invoicePaymentSn = invoicePaymentSn;
+        }
+
+        public String getQuotaVirtualSn() {
+            return quotaVirtualSn;
+        }
+
+        public void setQuotaVirtualSn(String quotaVirtualSn) {
+            this.quotaVirtualSn = quotaVirtualSn;
+        }
+
+        public double getVirtualAmount() {
+            return virtualAmount;
+        }
+
+        public void setVirtualAmount(double virtualAmount) {
+            this.virtualAmount = virtualAmount;
+        }
+
+        public double getInvoicePaymentMoney() {
+            return invoicePaymentMoney;
+        }
+
+        public void setInvoicePaymentMoney(double invoicePaymentMoney) {
+            this.invoicePaymentMoney = invoicePaymentMoney;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
     }
 
     public List<RecordsBean> getRecords() {

@@ -3,10 +3,13 @@ package com.jalnora.StandardAndroid.ui.me.model;
 import java.io.Serializable;
 
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
 public class UserDocGroupRelation implements Serializable {
+    private List<LocalMedia> localMedia;
+
     private String docId;
     private String docSn;
     private int isNecessary;
@@ -88,5 +91,13 @@ public class UserDocGroupRelation implements Serializable {
 
     public void setAddressInfo(AddressInfo addressInfo) {
         this.addressInfo = addressInfo;
+    }
+
+    public List<LocalMedia> getLocalMedia() {
+        return localMedia;
+    }
+
+    public void setLocalMedia(List<LocalMedia> localMedia) {
+        this.localMedia = localMedia;
     }
 }

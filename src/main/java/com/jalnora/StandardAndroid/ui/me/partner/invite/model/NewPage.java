@@ -9,6 +9,52 @@ public class NewPage implements Serializable {
 
 
     public static class DataBean implements Serializable {
+        private String companyName;
+        private int addrCompanyType;
+        private String companyLogo;
+        private String addrUserId;
+        private String accepterUserId;
+
+    
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public int getAddrCompanyType() {
+            return addrCompanyType;
+        }
+
+        public void setAddrCompanyType(int addrCompanyType) {
+            this.addrCompanyType = addrCompanyType;
+        }
+
+        public String getCompanyLogo() {
+            return companyLogo;
+        }
+
+        public void setCompanyLogo(String companyLogo) {
+            this.companyLogo = companyLogo;
+        }
+
+        public String getAddrUserId() {
+            return addrUserId;
+        }
+
+        public void setAddrUserId(String addrUserId) {
+            this.addrUserId = addrUserId;
+        }
+
+        public String getAccepterUserId() {
+            return accepterUserId;
+        }
+
+        public void setAccepterUserId(String accepterUserId) {
+            this.accepterUserId = accepterUserId;
+        }
     }
 
     public List<DataBean> getData() {
