@@ -1,4 +1,24 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
-public class BillStatistics {
+import java.io.Serializable;
+public class BillStatistics implements Serializable {
+    private int paymentCount;
+    private double totalMoney;
+
+
+    public int getPaymentCount() {
+        return paymentCount;
+    }
+
+    public void setPaymentCount(int paymentCount) {
+        this.paymentCount = paymentCount;
+    }
+
+    public double getTotalMoney() {
+        return totalMoney;
+    }
+
+    public void setTotalMoney(double totalMoney) {
+        this.totalMoney = totalMoney;
+    }
 }

@@ -1,4 +1,65 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
-public class AgentPage {
+import java.util.List;
+import java.io.Serializable;
+public class AgentPage implements Serializable {
+    private List<DataBean> data;
+    private String msg;
+    private int ret;
+
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public int getRet() {
+        return ret;
+    }
+
+    public void setRet(int ret) {
+        this.ret = ret;
+    }
+
+    public static class DataBean implements Serializable {
+        private String accountSn;
+        private String companyUid;
+        private String name;
+
+
+        public String getAccountSn() {
+            return accountSn;
+        }
+
+        public void setAccountSn(String accountSn) {
+            this.accountSn = accountSn;
+        }
+
+        public String getCompanyUid() {
+            return companyUid;
+        }
+
+        public void setCompanyUid(String companyUid) {
+            this.companyUid = companyUid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
 }

@@ -1,4 +1,33 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
-public class CertifiedUser {
+import java.io.Serializable;
+public class CertifiedUser implements Serializable {
+    private String name;
+    private String phone;
+    private String userId;
+
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

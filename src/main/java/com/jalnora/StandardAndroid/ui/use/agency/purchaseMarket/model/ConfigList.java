@@ -1,4 +1,24 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
-public class ConfigList {
+import java.io.Serializable;
+public class ConfigList implements Serializable {
+    private int id;
+    private String name;
+
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

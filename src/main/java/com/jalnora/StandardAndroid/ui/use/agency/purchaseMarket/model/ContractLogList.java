@@ -1,4 +1,42 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
-public class ContractLogList {
+import java.io.Serializable;
+public class ContractLogList implements Serializable {
+    private String color;
+    private String createTime;
+    private String operatorCompany;
+    private String stateName;
+
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getOperatorCompany() {
+        return operatorCompany;
+    }
+
+    public void setOperatorCompany(String operatorCompany) {
+        this.operatorCompany = operatorCompany;
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public void setStateName(String stateName) {
+        this.stateName = stateName;
+    }
 }
