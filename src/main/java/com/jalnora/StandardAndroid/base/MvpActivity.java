@@ -14,6 +14,8 @@ import butterknife.Unbinder;
  */
 public abstract class MvpActivity<P extends BasePresenter> extends FragmentActivity {
 
+    public static final int PAGE_SIZE = 10;
+
     protected P mvpPresenter;
     private Bundle savedInstanceState;
     private Unbinder unbinder;

@@ -368,7 +368,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
    public void getVersion() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("http://down.app.example/")
+                .url(System.getProperty("version.url", "http://down.app.example/"))
                 .build();
         client.newCall(request).enqueue(new Callback() {
             @Override

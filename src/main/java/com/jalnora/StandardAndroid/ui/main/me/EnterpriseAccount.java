@@ -1,4 +1,6 @@
 package com.jalnora.StandardAndroid.ui.main.me;
 
-public class EnterpriseAccount {
+import java.io.Serializable;
+
+public class EnterpriseAccount implements Serializable {
 }
