@@ -17,6 +17,8 @@ public abstract class MvpActivity<P extends BasePresenter> extends FragmentActiv
     public static final int PAGE_SIZE = 10;
 
     protected P mvpPresenter;
+    //分页每页条数
+    public static final int PAGE_SIZE = 10;
     private Bundle savedInstanceState;
     private Unbinder unbinder;
     private ProgressDialog progressDialog;
