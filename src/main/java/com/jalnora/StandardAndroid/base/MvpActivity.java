@@ -14,8 +14,6 @@ import butterknife.Unbinder;
  */
 public abstract class MvpActivity<P extends BasePresenter> extends FragmentActivity {
 
-    public static final int PAGE_SIZE = 10;
-
     protected P mvpPresenter;
     //分页每页条数
     public static final int PAGE_SIZE = 10;
