@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.utils.CountDownTimerUtils;
 
 /**
  * 短信验证码对话框。
@@ -50,7 +51,7 @@ public class InputCodeDialog extends Dialog implements View.OnClickListener {
      * 验证码已发送:按钮倒计时 60 秒,结束前不能再次获取
      */
     public void setCode() {
-        timer = SmsCountDown.start(tvGetCode);
+        timer = new CountDownTimerUtils(tvGetCode, 60000, 1000).start();
     }
 
     @Override

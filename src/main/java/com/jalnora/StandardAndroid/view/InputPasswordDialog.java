@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.utils.CountDownTimerUtils;
 
 /**
  * 支付密码对话框,分两步:
@@ -56,7 +57,7 @@ public class InputPasswordDialog extends Dialog implements View.OnClickListener 
      * 验证码已发送:按钮倒计时
      */
     public void setCode() {
-        timer = SmsCountDown.start(tvGetCode);
+        timer = new CountDownTimerUtils(tvGetCode, 60000, 1000).start();
     }
 
     /**
