@@ -3,9 +3,14 @@ package com.jalnora.StandardAndroid.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.View;
+import android.widget.ListView;
 
 import com.jalnora.StandardAndroid.R;
 
@@ -52,5 +57,27 @@ public class DialogTest {
         dialog.findViewById(R.id.tv_cancel).performClick();
         assertEquals(List.of(false), choices);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void confirmPopWindowSendsTheChosenLabelAndCloses() {
+        List<Message> messages = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                messages.add(Message.obtain(msg));
+            }
+        };
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+        ConfirmPopWindow pop = new ConfirmPopWindow(activity, List.of("全部", "已通过", "未通过"), 3, 0, handler);
+        pop.showAtBottom(anchor);
+        ListView list = pop.getContentView().findViewById(R.id.lv_list);
+        list.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, messages.size());
+        assertEquals(1, messages.get(0).what);
+        assertEquals("已通过", messages.get(0).obj);
+        assertFalse(pop.isShowing());
     }
 }
