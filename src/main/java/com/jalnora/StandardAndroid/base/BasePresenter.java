@@ -16,6 +16,8 @@ public class BasePresenter<V> {
 
     public V mvpView;
     protected ApiStores apiStores;
+    // 接口公共参数 sessionKey/sign/sysTag,未设置时不随请求发送
+    protected String sessionKey, sign, sysTag;
     private CompositeDisposable mCompositeDisposable;
 
     public void attachView(V mvpView) {
