@@ -20,6 +20,8 @@ public class BasePresenter<V> {
     private CompositeDisposable mCompositeDisposable;
     //登录用户的账号,上传等接口用作 sessionKey
     protected String sessionKey;
+    // 接口公共参数 sign/sysTag,未设置时不随请求发送
+    protected String sign, sysTag;
 
     public void attachView(V mvpView) {
         this.mvpView = mvpView;
