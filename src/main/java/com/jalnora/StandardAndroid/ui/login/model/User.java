@@ -1,18 +1,24 @@
 package com.jalnora.StandardAndroid.ui.login.model;
 
 import java.io.Serializable;
+
+/**
+ * 登录用户(登录/切换企业接口返回,SharedPreUtil 以 JSON 保存)
+ */
 public class User implements Serializable {
+
     private String accountSn;
     private int admin;
     private String company;
     private int companyType;
     private String companyUid;
     private int depId;
-    private int openId;
+    private String openId;
     private String personUid;
     private String phone;
+    private String staffName;
     private String userAlias;
-
+    private String userPhoto;
 
     public String getAccountSn() {
         return accountSn;
@@ -62,11 +68,11 @@ public class User implements Serializable {
         this.depId = depId;
     }
 
-    public int getOpenId() {
+    public String getOpenId() {
         return openId;
     }
 
-    public void setOpenId(int openId) {
+    public void setOpenId(String openId) {
         this.openId = openId;
     }
 
@@ -86,11 +92,27 @@ public class User implements Serializable {
         this.phone = phone;
     }
 
+    public String getStaffName() {
+        return staffName;
+    }
+
+    public void setStaffName(String staffName) {
+        this.staffName = staffName;
+    }
+
     public String getUserAlias() {
         return userAlias;
     }
 
     public void setUserAlias(String userAlias) {
         this.userAlias = userAlias;
+    }
+
+    public String getUserPhoto() {
+        return userPhoto;
+    }
+
+    public void setUserPhoto(String userPhoto) {
+        this.userPhoto = userPhoto;
     }
 }

@@ -1,42 +1,27 @@
 package com.jalnora.StandardAndroid.ui.me.model;
 
-import java.io.Serializable;
 import java.util.List;
 
+import java.io.Serializable;
+
 public class UserAddressAll implements Serializable {
-    private int regionId;
     private String regionName;
     private List<RegionsBeanX> regions;
+    private String regionId;
 
-    public int getRegionId() {
-        return regionId;
-    }
-
-    public void setRegionId(int regionId) {
-        this.regionId = regionId;
-    }
-
-    public String getRegionName() {
-        return regionName;
-    }
-
-    public void setRegionName(String regionName) {
-        this.regionName = regionName;
-    }
-
-    public List<RegionsBeanX> getRegions() {
-        return regions;
-    }
-
-    public void setRegions(List<RegionsBeanX> regions) {
-        this.regions = regions;
-    }
 
     public static class RegionsBeanX implements Serializable {
-        private int regionId;
-
+        private String regionId;
         private String regionName;
         private List<RegionsBean> regions;
+
+        public String getRegionId() {
+            return regionId;
+        }
+
+        public void setRegionId(String regionId) {
+            this.regionId = regionId;
+        }
 
         public String getRegionName() {
             return regionName;
@@ -55,9 +40,16 @@ public class UserAddressAll implements Serializable {
         }
 
         public static class RegionsBean implements Serializable {
-        private int regionId;
-
+            private String regionId;
             private String regionName;
+
+            public String getRegionId() {
+                return regionId;
+            }
+
+            public void setRegionId(String regionId) {
+                this.regionId = regionId;
+            }
 
             public String getRegionName() {
                 return regionName;
@@ -66,22 +58,30 @@ public class UserAddressAll implements Serializable {
             public void setRegionName(String regionName) {
                 this.regionName = regionName;
             }
+        }
+    }
 
-        public int getRegionId() {
-            return regionId;
-        }
+    public String getRegionName() {
+        return regionName;
+    }
 
-        public void setRegionId(int regionId) {
-            this.regionId = regionId;
-        }
-        }
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
+    }
 
-        public int getRegionId() {
-            return regionId;
-        }
+    public List<RegionsBeanX> getRegions() {
+        return regions;
+    }
 
-        public void setRegionId(int regionId) {
-            this.regionId = regionId;
-        }
+    public void setRegions(List<RegionsBeanX> regions) {
+        this.regions = regions;
+    }
+
+    public String getRegionId() {
+        return regionId;
+    }
+
+    public void setRegionId(String regionId) {
+        this.regionId = regionId;
     }
 }

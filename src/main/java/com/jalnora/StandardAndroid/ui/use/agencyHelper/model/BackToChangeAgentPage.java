@@ -1,11 +1,14 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
-import java.util.List;
 import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 退改单列表(代理助手)
+ */
 public class BackToChangeAgentPage implements Serializable {
     private int current;
     private List<RecordsBean> records;
-
 
     public int getCurrent() {
         return current;
@@ -26,12 +29,11 @@ public class BackToChangeAgentPage implements Serializable {
     public static class RecordsBean implements Serializable {
         private int id;
         private String invoiceApplySn;
-        private String purchaserName;
-        private int state;
-        private String supplierExamineTime;
         private String supplierName;
+        private String purchaserName;
         private double totalAmount;
-
+        private long supplierExamineTime;
+        private int state;
 
         public int getId() {
             return id;
@@ -49,12 +51,36 @@ public class BackToChangeAgentPage implements Serializable {
             this.invoiceApplySn = invoiceApplySn;
         }
 
+        public String getSupplierName() {
+            return supplierName;
+        }
+
+        public void setSupplierName(String supplierName) {
+            this.supplierName = supplierName;
+        }
+
         public String getPurchaserName() {
             return purchaserName;
         }
 
         public void setPurchaserName(String purchaserName) {
             this.purchaserName = purchaserName;
+        }
+
+        public double getTotalAmount() {
+            return totalAmount;
+        }
+
+        public void setTotalAmount(double totalAmount) {
+            this.totalAmount = totalAmount;
+        }
+
+        public long getSupplierExamineTime() {
+            return supplierExamineTime;
+        }
+
+        public void setSupplierExamineTime(long supplierExamineTime) {
+            this.supplierExamineTime = supplierExamineTime;
         }
 
         public int getState() {
@@ -65,28 +91,5 @@ public class BackToChangeAgentPage implements Serializable {
             this.state = state;
         }
 
-        public String getSupplierExamineTime() {
-            return supplierExamineTime;
-        }
-
-        public void setSupplierExamineTime(String supplierExamineTime) {
-            this.supplierExamineTime = supplierExamineTime;
-        }
-
-        public String getSupplierName() {
-            return supplierName;
-        }
-
-        public void setSupplierName(String supplierName) {
-            this.supplierName = supplierName;
-        }
-
-        public double getTotalAmount() {
-            return totalAmount;
-        }
-
-        public void setTotalAmount(double totalAmount) {
-            this.totalAmount = totalAmount;
-        }
     }
 }

@@ -1,10 +1,13 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
 import java.io.Serializable;
+
+/**
+ * 应收/应付款统计
+ */
 public class BillStatistics implements Serializable {
     private int paymentCount;
     private double totalMoney;
-
 
     public int getPaymentCount() {
         return paymentCount;
@@ -21,4 +24,5 @@ public class BillStatistics implements Serializable {
     public void setTotalMoney(double totalMoney) {
         this.totalMoney = totalMoney;
     }
+
 }

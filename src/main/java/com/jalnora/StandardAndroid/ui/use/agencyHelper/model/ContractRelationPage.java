@@ -1,10 +1,13 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
-import java.util.List;
 import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 合作关系列表
+ */
 public class ContractRelationPage implements Serializable {
     private List<RecordsBean> records;
-
 
     public List<RecordsBean> getRecords() {
         return records;
@@ -16,14 +19,13 @@ public class ContractRelationPage implements Serializable {
 
     public static class RecordsBean implements Serializable {
         private String agentAssistSn;
-        private double cooperateAmount;
-        private String cooperateTimes;
-        private int purchaserId;
-        private String purchaserName;
-        private String startTime;
         private int supplierId;
         private String supplierName;
-
+        private int purchaserId;
+        private String purchaserName;
+        private int cooperateTimes;
+        private double cooperateAmount;
+        private long startTime;
 
         public String getAgentAssistSn() {
             return agentAssistSn;
@@ -33,20 +35,20 @@ public class ContractRelationPage implements Serializable {
             this.agentAssistSn = agentAssistSn;
         }
 
-        public double getCooperateAmount() {
-            return cooperateAmount;
+        public int getSupplierId() {
+            return supplierId;
         }
 
-        public void setCooperateAmount(double cooperateAmount) {
-            this.cooperateAmount = cooperateAmount;
+        public void setSupplierId(int supplierId) {
+            this.supplierId = supplierId;
         }
 
-        public String getCooperateTimes() {
-            return cooperateTimes;
+        public String getSupplierName() {
+            return supplierName;
         }
 
-        public void setCooperateTimes(String cooperateTimes) {
-            this.cooperateTimes = cooperateTimes;
+        public void setSupplierName(String supplierName) {
+            this.supplierName = supplierName;
         }
 
         public int getPurchaserId() {
@@ -65,28 +67,29 @@ public class ContractRelationPage implements Serializable {
             this.purchaserName = purchaserName;
         }
 
-        public String getStartTime() {
+        public int getCooperateTimes() {
+            return cooperateTimes;
+        }
+
+        public void setCooperateTimes(int cooperateTimes) {
+            this.cooperateTimes = cooperateTimes;
+        }
+
+        public double getCooperateAmount() {
+            return cooperateAmount;
+        }
+
+        public void setCooperateAmount(double cooperateAmount) {
+            this.cooperateAmount = cooperateAmount;
+        }
+
+        public long getStartTime() {
             return startTime;
         }
 
-        public void setStartTime(String startTime) {
+        public void setStartTime(long startTime) {
             this.startTime = startTime;
         }
 
-        public int getSupplierId() {
-            return supplierId;
-        }
-
-        public void setSupplierId(int supplierId) {
-            this.supplierId = supplierId;
-        }
-
-        public String getSupplierName() {
-            return supplierName;
-        }
-
-        public void setSupplierName(String supplierName) {
-            this.supplierName = supplierName;
-        }
     }
 }

@@ -1,11 +1,14 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
-import java.util.List;
 import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 货单进度列表
+ */
 public class GoodsProgressPage implements Serializable {
     private int current;
     private List<RecordsBean> records;
-
 
     public int getCurrent() {
         return current;
@@ -24,31 +27,14 @@ public class GoodsProgressPage implements Serializable {
     }
 
     public static class RecordsBean implements Serializable {
-        private String deliveryGoodTime;
-        private int hasChangeBill;
         private int id;
         private String invoiceSn;
-        private int invoiceState;
         private String purchaserName;
         private String supplierName;
         private double totalAmount;
-
-
-        public String getDeliveryGoodTime() {
-            return deliveryGoodTime;
-        }
-
-        public void setDeliveryGoodTime(String deliveryGoodTime) {
-            this.deliveryGoodTime = deliveryGoodTime;
-        }
-
-        public int getHasChangeBill() {
-            return hasChangeBill;
-        }
-
-        public void setHasChangeBill(int hasChangeBill) {
-            this.hasChangeBill = hasChangeBill;
-        }
+        private long deliveryGoodTime;
+        private int hasChangeBill;
+        private int invoiceState;
 
         public int getId() {
             return id;
@@ -64,14 +50,6 @@ public class GoodsProgressPage implements Serializable {
 
         public void setInvoiceSn(String invoiceSn) {
             this.invoiceSn = invoiceSn;
-        }
-
-        public int getInvoiceState() {
-            return invoiceState;
-        }
-
-        public void setInvoiceState(int invoiceState) {
-            this.invoiceState = invoiceState;
         }
 
         public String getPurchaserName() {
@@ -97,5 +75,30 @@ public class GoodsProgressPage implements Serializable {
         public void setTotalAmount(double totalAmount) {
             this.totalAmount = totalAmount;
         }
+
+        public long getDeliveryGoodTime() {
+            return deliveryGoodTime;
+        }
+
+        public void setDeliveryGoodTime(long deliveryGoodTime) {
+            this.deliveryGoodTime = deliveryGoodTime;
+        }
+
+        public int getHasChangeBill() {
+            return hasChangeBill;
+        }
+
+        public void setHasChangeBill(int hasChangeBill) {
+            this.hasChangeBill = hasChangeBill;
+        }
+
+        public int getInvoiceState() {
+            return invoiceState;
+        }
+
+        public void setInvoiceState(int invoiceState) {
+            this.invoiceState = invoiceState;
+        }
+
     }
 }

@@ -1,11 +1,14 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
-import java.util.List;
 import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 合同签约列表(代理助手)
+ */
 public class HelperSignOn implements Serializable {
     private int current;
     private List<RecordsBean> records;
-
 
     public int getCurrent() {
         return current;
@@ -26,10 +29,9 @@ public class HelperSignOn implements Serializable {
     public static class RecordsBean implements Serializable {
         private int id;
         private String purchaserName;
-        private int state;
         private String supplierName;
         private double totalAmount;
-
+        private int state;
 
         public int getId() {
             return id;
@@ -47,14 +49,6 @@ public class HelperSignOn implements Serializable {
             this.purchaserName = purchaserName;
         }
 
-        public int getState() {
-            return state;
-        }
-
-        public void setState(int state) {
-            this.state = state;
-        }
-
         public String getSupplierName() {
             return supplierName;
         }
@@ -70,5 +64,14 @@ public class HelperSignOn implements Serializable {
         public void setTotalAmount(double totalAmount) {
             this.totalAmount = totalAmount;
         }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
+        }
+
     }
 }

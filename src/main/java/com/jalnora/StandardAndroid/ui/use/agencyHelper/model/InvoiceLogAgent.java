@@ -1,27 +1,22 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.model;
 
 import java.io.Serializable;
+
+/**
+ * 货单操作记录
+ */
 public class InvoiceLogAgent implements Serializable {
-    private String color;
-    private String createTime;
-    private String operatorCompany;
     private String stateName;
+    private String operatorCompany;
+    private long createTime;
+    private String color;
 
-
-    public String getColor() {
-        return color;
+    public String getStateName() {
+        return stateName;
     }
 
-    public void setColor(String color) {
-        this.color = color;
-    }
-
-    public String getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
+    public void setStateName(String stateName) {
+        this.stateName = stateName;
     }
 
     public String getOperatorCompany() {
@@ -32,11 +27,20 @@ public class InvoiceLogAgent implements Serializable {
         this.operatorCompany = operatorCompany;
     }
 
-    public String getStateName() {
-        return stateName;
+    public long getCreateTime() {
+        return createTime;
     }
 
-    public void setStateName(String stateName) {
-        this.stateName = stateName;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
 }

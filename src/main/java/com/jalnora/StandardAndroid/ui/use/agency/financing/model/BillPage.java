@@ -1,11 +1,15 @@
 package com.jalnora.StandardAndroid.ui.use.agency.financing.model;
 
-import java.util.List;
 import java.io.Serializable;
-public class BillPage implements Serializable {
-    private int current;
-    private List<RecordsBean> records;
+import java.util.List;
 
+public class BillPage implements Serializable {
+
+    private int current;
+    private int pages;
+    private int size;
+    private int total;
+    private List<RecordsBean> records;
 
     public int getCurrent() {
         return current;
@@ -13,6 +17,30 @@ public class BillPage implements Serializable {
 
     public void setCurrent(int current) {
         this.current = current;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     public List<RecordsBean> getRecords() {
@@ -24,32 +52,21 @@ public class BillPage implements Serializable {
     }
 
     public static class RecordsBean implements Serializable {
-        private int amountReceived;
-        private int amountToReceive;
+
+        private double amountReceived;
         private int id;
         private String invoicePaymentTotalSn;
         private double invoiceTotalAmount;
-        private int isAccountsReceivableSettle;
-        private String payerName;
         private String purchaserName;
-        private int settlementTime;
+        private long settlementTime;
         private String supplierName;
 
-
-        public int getAmountReceived() {
+        public double getAmountReceived() {
             return amountReceived;
         }
 
-        public void setAmountReceived(int amountReceived) {
+        public void setAmountReceived(double amountReceived) {
             this.amountReceived = amountReceived;
-        }
-
-        public int getAmountToReceive() {
-            return amountToReceive;
-        }
-
-        public void setAmountToReceive(int amountToReceive) {
-            this.amountToReceive = amountToReceive;
         }
 
         public int getId() {
@@ -76,22 +93,6 @@ public class BillPage implements Serializable {
             this.invoiceTotalAmount = invoiceTotalAmount;
         }
 
-        public int getIsAccountsReceivableSettle() {
-            return isAccountsReceivableSettle;
-        }
-
-        public void setIsAccountsReceivableSettle(int isAccountsReceivableSettle) {
-            this.isAccountsReceivableSettle = isAccountsReceivableSettle;
-        }
-
-        public String getPayerName() {
-            return payerName;
-        }
-
-        public void setPayerName(String payerName) {
-            this.payerName = payerName;
-        }
-
         public String getPurchaserName() {
             return purchaserName;
         }
@@ -100,11 +101,11 @@ public class BillPage implements Serializable {
             this.purchaserName = purchaserName;
         }
 
-        public int getSettlementTime() {
+        public long getSettlementTime() {
             return settlementTime;
         }
 
-        public void setSettlementTime(int settlementTime) {
+        public void setSettlementTime(long settlementTime) {
             this.settlementTime = settlementTime;
         }
 

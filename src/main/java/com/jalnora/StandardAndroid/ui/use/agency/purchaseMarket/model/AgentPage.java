@@ -1,19 +1,20 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
-import java.util.List;
 import java.io.Serializable;
+import java.util.List;
+
 public class AgentPage implements Serializable {
-    private List<DataBean> data;
-    private String msg;
+
     private int ret;
+    private String msg;
+    private List<DataBean> data;
 
-
-    public List<DataBean> getData() {
-        return data;
+    public int getRet() {
+        return ret;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
+    public void setRet(int ret) {
+        this.ret = ret;
     }
 
     public String getMsg() {
@@ -24,19 +25,19 @@ public class AgentPage implements Serializable {
         this.msg = msg;
     }
 
-    public int getRet() {
-        return ret;
+    public List<DataBean> getData() {
+        return data;
     }
 
-    public void setRet(int ret) {
-        this.ret = ret;
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 
     public static class DataBean implements Serializable {
+
         private String accountSn;
         private String companyUid;
         private String name;
-
 
         public String getAccountSn() {
             return accountSn;

@@ -1,11 +1,13 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
 import java.io.Serializable;
+import java.util.List;
+
 public class CertifiedUser implements Serializable {
+
     private String name;
     private String phone;
     private String userId;
-
 
     public String getName() {
         return name;

@@ -1,10 +1,12 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
 import java.io.Serializable;
+import java.util.List;
+
 public class ESignContractInfo implements Serializable {
+
     private String contacts;
     private String phone;
-
 
     public String getContacts() {
         return contacts;

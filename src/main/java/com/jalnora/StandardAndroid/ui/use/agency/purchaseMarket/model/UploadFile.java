@@ -1,11 +1,12 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 
 import java.io.Serializable;
-public class UploadFile implements Serializable {
-    private String originalName;
-    private int type;
-    private String url;
+import java.util.List;
 
+public class UploadFile implements Serializable {
+
+    private String originalName;
+    private String url;
 
     public String getOriginalName() {
         return originalName;
@@ -13,14 +14,6 @@ public class UploadFile implements Serializable {
 
     public void setOriginalName(String originalName) {
         this.originalName = originalName;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getUrl() {
