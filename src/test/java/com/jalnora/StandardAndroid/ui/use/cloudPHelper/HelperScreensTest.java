@@ -1,0 +1,104 @@
+package com.jalnora.StandardAndroid.ui.use.cloudPHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.stub.BackendStandIn;
+import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect.RetrospectActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignListActivity;
+import com.jalnora.StandardAndroid.utils.SharedPreUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 服务方的签署与信用追溯页面 */
+@RunWith(RobolectricTestRunner.class)
+public class HelperScreensTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn();
+        User user = new User();
+        user.setPersonUid("p1");
+        user.setAccountSn("H300");
+        user.setCompanyUid("c3");
+        user.setCompanyType(3);
+        SharedPreUtil.getInstance().putUser(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void signListOpensARefusedApplication() {
+        CHelperSignListActivity list = Robolectric.buildActivity(CHelperSignListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("借方财务\n初审不通过", text(list, R.id.tv_four_status));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewById(R.id.rl_four).performClick();
+        Intent toSign = shadowOf(list).getNextStartedActivity();
+        assertEquals(CHelperSignActivity.class.getName(), toSign.getComponent().getClassName());
+
+        CHelperSignActivity sign = Robolectric.buildActivity(CHelperSignActivity.class, toSign).setup().get();
+        assertEquals("借款申请详情", text(sign, R.id.tv_theme));
+        assertEquals("×", text(sign, R.id.tv_1));
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.ll_refuse).getVisibility());
+        assertEquals(View.GONE, sign.findViewById(R.id.ll_btn).getVisibility());
+    }
+
+    @Test
+    public void retrospectListsTheFirstLevelRelations() {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":["
+                        + "{\"supplierName\":\"甲\",\"purchaserName\":\"乙\",\"contractSNs\":\"C1,C2\",\"toReceiveAmounts\":\"100,200\",\"purchaserCreditAmount\":5},"
+                        + "{\"supplierName\":\"丙\",\"purchaserName\":\"乙\",\"contractSNs\":\"C3\",\"toReceiveAmounts\":\"50\"}]}]}");
+        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
+        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("应收账款编号：P1", text(a, R.id.tv_sn));
+        assertEquals("7", backend.sent("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect").query("purchaserIds"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("销售方:甲", ((TextView) first.findViewById(R.id.tv_supplier1)).getText().toString());
+        assertEquals("合同编号:C1\n合同编号:C2", ((TextView) first.findViewById(R.id.tv_sn1)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_credit1).getVisibility());
+    }
+
+    @Test
+    public void retrospectRefusalShowsTheMessage() {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect", "{\"ret\":3,\"msg\":\"无权限\"}");
+        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("purchaserIds", 7);
+        Robolectric.buildActivity(RetrospectActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("无权限", ShadowToast.getTextOfLatestToast());
+    }
+}
