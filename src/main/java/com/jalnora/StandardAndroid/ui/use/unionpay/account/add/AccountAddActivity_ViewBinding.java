@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jalnora.StandardAndroid.R;
@@ -19,6 +20,8 @@ import com.jalnora.StandardAndroid.R;
  */
 public class AccountAddActivity_ViewBinding implements Unbinder {
   private AccountAddActivity target;
+
+  private View[] clickViews;
 
   public AccountAddActivity_ViewBinding(AccountAddActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -48,6 +51,18 @@ public class AccountAddActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
     target.recyclerView3 = Utils.findRequiredViewAsType(source, R.id.recyclerView3, "field 'recyclerView3'", RecyclerView.class);
+    // The activity's @OnClick names these views by number; they are the ids its onViewClicked handles.
+    int[] clickIds = {R.id.btn_submit, R.id.tv_menu, R.id.ll_type, R.id.ll_bank, R.id.ll_password, R.id.img_back};
+    clickViews = new View[clickIds.length];
+    for (int i = 0; i < clickIds.length; i++) {
+      clickViews[i] = Utils.findRequiredView(source, clickIds[i], "method 'onViewClicked'");
+      clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClicked(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -77,5 +92,10 @@ public class AccountAddActivity_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.recyclerView2 = null;
     target.recyclerView3 = null;
+
+    for (View view : clickViews) {
+      view.setOnClickListener(null);
+    }
+    clickViews = null;
   }
 }
