@@ -3,15 +3,19 @@ package com.jalnora.StandardAndroid.ui.use.cloudPR.contract;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPR.contract.activity.RBorrowContractActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPR.contract.activity.RBorrowContractFlowActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import org.junit.After;
@@ -58,6 +62,23 @@ public class RBorrowContractActivityTest {
         assertEquals("待借方\n财务复审", ((TextView) list.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
         assertEquals("A100", backend.sent(PAGE).query("accountSn"));
         assertEquals("1", backend.sent(PAGE).query("current"));
+
+        // 点一条合同: 签审流程页按借方已签审显示, 可签章或拒绝
+        backend.answer("GET /jalnora/api/v1/creditor/quotaLoan/contract/7", "{\"ret\":0,\"data\":{\"id\":7,"
+                + "\"loanContractSn\":\"LC-1\",\"debtorCompany\":\"借方丙\",\"loanAmount\":1500,\"loanDays\":30,"
+                + "\"serviceFeeDailyRate\":0.0005,\"interestDailyRate\":0.001,\"state\":3}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RBorrowContractFlowActivity.class.getName(), next.getComponent().getClassName());
+        RBorrowContractFlowActivity flow = Robolectric.buildActivity(RBorrowContractFlowActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("借方丙", ((TextView) flow.findViewById(R.id.tv_debtor_company)).getText().toString());
+        assertEquals("¥1500.00", ((TextView) flow.findViewById(R.id.tv_loan_amount)).getText().toString());
+        assertEquals("0.50‰", ((TextView) flow.findViewById(R.id.tv_service_rate)).getText().toString());
+        assertEquals("借方已签审", ((TextView) flow.findViewById(R.id.tv_text1)).getText().toString());
+        assertEquals("授权代表签章", ((TextView) flow.findViewById(R.id.btn_submit)).getText().toString());
+        assertEquals("A100", backend.sent("GET /jalnora/api/v1/creditor/quotaLoan/contract/7").query("accountSn"));
     }
 
     @Test
