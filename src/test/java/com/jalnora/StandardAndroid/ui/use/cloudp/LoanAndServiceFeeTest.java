@@ -1,0 +1,56 @@
+package com.jalnora.StandardAndroid.ui.use.cloudp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.activity.LoanOrRefundActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.fragment.LoanFragment;
+import com.jalnora.StandardAndroid.ui.use.cloudp.service.activity.ServiceFeeSettlementActivity;
+import com.jalnora.StandardAndroid.utils.SharedPreUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 借款方：收款/还款(hub 打开的 demo 版本)与服务费结算 */
+@RunWith(RobolectricTestRunner.class)
+public class LoanAndServiceFeeTest {
+
+    @Before
+    public void setUp() {
+        User user = new User();
+        user.setPersonUid("p1");
+        user.setAccountSn("A100");
+        SharedPreUtil.getInstance().putUser(user);
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loanOrRefundShowsTheLoanTabFirst() {
+        LoanOrRefundActivity a = Robolectric.buildActivity(LoanOrRefundActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("收款/还款", text(a, R.id.tv_theme));
+        assertEquals("5000.00", text(a, R.id.tv_left));
+        assertEquals("2000.00", text(a, R.id.tv_model));
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag(LoanFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void serviceFeeSettlementShowsItsList() {
+        ServiceFeeSettlementActivity a = Robolectric.buildActivity(ServiceFeeSettlementActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("服务费结算", text(a, R.id.tv_theme));
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.rl_one).getVisibility());
+    }
+}
