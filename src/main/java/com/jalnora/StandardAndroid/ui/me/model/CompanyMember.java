@@ -13,7 +13,7 @@ public class CompanyMember implements Serializable {
         private String email;
         private String jobName;
         private int depId;
-        private String personUid;
+        private int personUid;
         private String phone;
 
     
@@ -49,11 +49,11 @@ public class CompanyMember implements Serializable {
             this.depId = depId;
         }
 
-        public String getPersonUid() {
+        public int getPersonUid() {
             return personUid;
         }
 
-        public void setPersonUid(String personUid) {
+        public void setPersonUid(int personUid) {
             this.personUid = personUid;
         }
 

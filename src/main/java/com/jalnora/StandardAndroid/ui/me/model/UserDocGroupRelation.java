@@ -10,7 +10,7 @@ import java.util.List;
 public class UserDocGroupRelation implements Serializable {
     private List<LocalMedia> localMedia;
 
-    private String docId;
+    private int docId;
     private String docSn;
     private int isNecessary;
     private String docType;
@@ -21,11 +21,11 @@ public class UserDocGroupRelation implements Serializable {
     private AddressInfo addressInfo;
 
 
-    public String getDocId() {
+    public int getDocId() {
         return docId;
     }
 
-    public void setDocId(String docId) {
+    public void setDocId(int docId) {
         this.docId = docId;
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CodeAdd implements Serializable {
     private String code;
-    private String count;
+    private int count;
 
 
     public String getCode() {
@@ -15,11 +15,11 @@ public class CodeAdd implements Serializable {
         this.code = code;
     }
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 
-    public void setCount(String count) {
+    public void setCount(int count) {
         this.count = count;
     }
 }

@@ -12,8 +12,8 @@ public class NewPage implements Serializable {
         private String companyName;
         private int addrCompanyType;
         private String companyLogo;
-        private String addrUserId;
-        private String accepterUserId;
+        private int addrUserId;
+        private int accepterUserId;
 
     
         public String getCompanyName() {
@@ -40,19 +40,19 @@ public class NewPage implements Serializable {
             this.companyLogo = companyLogo;
         }
 
-        public String getAddrUserId() {
+        public int getAddrUserId() {
             return addrUserId;
         }
 
-        public void setAddrUserId(String addrUserId) {
+        public void setAddrUserId(int addrUserId) {
             this.addrUserId = addrUserId;
         }
 
-        public String getAccepterUserId() {
+        public int getAccepterUserId() {
             return accepterUserId;
         }
 
-        public void setAccepterUserId(String accepterUserId) {
+        public void setAccepterUserId(int accepterUserId) {
             this.accepterUserId = accepterUserId;
         }
     }

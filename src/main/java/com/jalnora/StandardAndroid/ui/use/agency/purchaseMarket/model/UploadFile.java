@@ -7,6 +7,7 @@ public class UploadFile implements Serializable {
 
     private String originalName;
     private String url;
+    private String type;
 
     public String getOriginalName() {
         return originalName;
@@ -22,5 +23,13 @@ public class UploadFile implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }
