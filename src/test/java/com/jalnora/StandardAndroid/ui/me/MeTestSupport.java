@@ -7,8 +7,14 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnora.StandardAndroid.R;
+
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -40,5 +46,20 @@ public final class MeTestSupport {
 
     public static void type(Activity activity, int id, String s) {
         ((EditText) activity.findViewById(id)).setText(s);
+    }
+
+    /** Lays the list out and returns row {@code row}'s view. */
+    public static android.view.View row(Activity activity, int row) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.getChildAt(row);
+    }
+
+    /** Presses "确定" in the dialog the screen showed last. */
+    public static void confirm() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
