@@ -15,6 +15,8 @@ import java.time.Duration;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractFlowActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect.RetrospectActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignListActivity;
@@ -28,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 服务方的签署与信用追溯页面 */
+/** 服务方的借款合约、签署与信用追溯页面 */
 @RunWith(RobolectricTestRunner.class)
 public class HelperScreensTest {
 
@@ -100,5 +102,26 @@ public class HelperScreensTest {
         Robolectric.buildActivity(RetrospectActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("无权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void contractListOpensAContract() {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/contract/page",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"size\":10,\"total\":1,\"records\":["
+                        + "{\"id\":5,\"loanContractSn\":\"HC5\",\"loanAmount\":300,\"state\":8}]}}");
+        HBorrowContractActivity a = Robolectric.buildActivity(HBorrowContractActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("H300", backend.sent("GET /jiuerliu/api/v1/agent/quotaLoan/contract/page").query("accountSn"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("合同编号：HC5", ((TextView) row.findViewById(R.id.tv_sign_1)).getText().toString());
+        assertEquals("待服务方\n财务复审", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        row.performClick();
+        Intent flow = shadowOf(a).getNextStartedActivity();
+        assertEquals(HBorrowContractFlowActivity.class.getName(), flow.getComponent().getClassName());
+        assertEquals(5, flow.getIntExtra("ID", 0));
     }
 }

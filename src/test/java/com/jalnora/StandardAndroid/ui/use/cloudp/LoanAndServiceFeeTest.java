@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.progress.BorrowProgressTrackingActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.progress.BorrowProgressTrackingDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.activity.LoanOrRefundActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.fragment.LoanFragment;
 import com.jalnora.StandardAndroid.ui.use.cloudp.service.activity.ServiceFeeSettlementActivity;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 借款方：收款/还款(hub 打开的 demo 版本)与服务费结算 */
+/** 借款方：收款/还款(hub 打开的 demo 版本)、服务费结算与借款进度 */
 @RunWith(RobolectricTestRunner.class)
 public class LoanAndServiceFeeTest {
 
@@ -52,5 +54,16 @@ public class LoanAndServiceFeeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("服务费结算", text(a, R.id.tv_theme));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.rl_one).getVisibility());
+    }
+
+    @Test
+    public void progressListOpensTheTracking() {
+        BorrowProgressTrackingActivity a = Robolectric.buildActivity(BorrowProgressTrackingActivity.class).setup().get();
+        assertEquals("借款进度列表", text(a, R.id.tv_theme));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        a.findViewById(R.id.rl_one).performClick();
+        android.content.Intent details = shadowOf(a).getNextStartedActivity();
+        assertEquals(BorrowProgressTrackingDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("借款进度跟踪", text(Robolectric.buildActivity(BorrowProgressTrackingDetailsActivity.class, details).setup().get(), R.id.tv_theme));
     }
 }
