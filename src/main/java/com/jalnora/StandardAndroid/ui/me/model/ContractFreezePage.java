@@ -10,20 +10,20 @@ public class ContractFreezePage implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
-        private String id;
+        private int id;
         private String businessFormId;
         private String quotaFreezeSn;
         private String businessFormSn;
         private double freezeQuotaAmount;
-        private String createTime;
-        private String currentUnfreezeStatus;
+        private long createTime;
+        private double currentUnfreezeStatus;
 
     
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -59,19 +59,19 @@ public class ContractFreezePage implements Serializable {
             this.freezeQuotaAmount = freezeQuotaAmount;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 
-        public String getCurrentUnfreezeStatus() {
+        public double getCurrentUnfreezeStatus() {
             return currentUnfreezeStatus;
         }
 
-        public void setCurrentUnfreezeStatus(String currentUnfreezeStatus) {
+        public void setCurrentUnfreezeStatus(double currentUnfreezeStatus) {
             this.currentUnfreezeStatus = currentUnfreezeStatus;
         }
     }

@@ -12,7 +12,7 @@ public class CreditAdjustLog implements Serializable {
         private double originalTotalAmount;
         private double presentTotalAmount;
         private String operatorName;
-        private String updateTime;
+        private long updateTime;
 
     
         public double getOriginalTotalAmount() {
@@ -39,11 +39,11 @@ public class CreditAdjustLog implements Serializable {
             this.operatorName = operatorName;
         }
 
-        public String getUpdateTime() {
+        public long getUpdateTime() {
             return updateTime;
         }
 
-        public void setUpdateTime(String updateTime) {
+        public void setUpdateTime(long updateTime) {
             this.updateTime = updateTime;
         }
     }

@@ -11,10 +11,10 @@ public class CreditQuotaPage implements Serializable {
     public static class RecordsBean implements Serializable {
         private String agentName;
         private double totalQuota;
-        private String createTime;
+        private long createTime;
         private String companyName;
-        private String id;
-        private String companyId;
+        private int id;
+        private int companyId;
         private String creditQuotaSn;
 
     
@@ -34,11 +34,11 @@ public class CreditQuotaPage implements Serializable {
             this.totalQuota = totalQuota;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 
@@ -50,19 +50,19 @@ public class CreditQuotaPage implements Serializable {
             this.companyName = companyName;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
-        public String getCompanyId() {
+        public int getCompanyId() {
             return companyId;
         }
 
-        public void setCompanyId(String companyId) {
+        public void setCompanyId(int companyId) {
             this.companyId = companyId;
         }
 

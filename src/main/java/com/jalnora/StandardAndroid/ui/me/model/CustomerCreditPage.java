@@ -12,7 +12,7 @@ public class CustomerCreditPage implements Serializable {
     public static class RecordsBean implements Serializable {
         private String creditQuotaSn;
         private String agentName;
-        private String createTime;
+        private long createTime;
         private double totalQuota;
         private String companyName;
 
@@ -33,11 +33,11 @@ public class CustomerCreditPage implements Serializable {
             this.agentName = agentName;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 

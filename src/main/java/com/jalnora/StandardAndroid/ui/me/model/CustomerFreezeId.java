@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public class CustomerFreezeId implements Serializable {
     private List<QuotaUnfreezeListBean> quotaUnfreezeList;
-    private String currentUnfreezeStatus;
+    private double currentUnfreezeStatus;
     private String businessFormSn;
     private String quotaFreezeSn;
     private String supplierName;
@@ -14,15 +14,15 @@ public class CustomerFreezeId implements Serializable {
     private String purchaserName;
     private double contractTotalAmount;
     private double freezeQuotaAmount;
-    private String createTime;
+    private long createTime;
 
 
     public static class QuotaUnfreezeListBean implements Serializable {
         private String quotaFreezeSn;
         private double businessAmount;
         private int unfreezeType;
-        private String unfreezeTime;
-        private String unfreezePercent;
+        private long unfreezeTime;
+        private double unfreezePercent;
         private String paymentBillSn;
         private String agentName;
         private String invoiceSn;
@@ -54,19 +54,19 @@ public class CustomerFreezeId implements Serializable {
             this.unfreezeType = unfreezeType;
         }
 
-        public String getUnfreezeTime() {
+        public long getUnfreezeTime() {
             return unfreezeTime;
         }
 
-        public void setUnfreezeTime(String unfreezeTime) {
+        public void setUnfreezeTime(long unfreezeTime) {
             this.unfreezeTime = unfreezeTime;
         }
 
-        public String getUnfreezePercent() {
+        public double getUnfreezePercent() {
             return unfreezePercent;
         }
 
-        public void setUnfreezePercent(String unfreezePercent) {
+        public void setUnfreezePercent(double unfreezePercent) {
             this.unfreezePercent = unfreezePercent;
         }
 
@@ -119,11 +119,11 @@ public class CustomerFreezeId implements Serializable {
         this.quotaUnfreezeList = quotaUnfreezeList;
     }
 
-    public String getCurrentUnfreezeStatus() {
+    public double getCurrentUnfreezeStatus() {
         return currentUnfreezeStatus;
     }
 
-    public void setCurrentUnfreezeStatus(String currentUnfreezeStatus) {
+    public void setCurrentUnfreezeStatus(double currentUnfreezeStatus) {
         this.currentUnfreezeStatus = currentUnfreezeStatus;
     }
 
@@ -183,11 +183,11 @@ public class CustomerFreezeId implements Serializable {
         this.freezeQuotaAmount = freezeQuotaAmount;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 }

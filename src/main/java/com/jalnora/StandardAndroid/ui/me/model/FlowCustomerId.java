@@ -8,7 +8,7 @@ public class FlowCustomerId implements Serializable {
     private String contractSn;
     private String purchaserName;
     private String supplierName;
-    private String createTime;
+    private long createTime;
     private String quotaFlowSn;
     private String invoiceSn;
     private String invoiceBillSn;
@@ -63,11 +63,11 @@ public class FlowCustomerId implements Serializable {
         this.supplierName = supplierName;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 

@@ -10,6 +10,51 @@ public class FlowOneDay implements Serializable {
 
 
     public static class RecordsBean implements Serializable {
+        private int businessFormId;
+        private String businessFormSn;
+        private String outFlowCompanyName;
+        private String flowIntoCompanyName;
+        private double quotaFlowAmount;
+
+        public int getBusinessFormId() {
+            return businessFormId;
+        }
+
+        public void setBusinessFormId(int businessFormId) {
+            this.businessFormId = businessFormId;
+        }
+
+        public String getBusinessFormSn() {
+            return businessFormSn;
+        }
+
+        public void setBusinessFormSn(String businessFormSn) {
+            this.businessFormSn = businessFormSn;
+        }
+
+        public String getOutFlowCompanyName() {
+            return outFlowCompanyName;
+        }
+
+        public void setOutFlowCompanyName(String outFlowCompanyName) {
+            this.outFlowCompanyName = outFlowCompanyName;
+        }
+
+        public String getFlowIntoCompanyName() {
+            return flowIntoCompanyName;
+        }
+
+        public void setFlowIntoCompanyName(String flowIntoCompanyName) {
+            this.flowIntoCompanyName = flowIntoCompanyName;
+        }
+
+        public double getQuotaFlowAmount() {
+            return quotaFlowAmount;
+        }
+
+        public void setQuotaFlowAmount(double quotaFlowAmount) {
+            this.quotaFlowAmount = quotaFlowAmount;
+        }
     }
 
     public List<RecordsBean> getRecords() {

@@ -14,7 +14,7 @@ public class FlowPurchaserPage implements Serializable {
         private String quotaFlowSn;
         private String businessFormSn;
         private double quotaFlowAmount;
-        private String createTime;
+        private long createTime;
 
     
         public String getId() {
@@ -49,11 +49,11 @@ public class FlowPurchaserPage implements Serializable {
             this.quotaFlowAmount = quotaFlowAmount;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
     }

@@ -6,16 +6,16 @@ import java.io.Serializable;
  * 冻结时选中的一项:货单(type 1)或授信单
  */
 public class FreezeAddItem implements Serializable {
-    private String id;
+    private int id;
     private String contentSn;
-    private String money;
+    private double money;
     private int type;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -27,11 +27,11 @@ public class FreezeAddItem implements Serializable {
         this.contentSn = contentSn;
     }
 
-    public String getMoney() {
+    public double getMoney() {
         return money;
     }
 
-    public void setMoney(String money) {
+    public void setMoney(double money) {
         this.money = money;
     }
 

@@ -3,20 +3,20 @@ package com.jalnora.StandardAndroid.ui.me.model;
 import java.io.Serializable;
 
 public class FreezeListInvoice implements Serializable {
-    private String invoiceId;
+    private int invoiceId;
     private double totalAmount;
     private String invoiceSn;
     private String purchaserName;
     private String supplierName;
     private int deliveryGoodTime;
-    private String surplusQuota;
+    private double surplusQuota;
 
 
-    public String getInvoiceId() {
+    public int getInvoiceId() {
         return invoiceId;
     }
 
-    public void setInvoiceId(String invoiceId) {
+    public void setInvoiceId(int invoiceId) {
         this.invoiceId = invoiceId;
     }
 
@@ -60,11 +60,11 @@ public class FreezeListInvoice implements Serializable {
         this.deliveryGoodTime = deliveryGoodTime;
     }
 
-    public String getSurplusQuota() {
+    public double getSurplusQuota() {
         return surplusQuota;
     }
 
-    public void setSurplusQuota(String surplusQuota) {
+    public void setSurplusQuota(double surplusQuota) {
         this.surplusQuota = surplusQuota;
     }
 }

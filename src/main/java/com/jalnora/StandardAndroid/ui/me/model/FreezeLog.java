@@ -3,33 +3,33 @@ package com.jalnora.StandardAndroid.ui.me.model;
 import java.io.Serializable;
 
 public class FreezeLog implements Serializable {
-    private String freezeTime;
-    private String unfreezeTime;
+    private long freezeTime;
+    private long unfreezeTime;
     private String operatorName;
-    private String createTime;
+    private long createTime;
     private String supplierName;
     private String purchaserName;
     private String invoiceSn;
-    private String deliveryGoodsTime;
+    private long deliveryGoodsTime;
     private double invoiceTotalAmount;
     private String freezeTags;
     private String remark;
     private String invoiceId;
 
 
-    public String getFreezeTime() {
+    public long getFreezeTime() {
         return freezeTime;
     }
 
-    public void setFreezeTime(String freezeTime) {
+    public void setFreezeTime(long freezeTime) {
         this.freezeTime = freezeTime;
     }
 
-    public String getUnfreezeTime() {
+    public long getUnfreezeTime() {
         return unfreezeTime;
     }
 
-    public void setUnfreezeTime(String unfreezeTime) {
+    public void setUnfreezeTime(long unfreezeTime) {
         this.unfreezeTime = unfreezeTime;
     }
 
@@ -41,11 +41,11 @@ public class FreezeLog implements Serializable {
         this.operatorName = operatorName;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 
@@ -73,11 +73,11 @@ public class FreezeLog implements Serializable {
         this.invoiceSn = invoiceSn;
     }
 
-    public String getDeliveryGoodsTime() {
+    public long getDeliveryGoodsTime() {
         return deliveryGoodsTime;
     }
 
-    public void setDeliveryGoodsTime(String deliveryGoodsTime) {
+    public void setDeliveryGoodsTime(long deliveryGoodsTime) {
         this.deliveryGoodsTime = deliveryGoodsTime;
     }
 

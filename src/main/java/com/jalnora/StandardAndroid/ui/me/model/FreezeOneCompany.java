@@ -10,10 +10,10 @@ public class FreezeOneCompany implements Serializable {
 
     public static class RecordsBean implements Serializable {
         private String quotaFreezeSn;
-        private String updateTime;
+        private long updateTime;
         private double unfreezeQuotaAmount;
         private double freezeQuotaAmount;
-        private String id;
+        private int id;
         private int freezeType;
         private String companyAccountSn;
         private String freezeTags;
@@ -27,11 +27,11 @@ public class FreezeOneCompany implements Serializable {
             this.quotaFreezeSn = quotaFreezeSn;
         }
 
-        public String getUpdateTime() {
+        public long getUpdateTime() {
             return updateTime;
         }
 
-        public void setUpdateTime(String updateTime) {
+        public void setUpdateTime(long updateTime) {
             this.updateTime = updateTime;
         }
 
@@ -51,11 +51,11 @@ public class FreezeOneCompany implements Serializable {
             this.freezeQuotaAmount = freezeQuotaAmount;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

@@ -15,7 +15,7 @@ public class PreSubtractionPage implements Serializable {
         private String invoiceApplySn;
         private String forwardingUnitName;
         private String receivingUnitName;
-        private String invoiceApplyTime;
+        private long invoiceApplyTime;
         private double quotaAmount;
 
     
@@ -59,11 +59,11 @@ public class PreSubtractionPage implements Serializable {
             this.receivingUnitName = receivingUnitName;
         }
 
-        public String getInvoiceApplyTime() {
+        public long getInvoiceApplyTime() {
             return invoiceApplyTime;
         }
 
-        public void setInvoiceApplyTime(String invoiceApplyTime) {
+        public void setInvoiceApplyTime(long invoiceApplyTime) {
             this.invoiceApplyTime = invoiceApplyTime;
         }
 

@@ -15,7 +15,7 @@ public class SubtractionPage implements Serializable {
         private String quotaVirtualSn;
         private double virtualAmount;
         private double invoicePaymentMoney;
-        private String createTime;
+        private long createTime;
 
     
         public String getInvoicePaymentId() {
@@ -58,11 +58,11 @@ public class SubtractionPage implements Serializable {
             this.invoicePaymentMoney = invoicePaymentMoney;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
     }

@@ -11,10 +11,12 @@ public class UnFreezeOneCompany implements Serializable {
 
     public static class RecordsBean implements Serializable {
         private String quotaFreezeSn;
-        private String createTime;
+        private long createTime;
         private double unfreezeAmount;
-        private String id;
+        private int id;
         private int unfreezeType;
+        private String companyName;
+        private String agentName;
 
     
         public String getQuotaFreezeSn() {
@@ -25,11 +27,11 @@ public class UnFreezeOneCompany implements Serializable {
             this.quotaFreezeSn = quotaFreezeSn;
         }
 
-        public String getCreateTime() {
+        public long getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 
@@ -41,11 +43,11 @@ public class UnFreezeOneCompany implements Serializable {
             this.unfreezeAmount = unfreezeAmount;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -55,6 +57,22 @@ public class UnFreezeOneCompany implements Serializable {
 
         public void setUnfreezeType(int unfreezeType) {
             this.unfreezeType = unfreezeType;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public String getAgentName() {
+            return agentName;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
         }
     }
 
