@@ -11,6 +11,7 @@ import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.base.BaseResponse;
 import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.me.cloud.borrow.BorrowCloudActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.credit.CreditExtensionActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.freeze.FreezeCloudActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.transaction.activity.TransactionCloudActivity;
@@ -64,7 +65,7 @@ public class MyCloudActivity extends MvpActivity<MyCloudPresenter> implements My
         }
     }
 
-    @OnClick({R.id.img_back, R.id.ll_one, R.id.ll_two, R.id.ll_three})
+    @OnClick({R.id.img_back, R.id.ll_one, R.id.ll_two, R.id.ll_three, R.id.ll_four})
     public void onViewClicked(View view) {
         if (ApiUtils.isFastClick()) {
             return;
@@ -81,6 +82,9 @@ public class MyCloudActivity extends MvpActivity<MyCloudPresenter> implements My
                 break;
             case R.id.ll_three: //云票交易明细
                 startActivity(new Intent(this, TransactionCloudActivity.class));
+                break;
+            case R.id.ll_four: //借入云票
+                startActivity(new Intent(this, BorrowCloudActivity.class));
                 break;
         }
     }

@@ -17,6 +17,8 @@ public class MyCloudActivity_ViewBinding implements Unbinder {
   private View llTwoView;
   private View llThreeView;
 
+  private View llFourView;
+
   public MyCloudActivity_ViewBinding(MyCloudActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -63,6 +65,14 @@ public class MyCloudActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_four, "method 'onViewClicked'");
+    llFourView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -85,5 +95,7 @@ public class MyCloudActivity_ViewBinding implements Unbinder {
     llTwoView = null;
     llThreeView.setOnClickListener(null);
     llThreeView = null;
+    llFourView.setOnClickListener(null);
+    llFourView = null;
   }
 }

@@ -15,7 +15,9 @@ import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.me.MeTestSupport;
 import com.jalnora.StandardAndroid.ui.me.helperCloud.credit.add.CreditAdjustmentActivity;
 import com.jalnora.StandardAndroid.ui.me.helperCloud.credit.list.CreditListActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.details.FreezeFlowDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.model.CreditQuotaPage;
+import com.jalnora.StandardAndroid.ui.me.model.FreezeList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,5 +86,19 @@ public class HelperCloudJobsTest {
         assertEquals("600", sent.query("amountAfterChange"));
         assertEquals("9", sent.query("companyId"));
         assertEquals(21, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void frozenCustomerDetailsShowTheFreezeKind() {
+        // HelperFreezeCloudFragment opens it so; its host's layout (activity_mail_receive) has no
+        // fragment container yet
+        FreezeList.RecordsBean bean = new FreezeList.RecordsBean();
+        bean.setFreezeType(1);
+        bean.setAgentName("丙机构");
+        Intent intent = new Intent().putExtra("FreezeList", bean);
+        FreezeFlowDetailsActivity a = Robolectric.buildActivity(FreezeFlowDetailsActivity.class, intent).setup().get();
+        assertEquals("授信云票", MeTestSupport.text(a, R.id.tv_type));
+        assertEquals("丙机构", MeTestSupport.text(a, R.id.tv_company));
+        assertEquals("继续冻结", MeTestSupport.text(a, R.id.btn_submit));
     }
 }
