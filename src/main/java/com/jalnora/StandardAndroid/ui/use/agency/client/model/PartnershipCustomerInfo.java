@@ -11,12 +11,12 @@ public class PartnershipCustomerInfo implements Serializable {
     private String depositBank;
     private String email;
     private String industry;
-    private String invoiceAddress;
-    private String invoiceTitle;
+    private InvoiceAddressBean invoiceAddress;
+    private InvoiceTitleBean invoiceTitle;
     private String logo;
     private String name;
     private String phone;
-    private String receiptAddress;
+    private ReceiptAddressBean receiptAddress;
     private String region;
 
 
@@ -92,19 +92,19 @@ public class PartnershipCustomerInfo implements Serializable {
         this.industry = industry;
     }
 
-    public String getInvoiceAddress() {
+    public InvoiceAddressBean getInvoiceAddress() {
         return invoiceAddress;
     }
 
-    public void setInvoiceAddress(String invoiceAddress) {
+    public void setInvoiceAddress(InvoiceAddressBean invoiceAddress) {
         this.invoiceAddress = invoiceAddress;
     }
 
-    public String getInvoiceTitle() {
+    public InvoiceTitleBean getInvoiceTitle() {
         return invoiceTitle;
     }
 
-    public void setInvoiceTitle(String invoiceTitle) {
+    public void setInvoiceTitle(InvoiceTitleBean invoiceTitle) {
         this.invoiceTitle = invoiceTitle;
     }
 
@@ -132,11 +132,11 @@ public class PartnershipCustomerInfo implements Serializable {
         this.phone = phone;
     }
 
-    public String getReceiptAddress() {
+    public ReceiptAddressBean getReceiptAddress() {
         return receiptAddress;
     }
 
-    public void setReceiptAddress(String receiptAddress) {
+    public void setReceiptAddress(ReceiptAddressBean receiptAddress) {
         this.receiptAddress = receiptAddress;
     }
 
@@ -146,5 +146,125 @@ public class PartnershipCustomerInfo implements Serializable {
 
     public void setRegion(String region) {
         this.region = region;
+    }
+
+    public static class InvoiceTitleBean implements Serializable {
+        private String account;
+        private String address;
+        private String bank;
+        private String invoiceName;
+        private String phone;
+        private String taxpayerNo;
+
+
+        public String getAccount() {
+            return account;
+        }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getBank() {
+            return bank;
+        }
+
+        public void setBank(String bank) {
+            this.bank = bank;
+        }
+
+        public String getInvoiceName() {
+            return invoiceName;
+        }
+
+        public void setInvoiceName(String invoiceName) {
+            this.invoiceName = invoiceName;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getTaxpayerNo() {
+            return taxpayerNo;
+        }
+
+        public void setTaxpayerNo(String taxpayerNo) {
+            this.taxpayerNo = taxpayerNo;
+        }
+    }
+
+    public static class InvoiceAddressBean implements Serializable {
+        private String address;
+        private String contact;
+        private String tel;
+
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getContact() {
+            return contact;
+        }
+
+        public void setContact(String contact) {
+            this.contact = contact;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
+    }
+
+    public static class ReceiptAddressBean implements Serializable {
+        private String address;
+        private String contact;
+        private String tel;
+
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getContact() {
+            return contact;
+        }
+
+        public void setContact(String contact) {
+            this.contact = contact;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
     }
 }

@@ -52,6 +52,10 @@ public class BillPage implements Serializable {
     }
 
     public static class RecordsBean implements Serializable {
+        private int amountToReceive;
+        private int isAccountsReceivableSettle;
+        private String payerName;
+
 
         private double amountReceived;
         private int id;
@@ -115,6 +119,30 @@ public class BillPage implements Serializable {
 
         public void setSupplierName(String supplierName) {
             this.supplierName = supplierName;
+        }
+
+        public int getAmountToReceive() {
+            return amountToReceive;
+        }
+
+        public void setAmountToReceive(int amountToReceive) {
+            this.amountToReceive = amountToReceive;
+        }
+
+        public int getIsAccountsReceivableSettle() {
+            return isAccountsReceivableSettle;
+        }
+
+        public void setIsAccountsReceivableSettle(int isAccountsReceivableSettle) {
+            this.isAccountsReceivableSettle = isAccountsReceivableSettle;
+        }
+
+        public String getPayerName() {
+            return payerName;
+        }
+
+        public void setPayerName(String payerName) {
+            this.payerName = payerName;
         }
     }
 }

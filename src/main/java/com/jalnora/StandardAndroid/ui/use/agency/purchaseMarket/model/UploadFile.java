@@ -8,6 +8,8 @@ public class UploadFile implements Serializable {
     private String originalName;
     private String url;
 
+    private int type;
+
     public String getOriginalName() {
         return originalName;
     }
@@ -22,5 +24,13 @@ public class UploadFile implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }
