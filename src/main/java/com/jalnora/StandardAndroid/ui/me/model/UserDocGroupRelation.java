@@ -3,11 +3,14 @@ package com.jalnora.StandardAndroid.ui.me.model;
 import java.io.Serializable;
 
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
 public class UserDocGroupRelation implements Serializable {
-    private String docId;
+    private List<LocalMedia> localMedia;
+
+    private int docId;
     private String docSn;
     private int isNecessary;
     private String docType;
@@ -18,11 +21,11 @@ public class UserDocGroupRelation implements Serializable {
     private AddressInfo addressInfo;
 
 
-    public String getDocId() {
+    public int getDocId() {
         return docId;
     }
 
-    public void setDocId(String docId) {
+    public void setDocId(int docId) {
         this.docId = docId;
     }
 
@@ -88,5 +91,13 @@ public class UserDocGroupRelation implements Serializable {
 
     public void setAddressInfo(AddressInfo addressInfo) {
         this.addressInfo = addressInfo;
+    }
+
+    public List<LocalMedia> getLocalMedia() {
+        return localMedia;
+    }
+
+    public void setLocalMedia(List<LocalMedia> localMedia) {
+        this.localMedia = localMedia;
     }
 }

@@ -7,8 +7,7 @@ public class UploadFile implements Serializable {
 
     private String originalName;
     private String url;
-
-    private int type;
+    private String type;
 
     public String getOriginalName() {
         return originalName;
@@ -26,11 +25,11 @@ public class UploadFile implements Serializable {
         this.url = url;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 }
