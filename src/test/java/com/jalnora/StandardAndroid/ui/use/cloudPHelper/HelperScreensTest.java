@@ -17,6 +17,7 @@ import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractFlowActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanApplyActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect.RetrospectActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignListActivity;
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 服务方的借款合约、签署与信用追溯页面 */
+/** 服务方的借款合约、金融计划申请单、签署与信用追溯页面 */
 @RunWith(RobolectricTestRunner.class)
 public class HelperScreensTest {
 
@@ -123,5 +124,24 @@ public class HelperScreensTest {
         Intent flow = shadowOf(a).getNextStartedActivity();
         assertEquals(HBorrowContractFlowActivity.class.getName(), flow.getComponent().getClassName());
         assertEquals(5, flow.getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void planApplicationShowsTheLoanApplication() {
+        backend.answer("GET /jalnora/api/v1/quotaLoanApply/3",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":3,\"state\":2,\"loanAmount\":1000,\"serviceFeeDailyRate\":0.0005,"
+                        + "\"loanDays\":30,\"agentCompany\":\"服务方B\",\"lendingMethodDesc\":\"一次性\"}}");
+        Intent intent = new Intent().putExtra("ID", 3).putExtra("status", 1);
+        FinancialPlanApplyActivity a = Robolectric.buildActivity(FinancialPlanApplyActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("H300", backend.sent("GET /jalnora/api/v1/quotaLoanApply/3").query("accountSn"));
+        assertEquals("¥1000.00", text(a, R.id.tv_money));
+        assertEquals("0.50", text(a, R.id.et_rate));
+        assertEquals("30", text(a, R.id.tv_borrow_day));
+        assertEquals("服务方B", text(a, R.id.tv_agent));
+        // 状态2(待服务方审核)可编辑
+        assertEquals("编辑", text(a, R.id.tv_menu));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_menu).getVisibility());
     }
 }
