@@ -3,7 +3,7 @@ package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model;
 import java.io.Serializable;
 public class InvoiceExamineLog implements Serializable {
     private String color;
-    private String createTime;
+    private long createTime;
     private String operatorCompany;
     private String stateName;
 
@@ -16,11 +16,11 @@ public class InvoiceExamineLog implements Serializable {
         this.color = color;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 

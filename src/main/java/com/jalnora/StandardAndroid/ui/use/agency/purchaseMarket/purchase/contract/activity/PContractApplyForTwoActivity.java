@@ -207,6 +207,11 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
     private ContractDetails contractDetails;
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_contract_apply_for_two;
+    }
+
+    @Override
     public void init() {
         tvTheme.setText("采购合同信息");
         rlHead.setBackgroundResource(R.color.bg_fc);

@@ -56,9 +56,9 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
         // id goes out as a RequestBody while the other fields are plain strings, as deliveryGood
         // expects.
         mvpView.showLoading();
-        addSubscription(apiStores.deliveryGood(id, file, completeTime, isComplete), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.deliveryGood(id, file, completeTime, isComplete), new ApiCallback<BaseResponse<InvoiceDetails>>() {
             @Override
-            public void onSuccess(BaseResponse model) {
+            public void onSuccess(BaseResponse<InvoiceDetails> model) {
                 mvpView.getDeliveryGood(model);
             }
 
