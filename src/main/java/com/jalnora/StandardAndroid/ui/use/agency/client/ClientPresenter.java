@@ -120,9 +120,9 @@ public class ClientPresenter extends BasePresenter<ClientView> {
                                   String name, String companyName, String companyLinkman, String companyLinkPhone,
                                   String companyAddress, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.enterpriseEdit(id, phone, name, companyName, companyLinkman, companyLinkPhone, companyAddress, userName), new ApiCallback<BaseResponse<PartnershipCustomerInfo>>() {
+        addSubscription(apiStores.enterpriseEdit(id, phone, name, companyName, companyLinkman, companyLinkPhone, companyAddress, userName), new ApiCallback<BaseResponse>() {
             @Override
-            public void onSuccess(BaseResponse<PartnershipCustomerInfo> model) {
+            public void onSuccess(BaseResponse model) {
                 mvpView.getEnterpriseEdit(model);
             }
 
