@@ -1,0 +1,47 @@
+package com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.receiving.sign;
+
+import com.jalnora.StandardAndroid.base.BaseResponse;
+import com.jalnora.StandardAndroid.base.BaseView;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillEnclosureList;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillPayment;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillPaymentLog;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillPaymentMethod;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.FailureFlag;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile;
+import com.jalnora.StandardAndroid.ui.use.agencyHelper.model.BillOperationLog;
+
+import java.util.List;
+
+/**
+ * 收付款签收(代理商) 回调
+ */
+public interface ReceivingSignView extends BaseView {
+
+    void getDataFail(String msg);
+
+    void getBillPayment(BaseResponse<BillPayment> response);
+
+    void getBillPaymentLog(BaseResponse<BillPaymentLog> response);
+
+    void getBillOperationLog(BaseResponse<BillOperationLog> response);
+
+    void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response);
+
+    void getBillTagList(BaseResponse<List<FailureFlag>> response);
+
+    void getBillAgentGathering(BaseResponse response);
+
+    void getBillAgentOfflinePay(BaseResponse response);
+
+    void getBillAgentRefuseGathering(BaseResponse response);
+
+    void getBillSupplierRefuseGathering(BaseResponse response);
+
+    void getBillEnclosureAdd(BaseResponse response);
+
+    void getBillVoucherList(BaseResponse<List<BillEnclosureList>> response);
+
+    void getBillVoucherDel(BaseResponse response);
+
+    void getUploadFile(BaseResponse<UploadFile> response);
+}
