@@ -77,7 +77,7 @@ public class RechargeHomeActivity extends MvpActivity<RechargeHomePresenter> imp
                 if(unionpayBalance != null) {
                     Intent intent = new Intent(this, RechargeActivity.class);
                     intent.putExtra("unionpayBalance", unionpayBalance);
-                    startActivity(intent);
+                    startActivityForResult(intent, RECHARGE_ADD);
                 }
                 break;
             case R.id.tv_details:

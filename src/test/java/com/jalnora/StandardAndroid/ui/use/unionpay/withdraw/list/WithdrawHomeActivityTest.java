@@ -1,0 +1,89 @@
+package com.jalnora.StandardAndroid.ui.use.unionpay.withdraw.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.stub.BackendStandIn;
+import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.unionpay.withdraw.sign.WithdrawActivity;
+import com.jalnora.StandardAndroid.utils.SharedPreUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawHomeActivityTest {
+    private static final String APPLY = "POST /threeparty/api/v1/threeParty/withdraw/apply";
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn();
+        User user = new User();
+        user.setPersonUid("p1");
+        user.setCompanyUid("c1");
+        user.setStaffName("李四");
+        SharedPreUtil.getInstance().putUser(user);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void withdrawalIsAppliedForWithinTheWithdrawableBalance() {
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/balance", "{\"ret\":0,\"data\":{\"userName\":\"甲公司\","
+                + "\"unionpaySn\":\"U1\",\"bankName\":\"工商银行\",\"availableBalance\":500,\"withdrawalBalance\":120.5,\"withdrawalBalanceYet\":60}}");
+        backend.answer(APPLY, "{\"ret\":0}");
+        WithdrawHomeActivity home = Robolectric.buildActivity(WithdrawHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("60.00", ((TextView) home.findViewById(R.id.tv_home_1)).getText().toString());
+        assertEquals("120.50", ((TextView) home.findViewById(R.id.tv_home_2)).getText().toString());
+
+        click(home, R.id.ll_apply);
+        ShadowActivity.IntentForResult apply = shadowOf(home).getNextStartedActivityForResult();
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class, apply.intent).setup().get();
+        assertEquals("¥379.50", ((TextView) form.findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("工商银行", ((TextView) form.findViewById(R.id.tv_bank)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.et_money)).setText("379.51");
+        click(form, R.id.btn_submit);
+        assertEquals("提现金额不得大于可提现余额！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last(APPLY));
+
+        click(form, R.id.btn_transfer); // 全部提现
+        click(form, R.id.btn_submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Request sent = backend.sent(APPLY);
+        assertEquals("379.50", sent.query("withdrawalMoney"));
+        assertEquals("c1", sent.query("userId"));
+        assertEquals("U1", sent.query("unionpaySn"));
+        assertEquals("李四", sent.query("operator"));
+        assertEquals("申请提现成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(WithdrawHomeActivity.WITHDRAW_ADD, shadowOf(form).getResultCode());
+    }
+}
