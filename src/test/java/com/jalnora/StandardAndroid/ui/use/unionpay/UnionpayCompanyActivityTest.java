@@ -22,6 +22,7 @@ import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.me.qualification.QualificationActivity;
+import com.jalnora.StandardAndroid.ui.use.unionpay.detail.UnionpayDetailActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.manage.list.UnionpayManageActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.recharge.list.RechargeHomeActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.setting.SettingActivity;
@@ -94,6 +95,9 @@ public class UnionpayCompanyActivityTest {
         assertEquals(RechargeHomeActivity.class.getName(), click(hub, R.id.ll_recharge).getComponent().getClassName());
         assertEquals(TransferHomeActivity.class.getName(), click(hub, R.id.ll_transfer).getComponent().getClassName());
         assertEquals(WithdrawHomeActivity.class.getName(), click(hub, R.id.ll_withdraw).getComponent().getClassName());
+        Intent details = click(hub, R.id.ll_details);
+        assertEquals(UnionpayDetailActivity.class.getName(), details.getComponent().getClassName());
+        assertNotNull(details.getSerializableExtra("UnionpayBalance"));
         Intent manage = click(hub, R.id.ll_manage);
         assertEquals(UnionpayManageActivity.class.getName(), manage.getComponent().getClassName());
         assertNotNull(manage.getSerializableExtra("unionpayBalance"));
