@@ -6,7 +6,7 @@ public class InvoiceApply implements Serializable {
     private String accountPeriod;
     private int contractId;
     private String contractSn;
-    private String createTime;
+    private long createTime;
     private String failureTag;
     private int id;
     private String invoiceApplySn;
@@ -51,11 +51,11 @@ public class InvoiceApply implements Serializable {
         this.contractSn = contractSn;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 

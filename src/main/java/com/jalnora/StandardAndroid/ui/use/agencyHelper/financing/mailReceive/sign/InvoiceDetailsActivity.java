@@ -29,6 +29,7 @@ import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.base.BaseResponse;
 import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.sign.AddInvoiceBillActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BusinessBill;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.model.InvoiceBill;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.FailureFlag;

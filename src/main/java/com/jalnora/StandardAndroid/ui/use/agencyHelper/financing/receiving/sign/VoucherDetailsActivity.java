@@ -34,6 +34,7 @@ import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.base.BaseResponse;
 import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.sign.AddVoucherActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillEnclosureList;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillPayment;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BillPaymentLog;
