@@ -15,6 +15,9 @@ import java.time.Duration;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractFlowActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanApplyActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect.RetrospectActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignListActivity;
@@ -28,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 服务方的签署与信用追溯页面 */
+/** 服务方的借款合约、金融计划申请单、签署与信用追溯页面 */
 @RunWith(RobolectricTestRunner.class)
 public class HelperScreensTest {
 
@@ -100,5 +103,45 @@ public class HelperScreensTest {
         Robolectric.buildActivity(RetrospectActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("无权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void contractListOpensAContract() {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/contract/page",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"size\":10,\"total\":1,\"records\":["
+                        + "{\"id\":5,\"loanContractSn\":\"HC5\",\"loanAmount\":300,\"state\":8}]}}");
+        HBorrowContractActivity a = Robolectric.buildActivity(HBorrowContractActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("H300", backend.sent("GET /jiuerliu/api/v1/agent/quotaLoan/contract/page").query("accountSn"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("合同编号：HC5", ((TextView) row.findViewById(R.id.tv_sign_1)).getText().toString());
+        assertEquals("待服务方\n财务复审", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        row.performClick();
+        Intent flow = shadowOf(a).getNextStartedActivity();
+        assertEquals(HBorrowContractFlowActivity.class.getName(), flow.getComponent().getClassName());
+        assertEquals(5, flow.getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void planApplicationShowsTheLoanApplication() {
+        backend.answer("GET /jalnora/api/v1/quotaLoanApply/3",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":3,\"state\":2,\"loanAmount\":1000,\"serviceFeeDailyRate\":0.0005,"
+                        + "\"loanDays\":30,\"agentCompany\":\"服务方B\",\"lendingMethodDesc\":\"一次性\"}}");
+        Intent intent = new Intent().putExtra("ID", 3).putExtra("status", 1);
+        FinancialPlanApplyActivity a = Robolectric.buildActivity(FinancialPlanApplyActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("H300", backend.sent("GET /jalnora/api/v1/quotaLoanApply/3").query("accountSn"));
+        assertEquals("¥1000.00", text(a, R.id.tv_money));
+        assertEquals("0.50", text(a, R.id.et_rate));
+        assertEquals("30", text(a, R.id.tv_borrow_day));
+        assertEquals("服务方B", text(a, R.id.tv_agent));
+        // 状态2(待服务方审核)可编辑
+        assertEquals("编辑", text(a, R.id.tv_menu));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_menu).getVisibility());
     }
 }
