@@ -54,6 +54,7 @@ public class PContractGoodsTest {
     private static void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // lets ButterKnife's click debounce re-arm before the test ends
     }
 
     private static void type(Activity a, int id, String text) {
