@@ -72,6 +72,7 @@ public class ManagementClientActivityTest {
         // 无开票信息时不打开资料页
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         details.findViewById(R.id.ll_invoice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("暂无数据！", ShadowToast.getTextOfLatestToast());
     }
 }
