@@ -26,6 +26,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.robolectric.shadows.ShadowLooper;
+
 /**
  * Answers "METHOD /path" (query left off) with the JSON body put in for it, 404 otherwise.
  * Starting it points the app at it through the system property api.server, and runs the app's
@@ -130,8 +132,10 @@ public class BackendStandIn implements AutoCloseable {
         return sb.toString();
     }
 
+    /** Runs what the test left on the main looper (ButterKnife re-enables clicks there), then stops. */
     @Override
     public void close() throws IOException {
+        ShadowLooper.idleMainLooper();
         System.clearProperty("api.server");
         RxJavaPlugins.setIoSchedulerHandler(null);
         server.shutdown();
