@@ -3,10 +3,13 @@ package com.jalnora.StandardAndroid.ui.use.agencyHelper.purchaseMarket.backToCha
 import com.jalnora.StandardAndroid.base.BasePresenter;
 import com.jalnora.StandardAndroid.base.BaseResponse;
 import com.jalnora.StandardAndroid.retrofit.ApiCallback;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.FailureFlag;
 import com.jalnora.StandardAndroid.ui.use.agencyHelper.model.BillAgent;
 
+import java.util.List;
+
 /**
- * 代理助手退换货单:详情、同意退货/换货;结果原样交给 HelperBackToChangeSignView
+ * 代理助手退换货单:详情、同意/驳回退货与换货、拒绝原因;结果原样交给 HelperBackToChangeSignView
  */
 public class HelperBackToChangeSignPresenter extends BasePresenter<HelperBackToChangeSignView> {
 
@@ -63,6 +66,69 @@ public class HelperBackToChangeSignPresenter extends BasePresenter<HelperBackToC
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getAgentChangeListAgree(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.getDataFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.hideLoading();
+            }
+        });
+    }
+
+    //拒绝原因
+    public void getBackToChangeMarketFailure() {
+        mvpView.showLoading();
+        addSubscription(apiStores.backToChangeMarketFailure(), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<FailureFlag>> model) {
+                mvpView.getBackToChangeMarketFailure(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.getDataFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.hideLoading();
+            }
+        });
+    }
+
+    //驳回退货
+    public void getAgentChangeGoodDisagree(int id, String accountSn, String userId, String userName, String failureTag, String remark) {
+        mvpView.showLoading();
+        addSubscription(apiStores.agentChangeGoodDisagree(id, accountSn, userId, userName, failureTag, remark), new ApiCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse model) {
+                mvpView.getAgentChangeGoodDisagree(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.getDataFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.hideLoading();
+            }
+        });
+    }
+
+    //驳回换货
+    public void getAgentChangeListDisagree(int id, String accountSn, String userId, String userName, String failureTag, String remark) {
+        mvpView.showLoading();
+        addSubscription(apiStores.agentChangeListDisagree(id, accountSn, userId, userName, failureTag, remark), new ApiCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse model) {
+                mvpView.getAgentChangeListDisagree(model);
             }
 
             @Override
