@@ -66,6 +66,8 @@ public class AgencyTradesHelperActivityTest {
             hub.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         }
+        // ButterKnife 在主线程上重新放开点击;不执行就会挡住之后所有测试的点击
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
