@@ -64,6 +64,7 @@ public class AgencyTradesHelperActivityTest {
         for (int i = 0; i < ids.length; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             hub.findViewById(ids[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         }
     }
