@@ -9,6 +9,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ContractLo
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ESignContractInfo;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.FailureFlag;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.PerformInfo;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.PeriodList;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.SignOnPage;
 
 import java.util.List;
@@ -282,6 +283,25 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
             @Override
             public void onFinish() {
                 mvpView.hideLoading();
+            }
+        });
+    }
+
+    // 账期列表
+    public void getPeriodList() {
+        addSubscription(apiStores.periodList(sessionKey, sign, sysTag), new ApiCallback<BaseResponse<List<PeriodList>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<PeriodList>> response) {
+                mvpView.getPeriodList(response);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.getDataFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
             }
         });
     }

@@ -8,6 +8,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ContractLo
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ESignContractInfo;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.FailureFlag;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.PerformInfo;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.PeriodList;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.SignOnPage;
 
 import java.util.List;
@@ -47,4 +48,8 @@ public interface SignOnView extends BaseView {
     void getPerformInfo(BaseResponse<PerformInfo> performInfoBaseResponse);
 
     void getEvidenceCreate(BaseResponse baseResponse);
+
+    // 只有合同详情用到账期列表
+    default void getPeriodList(BaseResponse<List<PeriodList>> listBaseResponse) {
+    }
 }

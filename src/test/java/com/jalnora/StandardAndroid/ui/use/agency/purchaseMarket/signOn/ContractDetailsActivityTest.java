@@ -71,16 +71,20 @@ public class ContractDetailsActivityTest {
         assertEquals(ContractDetailsActivity.class.getName(), next.getComponent().getClassName());
 
         backend.answer("GET /jalnora/api/v1/contract/42/info", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":42,\"contractSn\":\"HT-0042\","
-                + "\"state\":1,\"firstPartyVO\":{\"name\":\"甲公司\"},\"secondPartyVO\":{\"name\":\"乙公司\"},\"thirdPartyVO\":{\"name\":\"丙公司\"},"
+                + "\"state\":1,\"accountPeriodId\":7,\"firstPartyVO\":{\"name\":\"甲公司\"},\"secondPartyVO\":{\"name\":\"乙公司\"},\"thirdPartyVO\":{\"name\":\"丙公司\"},"
                 + "\"goodVOs\":[{\"name\":\"钢材\",\"number\":2,\"unitPrice\":10,\"totalAmount\":20},{\"name\":\"木材\",\"number\":1}]}}");
         backend.answer("GET /jalnora/api/v1/contract/log/list", "{\"ret\":0,\"msg\":\"ok\",\"data\":["
                 + "{\"stateName\":\"发起合同\",\"operatorCompany\":\"丙公司\",\"createTime\":1700000000000}]}");
+        backend.answer("GET /jalnora/api/v1/contract/period/list", "{\"ret\":0,\"msg\":\"ok\",\"data\":["
+                + "{\"id\":3,\"accountTime\":\"周结\",\"dayNum\":7},{\"id\":7,\"accountTime\":\"月结\",\"dayNum\":30}]}");
         ContractDetailsActivity details = Robolectric.buildActivity(ContractDetailsActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HT-0042", ((TextView) details.findViewById(R.id.tv_contract)).getText().toString());
         assertEquals("甲公司", ((TextView) details.findViewById(R.id.tv_one_name)).getText().toString());
         assertEquals("丙公司", ((TextView) details.findViewById(R.id.tv_three_name)).getText().toString());
         assertEquals("共2件货品", ((TextView) details.findViewById(R.id.tv_odd)).getText().toString());
+        assertEquals("月结(30天)", ((TextView) details.findViewById(R.id.tv_period)).getText().toString());
+        assertEquals("A100", backend.sent("GET /jalnora/api/v1/contract/period/list").query("sessionKey"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.btn_one).getVisibility());
         assertEquals("A100", backend.sent("GET /jalnora/api/v1/contract/42/info").query("accountSn"));
         assertEquals("42", backend.sent("GET /jalnora/api/v1/contract/log/list").query("contractId"));

@@ -27,6 +27,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ContractLo
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ESignContractInfo;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.FailureFlag;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.PerformInfo;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.PeriodList;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.SignOnPage;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.signOn.SignOnPresenter;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.signOn.SignOnView;
@@ -88,6 +89,7 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
     private User user;
     private ContractDetails contractDetails;
     private PullToRefreshAdapter mAdapter;
+    private TextView tvPeriod;
 
     @Override
     public int getLayoutId() {
@@ -102,6 +104,7 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
     @Override
     public void init() {
         tvTheme.setText("合同详情");
+        tvPeriod = findViewById(R.id.tv_period);
         id = getIntent().getIntExtra("id", 0);
         type = getIntent().getIntExtra("TYPE", 1);
         if (type == 1) {
@@ -196,6 +199,8 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
         List<ContractDetails.GoodVOsBean> goods = contractDetails.getGoodVOs();
         tvOdd.setText("共" + (goods == null ? 0 : goods.size()) + "件货品");
         tvImg.setText(TextUtils.isEmpty(contractDetails.getContractPhoto()) ? "无" : "查看");
+        tvPeriod.setText(contractDetails.getAccountPeriod());
+        mvpPresenter.getPeriodList();
         // 待签约(state 1)时才可同意/拒绝
         if (contractDetails.getState() == 1) {
             btnOne.setVisibility(View.VISIBLE);
@@ -207,6 +212,17 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
     public void getContractLogList(BaseResponse<List<ContractLogList>> response) {
         if (response.getRet() == 0 && response.getData() != null) {
             mAdapter.setNewData(response.getData());
+        }
+    }
+
+    // 账期：按合同的账期id取名称和天数
+    @Override
+    public void getPeriodList(BaseResponse<List<PeriodList>> response) {
+        if (response.getRet() != 0 || response.getData() == null) return;
+        for (PeriodList period : response.getData()) {
+            if (period.getId() == contractDetails.getAccountPeriodId()) {
+                tvPeriod.setText(period.getAccountTime() + "(" + period.getDayNum() + "天)");
+            }
         }
     }
 
