@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnionpayCompanyActivityTest {
-    static final String BALANCE = "{\"ret\":0,\"data\":{\"unionpaySn\":\"U1\",\"accountMemo\":\"甲公司银联账户\","
+    public static final String BALANCE = "{\"ret\":0,\"data\":{\"unionpaySn\":\"U1\",\"accountMemo\":\"甲公司银联账户\","
             + "\"totalBalance\":1234.5,\"availableBalance\":1000,\"frozenBalance\":234.5}}";
     private BackendStandIn backend;
 
