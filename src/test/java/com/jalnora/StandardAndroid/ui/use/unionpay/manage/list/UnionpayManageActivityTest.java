@@ -1,17 +1,15 @@
 package com.jalnora.StandardAndroid.ui.use.unionpay.manage.list;
 
 import static org.junit.Assert.assertEquals;
+import static com.jalnora.StandardAndroid.ui.use.unionpay.UnionpayCompanyActivityTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
 
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
@@ -45,13 +43,6 @@ public class UnionpayManageActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
-    }
-
-    private static Intent click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(a).getNextStartedActivity();
     }
 
     /** 当前标签页里第一页（待审核）列表的第一行 */
