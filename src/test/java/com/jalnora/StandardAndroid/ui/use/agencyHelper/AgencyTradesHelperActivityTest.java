@@ -67,8 +67,6 @@ public class AgencyTradesHelperActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         }
-        // ButterKnife 在主线程上重新放开点击;不执行就会挡住之后所有测试的点击
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
