@@ -1,17 +1,29 @@
 package com.jalnora.StandardAndroid.ui.use.cloudPHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.activity.HBorrowAuditActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.sign.HBorrowAuditFlowActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.list.activity.FinancialPlanActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.ObjectDetailsActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import org.junit.After;
@@ -60,5 +72,81 @@ public class CloudBorrowHelperActivityTest {
         a.findViewById(R.id.ll_one).performClick();
         assertEquals(HBorrowAuditActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.getLayoutManager().findViewByPosition(i);
+    }
+
+    @Test
+    public void auditListsApplicationsAndTheReplyCarriesTheAttachedContract() throws Exception {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoanApply/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"records\":["
+                + "{\"id\":8,\"loanApplySn\":\"LA8\",\"loanAmount\":600,\"debtorCompany\":\"甲公司\",\"state\":4}]}}");
+        backend.answer("GET /jalnora/api/v1/agent/quotaLoanApply/8", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":8,\"state\":4,\"loanAmount\":600,"
+                + "\"serviceFeeDailyRate\":0.001,\"financeSolutionIsFinished\":true,\"creditorPlanVOList\":[{\"id\":11,\"creditorCompany\":\"资方A\",\"provideAmount\":600}]}}");
+        backend.answer("POST /jiuerliu/api/v1/contract/file/uploadFile", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"url\":\"http://f/c.png\",\"originalName\":\"c.png\"}}");
+        backend.answer("PUT /jalnora/api/v1/agent/quotaLoanApply/8/agree", "{\"ret\":0,\"msg\":\"ok\"}");
+        CloudBorrowHelperActivity hub = Robolectric.buildActivity(CloudBorrowHelperActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        hub.findViewById(R.id.ll_one).performClick();
+        HBorrowAuditActivity audit = Robolectric.buildActivity(HBorrowAuditActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = row(audit.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("借款方：甲公司", ((TextView) first.findViewById(R.id.tv_sign_3)).getText().toString());
+        assertEquals("待服务方\n财务批复", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+
+        first.performClick();
+        HBorrowAuditFlowActivity flow = Robolectric.buildActivity(HBorrowAuditFlowActivity.class, shadowOf(audit).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1.00‰", ((TextView) flow.findViewById(R.id.tv_rate)).getText().toString());
+        RecyclerView plans = flow.findViewById(R.id.recyclerView);
+        row(plans, 0).findViewById(R.id.checkbox2).performClick();
+        // 上传原始合同：图片替身从 picture.dir 取图
+        File dir = Files.createTempDirectory("pics").toFile();
+        new File(dir, "c.png").createNewFile();
+        System.setProperty("picture.dir", dir.getPath());
+        row(row(plans, 0).findViewById(R.id.recyclerView_file), 0).performClick();
+        Intent toPick = shadowOf(flow).getNextStartedActivity();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, toPick).setup().get();
+        shadowOf(flow).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) row(plans, 0).findViewById(R.id.et_sn)).setText("HT-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        flow.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("picture.dir");
+        BackendStandIn.Request agree = backend.sent("PUT /jalnora/api/v1/agent/quotaLoanApply/8/agree");
+        assertEquals("2", agree.query("auditStep"));
+        assertTrue(agree.body, agree.body.contains("\"originalContractPhoto\":\"http://f/c.png\"") && agree.body.contains("\"originalContractNumber\":\"HT-1\""));
+    }
+
+    @Test
+    public void financialPlansListTheObjectsAndShowOne() {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/page/subject/pool", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,"
+                + "\"records\":[{\"id\":21,\"loanApplySn\":\"LA21\",\"loanAmount\":900,\"debtorCompany\":\"甲公司\",\"serviceFeeDailyRate\":0.0004,\"loanDays\":60,\"formulateState\":1}]}}");
+        backend.answer("GET /jalnora/api/v1/agent/quotaLoan/finance/solution/21/subject/pool", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"loanAmount\":900,"
+                + "\"serviceFeeDailyRate\":0.0004,\"debtorCompany\":\"甲公司\",\"loanApplySn\":\"LA21\",\"accountsReceivableList\":\"P1\"}}");
+        CloudBorrowHelperActivity hub = Robolectric.buildActivity(CloudBorrowHelperActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        hub.findViewById(R.id.ll_two).performClick();
+        FinancialPlanActivity plans = Robolectric.buildActivity(FinancialPlanActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("H300", backend.sent("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/page/subject/pool").query("accountSn"));
+        View first = row(plans.getSupportFragmentManager().findFragmentByTag(
+                com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.list.fragment.ObjectFragment.class.getName())
+                .getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("借款天数：60天", ((TextView) first.findViewById(R.id.tv_sign_6)).getText().toString());
+        assertEquals("待制定\n方案", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+
+        first.performClick();
+        Intent toDetails = shadowOf(plans).getNextStartedActivity();
+        assertEquals(1, toDetails.getIntExtra("status", 0));
+        ObjectDetailsActivity details = Robolectric.buildActivity(ObjectDetailsActivity.class, toDetails).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View head = row(details.findViewById(R.id.recyclerView), 0);
+        assertEquals("借款企业：甲公司", ((TextView) head.findViewById(R.id.tv_company)).getText().toString());
+        assertEquals("服务费日利率：0.40‰", ((TextView) head.findViewById(R.id.tv_rate)).getText().toString());
     }
 }
