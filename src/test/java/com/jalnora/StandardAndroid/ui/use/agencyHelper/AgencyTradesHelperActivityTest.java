@@ -64,8 +64,11 @@ public class AgencyTradesHelperActivityTest {
         for (int i = 0; i < ids.length; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             hub.findViewById(ids[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         }
+        // ButterKnife 在主线程上重新放开点击;不执行就会挡住之后所有测试的点击
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
