@@ -15,9 +15,15 @@ import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.me.MeTestSupport;
 import com.jalnora.StandardAndroid.ui.me.helperCloud.credit.add.CreditAdjustmentActivity;
 import com.jalnora.StandardAndroid.ui.me.helperCloud.credit.list.CreditListActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.decreased.DecreasedActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.flow.details.FlowDetailsListActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.flow.list.FlowListActivity;
 import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.details.FreezeFlowDetailsActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.list.FreezeFlowDetailsListActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.list.HelperFreezeCloudActivity;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.list.HelperUnFreezeCloudFragment;
+import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.unfreeze.UnFreezeDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.model.CreditQuotaPage;
-import com.jalnora.StandardAndroid.ui.me.model.FreezeList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the helpers' cloud management whose screens are in the build (the hub is not yet). */
+/** Jobs of the helpers' cloud management: the hub as MeFragment opens it, and its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperCloudJobsTest {
     private BackendStandIn backend;
@@ -41,6 +47,121 @@ public class HelperCloudJobsTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
+    }
+
+    private static final String OK = "{\"ret\":0,\"msg\":\"ok\",\"data\":";
+
+    private static String cell(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private String opened(android.app.Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void hubShowsTheTotalsAndOpensEachScreen() {
+        backend.answer("GET /jalnora/api/v1/credit/quota/agent/statistic/info",
+                OK + "{\"totalCreditQuota\":5000,\"totalCirculationQuota\":1200.5,\"totalFrozenQuota\":300}}");
+        ManagementCloudActivity a = Robolectric.buildActivity(ManagementCloudActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5000.00", MeTestSupport.text(a, R.id.tv_manage_1));
+        assertEquals("1200.50", MeTestSupport.text(a, R.id.tv_manage_2));
+        assertEquals("300.00", MeTestSupport.text(a, R.id.tv_manage_3));
+        assertEquals("A100", backend.sent("GET /jalnora/api/v1/credit/quota/agent/statistic/info").query("accountSn"));
+
+        MeTestSupport.click(a, R.id.ll_one);
+        assertEquals(CreditListActivity.class.getName(), opened(a));
+        MeTestSupport.click(a, R.id.ll_two);
+        assertEquals(HelperFreezeCloudActivity.class.getName(), opened(a));
+        MeTestSupport.click(a, R.id.ll_three);
+        assertEquals(FlowListActivity.class.getName(), opened(a));
+        MeTestSupport.click(a, R.id.ll_four);
+        assertEquals(DecreasedActivity.class.getName(), opened(a));
+    }
+
+    @Test
+    public void decreaseListsTheDecreases() {
+        backend.answer("GET /jalnora/api/v1/quota/virtual/subtraction/statistic",
+                OK + "{\"supplierSubtractionQuota\":80,\"employerSubtractionQuota\":20}}");
+        backend.answer("GET /jalnora/api/v1/quota/virtual/subtraction/page",
+                OK + "{\"current\":1,\"records\":[{\"quotaVirtualSn\":\"XJ01\",\"invoicePaymentSn\":\"SK01\",\"virtualAmount\":80,"
+                        + "\"invoicePaymentMoney\":100}]}}");
+        DecreasedActivity a = Robolectric.buildActivity(DecreasedActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("80.00", MeTestSupport.text(a, R.id.tv_left));
+        assertEquals("20.00", MeTestSupport.text(a, R.id.tv_right));
+        android.view.View row = MeTestSupport.row(a, 0);
+        assertEquals("云票虚减编号：XJ01", cell(row, R.id.tv_freeze_1));
+        assertEquals("云票虚减额度：80.00", cell(row, R.id.tv_freeze_3));
+        assertEquals("A100", backend.sent("GET /jalnora/api/v1/quota/virtual/subtraction/page").query("accountSn"));
+    }
+
+    @Test
+    public void flowListsDaysAndShowsOneDay() {
+        backend.answer("GET /jalnora/api/v1/quota/flow/record/quota/all/inflow/total",
+                OK + "{\"totalInflowQuota\":900,\"totalVIncreaseQuota\":40}}");
+        backend.answer("GET /jalnora/api/v1/quota/flow/record/page/inflow/day/statistics",
+                OK + "{\"current\":1,\"records\":[{\"totalAmount\":900,\"createTime\":\"2020-01-02\",\"invoiceCount\":\"3\"}]}}");
+        backend.answer("GET /jalnora/api/v1/quota/flow/record/page/inflow/one/day",
+                OK + "{\"current\":1,\"records\":[{\"businessFormSn\":\"CH01\",\"outFlowCompanyName\":\"乙公司\",\"quotaFlowAmount\":300}]}}");
+        FlowListActivity a = Robolectric.buildActivity(FlowListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("900.00", MeTestSupport.text(a, R.id.tv_left));
+        android.view.View row = MeTestSupport.row(a, 0);
+        assertEquals("当日流入总云票：900.00", cell(row, R.id.tv_credit_1));
+        row.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(FlowDetailsListActivity.class.getName(), next.getComponent().getClassName());
+
+        FlowDetailsListActivity d = Robolectric.buildActivity(FlowDetailsListActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("收货流入详情", MeTestSupport.text(d, R.id.tv_theme));
+        assertEquals("货单编号：CH01", cell(MeTestSupport.row(d, 0), R.id.tv_credit_1));
+        assertEquals("2020-01-02", backend.sent("GET /jalnora/api/v1/quota/flow/record/page/inflow/one/day").query("startTime"));
+    }
+
+    @Test
+    public void freezeListsFrozenCustomersAndTheirRecords() {
+        backend.answer("GET /jalnora/api/v1/quota/freeze/page/statistic/freeze",
+                OK + "{\"current\":1,\"records\":[{\"companyName\":\"乙公司\",\"freezeType\":2,\"freezeQuotaAmount\":150,"
+                        + "\"companyAccountSn\":\"B200\"}]}}");
+        backend.answer("GET /jalnora/api/v1/quota/freeze/page/freeze/one/company",
+                OK + "{\"current\":1,\"records\":[{\"quotaFreezeSn\":\"DJ01\",\"freezeQuotaAmount\":150}]}}");
+        HelperFreezeCloudActivity a = Robolectric.buildActivity(HelperFreezeCloudActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = MeTestSupport.row(a, 0);
+        assertEquals("冻结企业：乙公司", cell(row, R.id.tv_credit_1));
+        assertEquals("冻结类型：流转云票", cell(row, R.id.tv_credit_2));
+        row.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        FreezeFlowDetailsActivity d = Robolectric.buildActivity(FreezeFlowDetailsActivity.class, next).setup().get();
+        assertEquals("冻结流转列表", MeTestSupport.text(d, R.id.tv_list_text));
+
+        MeTestSupport.click(d, R.id.ll_list);
+        next = shadowOf(d).getNextStartedActivity();
+        assertEquals(FreezeFlowDetailsListActivity.class.getName(), next.getComponent().getClassName());
+        FreezeFlowDetailsListActivity l = Robolectric.buildActivity(FreezeFlowDetailsListActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("云票冻结编号：DJ01", cell(MeTestSupport.row(l, 0), R.id.tv_credit_1));
+        BackendStandIn.Request sent = backend.sent("GET /jalnora/api/v1/quota/freeze/page/freeze/one/company");
+        assertEquals("B200", sent.query("companyAccountSn"));
+        assertEquals("2", sent.query("listType"));
+
+        backend.answer("GET /jalnora/api/v1/quota/unfreeze/page/statistic/unfreeze",
+                OK + "{\"current\":1,\"records\":[{\"companyName\":\"乙公司\",\"freezeType\":1,\"unfreezeQuotaAmount\":60}]}}");
+        MeTestSupport.click(a, R.id.nav_item_2); // 解冻
+        RecyclerView unfrozen = a.getSupportFragmentManager().findFragmentByTag(HelperUnFreezeCloudFragment.class.getName())
+                .getView().findViewById(R.id.recyclerView);
+        unfrozen.measure(0, 0);
+        unfrozen.layout(0, 0, 1000, 2000);
+        assertEquals("当前解冻云票：60.00", cell(unfrozen.getChildAt(0), R.id.tv_credit_3));
+        unfrozen.getChildAt(0).performClick();
+        next = shadowOf(a).getNextStartedActivity();
+        UnFreezeDetailsActivity u = Robolectric.buildActivity(UnFreezeDetailsActivity.class, next).setup().get();
+        assertEquals("已解冻", MeTestSupport.text(u, R.id.tv_state));
+        assertEquals("授信云票", MeTestSupport.text(u, R.id.tv_type));
+        assertEquals("甲公司", MeTestSupport.text(u, R.id.tv_company));
     }
 
     @Test
@@ -86,19 +207,5 @@ public class HelperCloudJobsTest {
         assertEquals("600", sent.query("amountAfterChange"));
         assertEquals("9", sent.query("companyId"));
         assertEquals(21, shadowOf(a).getResultCode());
-    }
-
-    @Test
-    public void frozenCustomerDetailsShowTheFreezeKind() {
-        // HelperFreezeCloudFragment opens it so; its host's layout (activity_mail_receive) has no
-        // fragment container yet
-        FreezeList.RecordsBean bean = new FreezeList.RecordsBean();
-        bean.setFreezeType(1);
-        bean.setAgentName("丙机构");
-        Intent intent = new Intent().putExtra("FreezeList", bean);
-        FreezeFlowDetailsActivity a = Robolectric.buildActivity(FreezeFlowDetailsActivity.class, intent).setup().get();
-        assertEquals("授信云票", MeTestSupport.text(a, R.id.tv_type));
-        assertEquals("丙机构", MeTestSupport.text(a, R.id.tv_company));
-        assertEquals("继续冻结", MeTestSupport.text(a, R.id.btn_submit));
     }
 }
