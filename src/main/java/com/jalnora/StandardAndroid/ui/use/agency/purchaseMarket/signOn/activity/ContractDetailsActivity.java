@@ -105,6 +105,7 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
     public void init() {
         tvTheme.setText("合同详情");
         tvPeriod = findViewById(R.id.tv_period);
+        tvContract.setOnClickListener(this::onViewClicked);
         id = getIntent().getIntExtra("id", 0);
         type = getIntent().getIntExtra("TYPE", 1);
         if (type == 1) {
@@ -160,9 +161,17 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
                 intent.putExtra("contractId", id);
                 startActivity(intent);
                 break;
-            case R.id.btn_one:
-                intent = new Intent(this, ContractSignOnActivity.class);
+            case R.id.tv_contract:
+                intent = new Intent(this, ContractContentActivity.class);
                 intent.putExtra("TYPE", type);
+                intent.putExtra("ContractDetails", contractDetails);
+                startActivity(intent);
+                break;
+            case R.id.btn_one:
+                // 待初审(0/2)选个人审签, 待复审(1/4)盖章
+                intent = new Intent(this, ContractSignOnActivity.class);
+                intent.putExtra("TYPE", contractDetails.getState() == 0 || contractDetails.getState() == 2 ? 0 : 1);
+                intent.putExtra("TYPE_PAGE", type);
                 intent.putExtra("ContractDetails", contractDetails);
                 startActivityForResult(intent, 12);
                 break;
@@ -201,8 +210,9 @@ public class ContractDetailsActivity extends MvpActivity<SignOnPresenter> implem
         tvImg.setText(TextUtils.isEmpty(contractDetails.getContractPhoto()) ? "无" : "查看");
         tvPeriod.setText(contractDetails.getAccountPeriod());
         mvpPresenter.getPeriodList();
-        // 待签约(state 1)时才可同意/拒绝
-        if (contractDetails.getState() == 1) {
+        // 待初审/待复审(state 0/1/2/4)时才可同意/拒绝
+        int state = contractDetails.getState();
+        if (state == 0 || state == 1 || state == 2 || state == 4) {
             btnOne.setVisibility(View.VISIBLE);
             btnTwo.setVisibility(View.VISIBLE);
         }
