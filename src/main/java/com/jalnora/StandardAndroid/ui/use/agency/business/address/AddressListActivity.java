@@ -245,9 +245,9 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
           if (type == 1) {
             mvpPresenter.getAddressManageDel(recordsBean.getId(), user.getAccountSn(), user.getCompanyType());
           } else if (type == 2) {//设为默认收货地址
-            mvpPresenter.getAddressManageInvoice(recordsBean.getId(), user.getAccountSn(), user.getCompanyType());
-          } else if (type == 3) {//设为默认收票地址
             mvpPresenter.getAddressManageReceipt(recordsBean.getId(), user.getAccountSn(), user.getCompanyType());
+          } else if (type == 3) {//设为默认收票地址
+            mvpPresenter.getAddressManageInvoice(recordsBean.getId(), user.getAccountSn(), user.getCompanyType());
           }
         }
         dialog.dismiss();

@@ -1,0 +1,90 @@
+package com.jalnora.StandardAndroid.ui.use.agency.business;
+
+import static com.jalnora.StandardAndroid.ui.use.agency.Screens.click;
+import static com.jalnora.StandardAndroid.ui.use.agency.Screens.open;
+import static com.jalnora.StandardAndroid.ui.use.agency.Screens.row;
+import static com.jalnora.StandardAndroid.ui.use.agency.Screens.start;
+import static com.jalnora.StandardAndroid.ui.use.agency.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.stub.BackendStandIn;
+import com.jalnora.StandardAndroid.ui.use.agency.Screens;
+import com.jalnora.StandardAndroid.ui.use.agency.business.address.AddressAddActivity;
+import com.jalnora.StandardAndroid.ui.use.agency.business.address.AddressListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 地址：新增(空字段被拒)、编辑、设为默认收货 */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobTest {
+    BackendStandIn backend;
+    AddressListActivity list;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn();
+        Screens.signIn();
+        backend.answer("GET /jalnora/api/v1/address/manage/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"records\":["
+                + "{\"id\":5,\"companyId\":9,\"contact\":\"张三\",\"tel\":\"138\",\"zipCode\":\"200000\",\"region\":\"上海\",\"address\":\"南京路1号\","
+                + "\"isDefault\":0,\"isInvoiceDefault\":0}]}}");
+        BusinessSetUpActivity hub = start(BusinessSetUpActivity.class, null);
+        list = open(hub, hub.findViewById(R.id.ll_address), AddressListActivity.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void addRefusesAnEmptyFieldThenSaves() {
+        backend.answer("POST /jalnora/api/v1/address/manage/add", "{\"ret\":0,\"msg\":\"ok\"}");
+        AddressAddActivity add = open(list, list.findViewById(R.id.btn_add), AddressAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_name)).setText("李四");
+        click(add.findViewById(R.id.tv_menu));
+        assertEquals("请填写联系电话！", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("139");
+        ((EditText) add.findViewById(R.id.et_zipCode)).setText("100000");
+        ((TextView) add.findViewById(R.id.tv_address)).setText("北京");   // 地区选择器选出的值
+        ((EditText) add.findViewById(R.id.et_address)).setText("长安街2号");
+        click(add.findViewById(R.id.tv_menu));
+        String body = backend.sent("POST /jalnora/api/v1/address/manage/add").body;
+        assertTrue(body, body.contains("\"contact\":\"李四\"") && body.contains("\"region\":\"北京\"") && body.contains("\"accountSn\":\"A100\""));
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void editAnAddressFromItsDetails() {
+        backend.answer("PUT /jalnora/api/v1/address/manage/edit", "{\"ret\":0,\"msg\":\"ok\"}");
+        AddressAddActivity edit = open(list, row(list.findViewById(R.id.recyclerView), 0), AddressAddActivity.class);
+        assertEquals("地址详情", text(edit, R.id.tv_theme));
+        assertEquals("张三", text(edit, R.id.et_name));
+        click(edit.findViewById(R.id.tv_menu));   // 编辑
+        ((EditText) edit.findViewById(R.id.et_address)).setText("南京路9号");
+        click(edit.findViewById(R.id.tv_menu));   // 保存
+        String body = backend.sent("PUT /jalnora/api/v1/address/manage/edit").body;
+        assertTrue(body, body.contains("\"id\":5") && body.contains("\"address\":\"南京路9号\""));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void setTheDefaultReceiptAddress() {
+        backend.answer("PUT /jalnora/api/v1/address/manage/setting/5/default/receipt", "{\"ret\":0,\"msg\":\"ok\"}");
+        click(row(list.findViewById(R.id.recyclerView), 0).findViewById(R.id.ll_checkbox));
+        assertEquals("您确定是否设为默认发货地址？", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content), R.id.tv_content));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        assertEquals("A100", backend.sent("PUT /jalnora/api/v1/address/manage/setting/5/default/receipt").query("accountSn"));
+    }
+}
