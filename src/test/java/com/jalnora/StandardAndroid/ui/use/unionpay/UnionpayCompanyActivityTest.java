@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnionpayCompanyActivityTest {
-    static final String BALANCE = "{\"ret\":0,\"data\":{\"unionpaySn\":\"U1\",\"accountMemo\":\"甲公司银联账户\","
+    public static final String BALANCE = "{\"ret\":0,\"data\":{\"unionpaySn\":\"U1\",\"accountMemo\":\"甲公司银联账户\","
             + "\"totalBalance\":1234.5,\"availableBalance\":1000,\"frozenBalance\":234.5}}";
     private BackendStandIn backend;
 
@@ -71,14 +71,14 @@ public class UnionpayCompanyActivityTest {
         return hub;
     }
 
-    private static Intent click(Activity a, int id) {
+    public static Intent click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
