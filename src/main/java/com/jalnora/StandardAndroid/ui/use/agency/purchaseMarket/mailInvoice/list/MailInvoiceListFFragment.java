@@ -19,8 +19,7 @@ import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.list.MailInvoiceListPresenter;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.list.MailInvoiceListView;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.model.BusinessHomePage;
-import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.backToChange.sign.BackToChangeSignActivity;
-import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.BackToChangeSupplier;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.sign.MailInvoiceSignActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.BusinessPage;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
@@ -148,10 +147,11 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BackToChangeSupplier.RecordsBean recordsBean = (BackToChangeSupplier.RecordsBean) adapter.getData().get(position);
-                Intent intent = new Intent(getActivity(), BackToChangeSignActivity.class);
+                BusinessPage.RecordsBean recordsBean = (BusinessPage.RecordsBean) adapter.getData().get(position);
+                Intent intent = new Intent(getActivity(), MailInvoiceSignActivity.class);
                 intent.putExtra("id", recordsBean.getId());
-                intent.putExtra("TYPE",1);
+                // 收票管理(type 2)对应票据详情的 billType 1(收票)，寄票管理对应 2(寄票)
+                intent.putExtra("billType", type == 2 ? 1 : 2);
                 startActivityForResult(intent, 11);
             }
         });
