@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Answers "METHOD /path" (query left off) with the JSON body put in for it, 404 otherwise.
- * Starting it points the app at it through the system property api.server, and runs the app's
+ * Starting it points the app at it through the system properties api.server and version.url
+ * (GET /version), and runs the app's
  * io work on the calling thread, so that a call is answered before the next line of a test and
  * its result waits on the main looper (idle it to deliver).
  */
@@ -77,6 +78,7 @@ public class BackendStandIn implements AutoCloseable {
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("api.server", server.url("/").toString());
+        System.setProperty("version.url", server.url("/version").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
@@ -137,6 +139,7 @@ public class BackendStandIn implements AutoCloseable {
     public void close() throws IOException {
         ShadowLooper.idleMainLooper();
         System.clearProperty("api.server");
+        System.clearProperty("version.url");
         RxJavaPlugins.setIoSchedulerHandler(null);
         server.shutdown();
     }
