@@ -1,12 +1,15 @@
 package com.jalnora.StandardAndroid.ui.use.agencyHelper.financing;
 
 import static org.junit.Assert.assertEquals;
+import static com.jalnora.StandardAndroid.ui.use.agencyHelper.HelperTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,9 @@ import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.agencyHelper.AgencyTradesHelperActivity;
 import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.mailReceive.list.activity.MailReceiveActivity;
+import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.mailReceive.list.fragment.ReceiveListFragment;
+import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.mailReceive.sign.MailInvoiceSignActivity;
+import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.mailReceive.sign.RefuseActivity;
 import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.receiving.list.activity.ReceivingActivity;
 import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.receiving.list.activity.ReceivingListActivity;
 import com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.receiving.list.fragment.ReceivablesFragment;
@@ -105,8 +111,36 @@ public class FinancingMenuActivityTest {
     }
 
     @Test
-    public void mailReceiveOpensFromTheMenu() {
-        FinancingMenuActivity menu = openMenu();
-        assertEquals(MailReceiveActivity.class.getName(), click(menu, R.id.ll_mail_receive).getComponent().getClassName());
+    public void mailReceiveIsRefusedAndConfirmed() {
+        backend.answer("GET /jalnora/api/v1/bill/business/page/agent", page("{\"id\":71,\"invoiceReceiptSn\":\"SP-71\","
+                + "\"secondPartyName\":\"代理公司\",\"thirdPartyName\":\"丙公司\",\"invoiceTotalMoney\":66,\"state\":2}"));
+        backend.answer("GET /jalnora/api/v1/bill/business/71", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":71,\"state\":2,"
+                + "\"invoiceReceiptSn\":\"SP-71\",\"thirdPartyName\":\"丙公司\",\"invoiceTotalMoney\":66,\"receiptCount\":3}}");
+        backend.answer("GET /jalnora/api/v1/bill/business/refuse/tag", "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"id\":9,\"tagName\":\"票面有误\"}]}");
+        backend.answer("PUT /jalnora/api/v1/bill/business/71/agent/refuse", OK);
+        backend.answer("PUT /jalnora/api/v1/bill/business/71/agent/receive", OK);
+        MailReceiveActivity mail = Robolectric.buildActivity(MailReceiveActivity.class, click(openMenu(), R.id.ll_mail_receive)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment received = mail.getSupportFragmentManager().findFragmentByTag(ReceiveListFragment.class.getName());
+        View row = firstRow(received.getChildFragmentManager().getFragments().get(0).getView());
+        assertEquals("寄票单号：SP-71", text(row, R.id.tv_sign_1));
+        assertEquals("销售商\n已寄票", text(row, R.id.tv_status));
+        assertEquals("1", backend.sent("GET /jalnora/api/v1/bill/business/page/agent").query("pageType"));
+
+        row.performClick();
+        MailInvoiceSignActivity sign = Robolectric.buildActivity(MailInvoiceSignActivity.class, shadowOf(mail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("收票单", text(sign, R.id.tv_theme));
+        assertEquals("¥66.00", text(sign, R.id.tv_money));
+        assertEquals("3张发票", text(sign, R.id.tv_bill_details));
+        assertEquals("2", backend.sent("GET /jalnora/api/v1/bill/business/71").query("companyType"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sign.findViewById(R.id.btn_two).performClick();
+        refuse(sign, RefuseActivity.class);
+        assertEquals("9", backend.sent("PUT /jalnora/api/v1/bill/business/71/agent/refuse").query("refuseTags"));
+        assertEquals("2", backend.sent("GET /jalnora/api/v1/bill/business/refuse/tag").query("tagType"));
+
+        confirm(sign, R.id.btn_one);
+        assertEquals("p1", backend.sent("PUT /jalnora/api/v1/bill/business/71/agent/receive").query("userId"));
     }
 }

@@ -113,9 +113,8 @@ public class ReceiveDeliverSignActivity extends MvpActivity<ReceiveSignPresenter
             case R.id.btn_two:
                 if (invoiceApply != null) {
                     Intent intent = new Intent(ReceiveDeliverSignActivity.this, RefuseActivity.class);
-                    // RefuseActivity is given the contract id, not the invoice apply id in the id
-                    // field.
-                    intent.putExtra("ID", invoiceApply.getContractId());
+                    // RefuseActivity refuses the invoice apply by its id.
+                    intent.putExtra("ID", invoiceApply.getId());
                     intent.putExtra("TYPE", type);
                     // Request code 13. The details reload only when RefuseActivity also returns
                     // result code 13.
