@@ -141,6 +141,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void signingOutForgetsTheUserAndOpensSignIn() {
+        start(user(1));
+        click(main.findViewById(R.id.nav_item_4));
+        click(tab(MeFragment.class, R.id.ll_setting));
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(settings, 6, null);
+        assertNull(SharedPreUtil.getInstance().getUser().getPersonUid());
+        Intent signIn = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+    }
+
+    @Test
     public void eachTabShowsWhatIsServed() {
         start(user(1));
         click(main.findViewById(R.id.nav_item_2));
