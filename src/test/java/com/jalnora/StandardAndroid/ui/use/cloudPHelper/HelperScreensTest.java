@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,10 @@ import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractFlowActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractSignOnActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanApplyActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.progress.BorrowProgressTrackingActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.progress.BorrowProgressTrackingDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect.RetrospectActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.sign.activity.CHelperSignListActivity;
@@ -29,9 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 服务方的借款合约、金融计划申请单、签署与信用追溯页面 */
+/** 服务方的借款合约(签审)、进度、金融计划申请单、签署与信用追溯页面 */
 @RunWith(RobolectricTestRunner.class)
 public class HelperScreensTest {
 
@@ -106,24 +111,72 @@ public class HelperScreensTest {
     }
 
     @Test
-    public void contractListOpensAContract() {
+    public void contractIsSignedByAChosenRepresentative() {
         backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/contract/page",
                 "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"size\":10,\"total\":1,\"records\":["
-                        + "{\"id\":5,\"loanContractSn\":\"HC5\",\"loanAmount\":300,\"state\":8}]}}");
-        HBorrowContractActivity a = Robolectric.buildActivity(HBorrowContractActivity.class).setup().get();
+                        + "{\"id\":5,\"loanContractSn\":\"HC5\",\"loanAmount\":300,\"state\":6}]}}");
+        backend.answer("GET /jalnora/api/v1/agent/quotaLoan/contract/5", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":5,\"state\":6,"
+                + "\"loanContractSn\":\"HC5\",\"debtorCompany\":\"甲公司\",\"loanAmount\":300,\"loanDays\":30,\"serviceFeeDailyRate\":0.0005,"
+                + "\"interestDailyRate\":0.0002,\"contractPdf\":\"c5.pdf\"}}");
+        backend.answer("POST /threeparty/api/v1/threeParty/eSign/person/certifiedUser",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"name\":\"张三\",\"phone\":\"13800000001\",\"userId\":\"u9\"}]}");
+        backend.answer("POST /jalnora/api/v1/agent/quotaLoan/contract/5/preliminary/audit/message", "{\"ret\":0,\"msg\":\"ok\",\"data\":\"已发送签审短信\"}");
+        CloudBorrowHelperActivity hub = Robolectric.buildActivity(CloudBorrowHelperActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        hub.findViewById(R.id.ll_three).performClick();
+        HBorrowContractActivity list = Robolectric.buildActivity(HBorrowContractActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals("H300", backend.sent("GET /jiuerliu/api/v1/agent/quotaLoan/contract/page").query("accountSn"));
-        RecyclerView list = a.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        View row = list.getLayoutManager().findViewByPosition(0);
+        View row = CloudBorrowHelperActivityTest.row(list.findViewById(R.id.recyclerView), 0);
         assertEquals("合同编号：HC5", ((TextView) row.findViewById(R.id.tv_sign_1)).getText().toString());
-        assertEquals("待服务方\n财务复审", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         row.performClick();
-        Intent flow = shadowOf(a).getNextStartedActivity();
-        assertEquals(HBorrowContractFlowActivity.class.getName(), flow.getComponent().getClassName());
-        assertEquals(5, flow.getIntExtra("ID", 0));
+
+        HBorrowContractFlowActivity flow = Robolectric.buildActivity(HBorrowContractFlowActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("H300", backend.sent("GET /jalnora/api/v1/agent/quotaLoan/contract/5").query("accountSn"));
+        assertEquals("甲公司", text(flow, R.id.tv_debtor_company));
+        assertEquals("0.50‰", text(flow, R.id.tv_service_rate));
+        assertEquals("资方已签审", text(flow, R.id.tv_text2));
+        assertEquals("授权代表签章", text(flow, R.id.btn_submit));
+        flow.findViewById(R.id.btn_submit).performClick();
+        Intent toSign = shadowOf(flow).getNextStartedActivity();
+        assertEquals(0, toSign.getIntExtra("TYPE", -1));
+
+        HBorrowContractSignOnActivity sign = Robolectric.buildActivity(HBorrowContractSignOnActivity.class, toSign).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        sign.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请阅读并同意审签《云票借服务协议》", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) sign.findViewById(R.id.cb_read)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        sign.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("c3", backend.sent("POST /threeparty/api/v1/threeParty/eSign/person/certifiedUser").query("companyUid"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();   // 选第一位授权代表
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();   // 确认签审
+        shadowOf(Looper.getMainLooper()).idle();
+        BackendStandIn.Request audit = backend.sent("POST /jalnora/api/v1/agent/quotaLoan/contract/5/preliminary/audit/message");
+        assertEquals("13800000001", audit.query("phone"));
+        assertEquals("u9", audit.query("userId"));
+        assertEquals("张三", audit.query("userName"));
+        assertEquals("已发送签审短信", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void progressListOpensItsDetails() {
+        CloudBorrowHelperActivity hub = Robolectric.buildActivity(CloudBorrowHelperActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        hub.findViewById(R.id.ll_four).performClick();
+        BorrowProgressTrackingActivity list = Robolectric.buildActivity(BorrowProgressTrackingActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        assertEquals("借款进度列表", text(list, R.id.tv_theme));
+        assertEquals("借款合同", text(list, R.id.tv_one_status));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewById(R.id.rl_one).performClick();
+        BorrowProgressTrackingDetailsActivity details = Robolectric.buildActivity(BorrowProgressTrackingDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("借款进度跟踪", text(details, R.id.tv_theme));
+        // 进度页不向后台取数据：只有首页的统计请求
+        assertEquals(1, backend.requests().size());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
