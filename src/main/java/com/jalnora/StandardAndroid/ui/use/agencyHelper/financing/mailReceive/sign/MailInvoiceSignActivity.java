@@ -135,8 +135,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
     }
 
 
-    @OnClick({R.id.img_back, R.id.btn_one, R.id.btn_two, R.id.ll_bill_details, R.id.ll_invoice_sn,
-            R.id.ll_contract_sn, R.id.ll_record})
+    @OnClick({2131230999, 2131231255, 2131230842, 2131230822, 2131231185, 2131231196, 2131231245, 2131231104,
+            2131231141})
     public void onViewClicked(View view) {
         if (ApiUtils.isFastClick()) {
             return;
