@@ -151,6 +151,7 @@ public class InvoiceAddActivity extends MvpActivity<InvoicePresenter> implements
                     map.put("address", address);//注册地址
                     map.put("bank", bank);//开户银行
                     map.put("isDefault", isDefault);//是否默认0不是  1是
+                    map.put("invoiceName", name);//发票抬头
                     map.put("phone", phone);//注册电话
                     map.put("taxpayerNo", identifySn);//纳税人识别号
                     map.put("userId", user.getPersonUid());//用户id
