@@ -14,19 +14,18 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * 收付款签收(代理商)
+ * 代理助手收款/付款单:详情、记录、支付方式、收款、拒收、凭证;结果原样交给 ReceivingSignView
  */
 public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
-    public ReceivingSignPresenter(ReceivingSignView view) {
-        this.attachView(view);
+
+    public ReceivingSignPresenter(ReceivingSignView mvpView) {
+        attachView(mvpView);
     }
 
-    /**
-     * 账单详情
-     */
-    public void getBillPayment(int id, int companyType, int payStatus, String accountSn) {
+    //虚拟扣减账单详情(从扣减列表进入)
+    public void getBillPaymentPaymentBillId(int id, String accountSn, int tabType, int companyType) {
         mvpView.showLoading();
-        addSubscription(apiStores.billPayment(id, companyType, payStatus, accountSn), new ApiCallback<BaseResponse<BillPayment>>() {
+        addSubscription(apiStores.billPaymentPaymentBillId(id, accountSn), new ApiCallback<BaseResponse<BillPayment>>() {
             @Override
             public void onSuccess(BaseResponse<BillPayment> model) {
                 mvpView.getBillPayment(model);
@@ -44,9 +43,7 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单信息(按编号)
-     */
+    //账单信息(按编号,通知进入)
     public void getBillPaymentInfo(String paymentBillSn, String accountSn, int companyType) {
         mvpView.showLoading();
         addSubscription(apiStores.billPaymentInfo(paymentBillSn, accountSn, companyType), new ApiCallback<BaseResponse<BillPayment>>() {
@@ -67,12 +64,10 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单信息(按ID)
-     */
-    public void getBillPaymentPaymentBillId(int paymentBillId, String accountSn, int dealRole, int companyType) {
+    //账单详情
+    public void getBillPayment(int id, int companyType, int payStatus, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.billPaymentInfoId(paymentBillId, accountSn, dealRole, companyType), new ApiCallback<BaseResponse<BillPayment>>() {
+        addSubscription(apiStores.billPayment(id, companyType, payStatus, accountSn), new ApiCallback<BaseResponse<BillPayment>>() {
             @Override
             public void onSuccess(BaseResponse<BillPayment> model) {
                 mvpView.getBillPayment(model);
@@ -90,32 +85,7 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单记录
-     */
-    public void getBillPaymentLog(int id, String userId) {
-        mvpView.showLoading();
-        addSubscription(apiStores.billPaymentLog(id, userId), new ApiCallback<BaseResponse<BillPaymentLog>>() {
-            @Override
-            public void onSuccess(BaseResponse<BillPaymentLog> model) {
-                mvpView.getBillPaymentLog(model);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                mvpView.getDataFail(msg);
-            }
-
-            @Override
-            public void onFinish() {
-                mvpView.hideLoading();
-            }
-        });
-    }
-
-    /**
-     * 支付方式
-     */
+    //支付方式
     public void getBillPageReceivables() {
         mvpView.showLoading();
         addSubscription(apiStores.billPaymentMethod(), new ApiCallback<BaseResponse<List<BillPaymentMethod>>>() {
@@ -136,32 +106,7 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单标签列表
-     */
-    public void getBillTagList(int tagType) {
-        mvpView.showLoading();
-        addSubscription(apiStores.billTagList(tagType), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
-            @Override
-            public void onSuccess(BaseResponse<List<FailureFlag>> model) {
-                mvpView.getBillTagList(model);
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                mvpView.getDataFail(msg);
-            }
-
-            @Override
-            public void onFinish() {
-                mvpView.hideLoading();
-            }
-        });
-    }
-
-    /**
-     * 代理商确认收款
-     */
+    //代理商确认收款
     public void getBillAgentGathering(int invoicePaymentId, String userId, String accountSn) {
         mvpView.showLoading();
         addSubscription(apiStores.billAgentGathering(invoicePaymentId, userId, accountSn), new ApiCallback<BaseResponse>() {
@@ -182,15 +127,13 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 代理商线下支付
-     */
-    public void getBillAgentOfflinePay(RequestBody body) {
+    //账单记录
+    public void getBillPaymentLog(int id, String userId) {
         mvpView.showLoading();
-        addSubscription(apiStores.billAgentOfflinePay(body), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billPaymentLog(id, userId), new ApiCallback<BaseResponse<BillPaymentLog>>() {
             @Override
-            public void onSuccess(BaseResponse model) {
-                mvpView.getBillAgentOfflinePay(model);
+            public void onSuccess(BaseResponse<BillPaymentLog> model) {
+                mvpView.getBillPaymentLog(model);
             }
 
             @Override
@@ -205,9 +148,28 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 代理商拒绝收款
-     */
+    //拒绝原因标签
+    public void getBillTagList(int tagType) {
+        mvpView.showLoading();
+        addSubscription(apiStores.billTagList(tagType), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
+            @Override
+            public void onSuccess(BaseResponse<List<FailureFlag>> model) {
+                mvpView.getBillTagList(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.getDataFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.hideLoading();
+            }
+        });
+    }
+
+    //代理商拒绝收款
     public void getBillAgentRefuseGathering(int paymentBillId, String refuseTags, String remark, String userId, String accountSn) {
         mvpView.showLoading();
         addSubscription(apiStores.billAgentRefuseGathering(paymentBillId, refuseTags, remark, userId, accountSn), new ApiCallback<BaseResponse>() {
@@ -228,9 +190,7 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 供应商拒绝收款
-     */
+    //供应商拒绝收款
     public void getBillSupplierRefuseGathering(int paymentBillId, String refuseTags, String remark, String userId, String accountSn) {
         mvpView.showLoading();
         addSubscription(apiStores.billSupplierRefuseGathering(paymentBillId, refuseTags, remark, userId, accountSn), new ApiCallback<BaseResponse>() {
@@ -251,15 +211,13 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单凭证新增
-     */
-    public void getBillEnclosureAdd(RequestBody body, String userId) {
+    //代理商线下支付
+    public void getBillAgentOfflinePay(RequestBody body) {
         mvpView.showLoading();
-        addSubscription(apiStores.billEnclosureAdd(body, userId), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billAgentOfflinePay(body), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
-                mvpView.getBillEnclosureAdd(model);
+                mvpView.getBillAgentOfflinePay(model);
             }
 
             @Override
@@ -274,9 +232,7 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单凭证列表
-     */
+    //凭证列表
     public void getBillVoucherList(int paymentBillIds) {
         mvpView.showLoading();
         addSubscription(apiStores.billVoucherList(paymentBillIds), new ApiCallback<BaseResponse<List<BillEnclosureList>>>() {
@@ -297,9 +253,28 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
         });
     }
 
-    /**
-     * 账单凭证删除
-     */
+    //凭证新增
+    public void getBillEnclosureAdd(RequestBody body, String userId) {
+        mvpView.showLoading();
+        addSubscription(apiStores.billEnclosureAdd(body, userId), new ApiCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse model) {
+                mvpView.getBillEnclosureAdd(model);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                mvpView.getDataFail(msg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.hideLoading();
+            }
+        });
+    }
+
+    //凭证删除
     public void getBillVoucherDel(int id, String userId) {
         mvpView.showLoading();
         addSubscription(apiStores.billVoucherDel(id, userId), new ApiCallback<BaseResponse>() {

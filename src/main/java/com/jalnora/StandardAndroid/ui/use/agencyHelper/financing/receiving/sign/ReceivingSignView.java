@@ -13,35 +13,23 @@ import com.jalnora.StandardAndroid.ui.use.agencyHelper.model.BillOperationLog;
 import java.util.List;
 
 /**
- * 收付款签收(代理商) 回调
+ * ReceivingSignPresenter 的回调;响应未检查,由页面判断 ret
  */
 public interface ReceivingSignView extends BaseView {
 
     void getDataFail(String msg);
 
     void getBillPayment(BaseResponse<BillPayment> response);
-
     void getBillPaymentLog(BaseResponse<BillPaymentLog> response);
-
     void getBillOperationLog(BaseResponse<BillOperationLog> response);
-
     void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response);
-
-    void getBillTagList(BaseResponse<List<FailureFlag>> response);
-
     void getBillAgentGathering(BaseResponse response);
-
     void getBillAgentOfflinePay(BaseResponse response);
-
-    void getBillAgentRefuseGathering(BaseResponse response);
-
     void getBillSupplierRefuseGathering(BaseResponse response);
-
-    void getBillEnclosureAdd(BaseResponse response);
-
-    void getBillVoucherList(BaseResponse<List<BillEnclosureList>> response);
-
-    void getBillVoucherDel(BaseResponse response);
-
+    void getBillAgentRefuseGathering(BaseResponse response);
+    void getBillTagList(BaseResponse<List<FailureFlag>> response);
     void getUploadFile(BaseResponse<UploadFile> response);
+    void getBillVoucherList(BaseResponse<List<BillEnclosureList>> response);
+    void getBillVoucherDel(BaseResponse response);
+    void getBillEnclosureAdd(BaseResponse response);
 }
