@@ -13,18 +13,18 @@ public class ContractDetails implements Serializable {
     private String contractSn;
     private int deliveryType;
     private String deliveryTypeName;
-    private FirstPartyVOBean firstPartyVO;
+    private PartyInfo.PartyVOBean firstPartyVO;
     private List<GoodVOsBean> goodVOs;
     private int id;
     private int isPurchaseLaunch;
     private String protocolNumber;
     private String protocolSignTimeStr;
     private String secondAcceptanceDraftTimeTypeName;
-    private SecondPartyVOBean secondPartyVO;
+    private PartyInfo.PartyVOBean secondPartyVO;
     private int secondPaymentType;
     private String secondPaymentTypeName;
     private int state;
-    private ThirdPartyVOBean thirdPartyVO;
+    private PartyInfo.PartyVOBean thirdPartyVO;
     private double totalAmount;
 
 
@@ -108,11 +108,11 @@ public class ContractDetails implements Serializable {
         this.deliveryTypeName = deliveryTypeName;
     }
 
-    public FirstPartyVOBean getFirstPartyVO() {
+    public PartyInfo.PartyVOBean getFirstPartyVO() {
         return firstPartyVO;
     }
 
-    public void setFirstPartyVO(FirstPartyVOBean firstPartyVO) {
+    public void setFirstPartyVO(PartyInfo.PartyVOBean firstPartyVO) {
         this.firstPartyVO = firstPartyVO;
     }
 
@@ -164,11 +164,11 @@ public class ContractDetails implements Serializable {
         this.secondAcceptanceDraftTimeTypeName = secondAcceptanceDraftTimeTypeName;
     }
 
-    public SecondPartyVOBean getSecondPartyVO() {
+    public PartyInfo.PartyVOBean getSecondPartyVO() {
         return secondPartyVO;
     }
 
-    public void setSecondPartyVO(SecondPartyVOBean secondPartyVO) {
+    public void setSecondPartyVO(PartyInfo.PartyVOBean secondPartyVO) {
         this.secondPartyVO = secondPartyVO;
     }
 
@@ -196,11 +196,11 @@ public class ContractDetails implements Serializable {
         this.state = state;
     }
 
-    public ThirdPartyVOBean getThirdPartyVO() {
+    public PartyInfo.PartyVOBean getThirdPartyVO() {
         return thirdPartyVO;
     }
 
-    public void setThirdPartyVO(ThirdPartyVOBean thirdPartyVO) {
+    public void setThirdPartyVO(PartyInfo.PartyVOBean thirdPartyVO) {
         this.thirdPartyVO = thirdPartyVO;
     }
 
@@ -276,315 +276,6 @@ public class ContractDetails implements Serializable {
 
         public void setUnitPrice(double unitPrice) {
             this.unitPrice = unitPrice;
-        }
-    }
-
-    public static class SecondPartyVOBean implements Serializable {
-        private String accountSn;
-        private String address;
-        private String bankAccount;
-        private String bankAccountName;
-        private String contacts;
-        private String depositBank;
-        private String email;
-        private int id;
-        private String name;
-        private String phone;
-        private String registerAddress;
-
-
-        public String getAccountSn() {
-            return accountSn;
-        }
-
-        public void setAccountSn(String accountSn) {
-            this.accountSn = accountSn;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getBankAccount() {
-            return bankAccount;
-        }
-
-        public void setBankAccount(String bankAccount) {
-            this.bankAccount = bankAccount;
-        }
-
-        public String getBankAccountName() {
-            return bankAccountName;
-        }
-
-        public void setBankAccountName(String bankAccountName) {
-            this.bankAccountName = bankAccountName;
-        }
-
-        public String getContacts() {
-            return contacts;
-        }
-
-        public void setContacts(String contacts) {
-            this.contacts = contacts;
-        }
-
-        public String getDepositBank() {
-            return depositBank;
-        }
-
-        public void setDepositBank(String depositBank) {
-            this.depositBank = depositBank;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public void setEmail(String email) {
-            this.email = email;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public String getRegisterAddress() {
-            return registerAddress;
-        }
-
-        public void setRegisterAddress(String registerAddress) {
-            this.registerAddress = registerAddress;
-        }
-    }
-
-    public static class ThirdPartyVOBean implements Serializable {
-        private String accountSn;
-        private String address;
-        private String bankAccount;
-        private String bankAccountName;
-        private String contacts;
-        private String depositBank;
-        private String email;
-        private int id;
-        private String name;
-        private String phone;
-        private String registerAddress;
-
-
-        public String getAccountSn() {
-            return accountSn;
-        }
-
-        public void setAccountSn(String accountSn) {
-            this.accountSn = accountSn;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getBankAccount() {
-            return bankAccount;
-        }
-
-        public void setBankAccount(String bankAccount) {
-            this.bankAccount = bankAccount;
-        }
-
-        public String getBankAccountName() {
-            return bankAccountName;
-        }
-
-        public void setBankAccountName(String bankAccountName) {
-            this.bankAccountName = bankAccountName;
-        }
-
-        public String getContacts() {
-            return contacts;
-        }
-
-        public void setContacts(String contacts) {
-            this.contacts = contacts;
-        }
-
-        public String getDepositBank() {
-            return depositBank;
-        }
-
-        public void setDepositBank(String depositBank) {
-            this.depositBank = depositBank;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public void setEmail(String email) {
-            this.email = email;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public String getRegisterAddress() {
-            return registerAddress;
-        }
-
-        public void setRegisterAddress(String registerAddress) {
-            this.registerAddress = registerAddress;
-        }
-    }
-
-    public static class FirstPartyVOBean implements Serializable {
-        private String accountSn;
-        private String address;
-        private String bankAccount;
-        private String bankAccountName;
-        private String contacts;
-        private String depositBank;
-        private String email;
-        private int id;
-        private String name;
-        private String phone;
-        private String registerAddress;
-
-
-        public String getAccountSn() {
-            return accountSn;
-        }
-
-        public void setAccountSn(String accountSn) {
-            this.accountSn = accountSn;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getBankAccount() {
-            return bankAccount;
-        }
-
-        public void setBankAccount(String bankAccount) {
-            this.bankAccount = bankAccount;
-        }
-
-        public String getBankAccountName() {
-            return bankAccountName;
-        }
-
-        public void setBankAccountName(String bankAccountName) {
-            this.bankAccountName = bankAccountName;
-        }
-
-        public String getContacts() {
-            return contacts;
-        }
-
-        public void setContacts(String contacts) {
-            this.contacts = contacts;
-        }
-
-        public String getDepositBank() {
-            return depositBank;
-        }
-
-        public void setDepositBank(String depositBank) {
-            this.depositBank = depositBank;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public void setEmail(String email) {
-            this.email = email;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public String getRegisterAddress() {
-            return registerAddress;
-        }
-
-        public void setRegisterAddress(String registerAddress) {
-            this.registerAddress = registerAddress;
         }
     }
 }
