@@ -309,12 +309,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return 0;
         }
         expandable.setExpanded(true);
-        List<T> subItems = expandable.getSubItems();
-        if (subItems == null || subItems.isEmpty()) {
-            return 0;
+        List<T> rows = new ArrayList<>();
+        addVisibleRows(expandable, rows);
+        mData.addAll(index + 1, rows);
+        return rows.size();
+    }
+
+    /** 子行，以及仍展开着的子行自己的下级行 */
+    @SuppressWarnings("unchecked")
+    private void addVisibleRows(IExpandable expandable, List<T> rows) {
+        if (expandable.getSubItems() == null) {
+            return;
         }
-        mData.addAll(index + 1, subItems);
-        return subItems.size();
+        for (Object sub : expandable.getSubItems()) {
+            rows.add((T) sub);
+            if (sub instanceof IExpandable && ((IExpandable) sub).isExpanded()) {
+                addVisibleRows((IExpandable) sub, rows);
+            }
+        }
     }
 
     private int visibleDescendants(IExpandable expandable) {

@@ -102,6 +102,31 @@ public class HelperScreensTest {
     }
 
     @Test
+    public void retrospectTreeKeepsGrandchildrenWhenARowIsCollapsedAndExpandedAgain() {
+        String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":[{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8}]}]}");
+        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
+        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":8,\"listRelation\":[{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]}");
+        a.findViewById(R.id.btn_2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":9,\"listRelation\":["
+                + "{\"supplierName\":\"丙\",\"contractSNs\":\"C丙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":10},{\"supplierName\":\"丁\",\"contractSNs\":\"C丁\",\"toReceiveAmounts\":\"1\",\"purchaserId\":11}]}]}");
+        a.findViewById(R.id.btn_3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("9", backend.last(path).query("purchaserIds"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        CloudBorrowHelperActivityTest.row(list, 0).findViewById(R.id.iv_one).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        CloudBorrowHelperActivityTest.row(list, 0).findViewById(R.id.iv_one).performClick();
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("销售方:丙", ((TextView) CloudBorrowHelperActivityTest.row(list, 3).findViewById(R.id.tv_supplier3)).getText().toString());
+    }
+
+    @Test
     public void retrospectRefusalShowsTheMessage() {
         backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect", "{\"ret\":3,\"msg\":\"无权限\"}");
         Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("purchaserIds", 7);
