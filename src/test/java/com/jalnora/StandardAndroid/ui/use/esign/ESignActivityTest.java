@@ -1,6 +1,8 @@
 package com.jalnora.StandardAndroid.ui.use.esign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -154,6 +156,52 @@ public class ESignActivityTest {
         assertEquals("f9", sent.query("flowId"));
         assertEquals("102", sent.query("cnapsCode"));
         assertEquals("6222", sent.query("cardNo"));
+    }
+
+    @Test
+    public void companyCertificateShowsOneStepAtATime() {
+        backend.answer(STATUS, "{\"ret\":0,\"data\":{\"person\":{\"name\":\"张三\",\"idNumber\":\"110101\",\"isAuthentication\":1}}}");
+        backend.answer("POST /threeparty/api/v1/threeParty/eSign/organize/add", "{\"ret\":0,\"data\":{\"flowId\":\"f9\"}}");
+        backend.answer("POST /threeparty/api/v1/threeParty/eSign/organize/bankInfo",
+                "{\"ret\":0,\"data\":[{\"bank\":\"工商银行\",\"bankName\":\"工商银行北京分行\",\"province\":\"北京\",\"city\":\"北京\",\"cnapsCode\":\"102\"}]}");
+        backend.answer("POST /threeparty/api/v1/threeParty/eSign/organize/transfer", "{\"ret\":0}");
+        ESignActivity hub = Robolectric.buildActivity(ESignActivity.class).setup().get();
+        click(hub, R.id.ll_three);
+        ESignUserActivity users = follow(hub, ESignUserActivity.class);
+        click(users, R.id.btn_company_to);
+        CompanyCertificateActivity c = follow(users, CompanyCertificateActivity.class);
+        assertTrue(c.findViewById(R.id.et_company_name).isShown());
+        assertTrue(c.findViewById(R.id.btn_submit).isShown());
+        assertFalse(c.findViewById(R.id.et_bank_account).isShown());
+        assertFalse(c.findViewById(R.id.et_money).isShown());
+
+        ((EditText) c.findViewById(R.id.et_company_name)).setText("甲公司");
+        ((EditText) c.findViewById(R.id.et_company_num)).setText("9111");
+        ((EditText) c.findViewById(R.id.et_address)).setText("北京");
+        ((EditText) c.findViewById(R.id.et_legal_person)).setText("张三");
+        ((CheckBox) c.findViewById(R.id.checkbox)).setChecked(true);
+        click(c, R.id.btn_submit);
+        assertFalse(c.findViewById(R.id.et_company_name).isShown());
+        assertFalse(c.findViewById(R.id.et_legal_person).isShown());
+        assertFalse(c.findViewById(R.id.btn_submit).isShown());
+        assertTrue(c.findViewById(R.id.et_account_name).isShown());
+        assertTrue(c.findViewById(R.id.et_bank_account).isShown());
+        assertTrue(c.findViewById(R.id.btn_submit_2).isShown());
+        assertFalse(c.findViewById(R.id.et_money).isShown());
+
+        ((EditText) c.findViewById(R.id.et_bank_account)).setText("6222");
+        ((EditText) c.findViewById(R.id.et_bank)).setText("工商");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView banks = c.findViewById(R.id.recyclerView);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 1000);
+        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(c, R.id.btn_submit_2);
+        assertFalse(c.findViewById(R.id.et_bank_account).isShown());
+        assertFalse(c.findViewById(R.id.btn_submit_2).isShown());
+        assertTrue(c.findViewById(R.id.et_money).isShown());
+        assertTrue(c.findViewById(R.id.btn_submit_3).isShown());
+        assertFalse(c.findViewById(R.id.btn_submit_4).isShown());
     }
 
     @Test

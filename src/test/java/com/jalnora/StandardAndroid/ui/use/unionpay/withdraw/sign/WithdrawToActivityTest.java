@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.use.unionpay.withdraw.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -82,5 +83,30 @@ public class WithdrawToActivityTest {
         cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
         byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(sent.query("tradePassword")));
         assertEquals("123456", new String(plain));
+    }
+
+    @Test
+    public void finishedWithdrawalShowsNoSubmitOrRefuse() {
+        backend.answer("POST /threeparty/api/v1/threeParty/withdraw/detail",
+                "{\"ret\":0,\"data\":{\"withdrawalApplySn\":\"W1\",\"withdrawalMoney\":12.5,\"status\":2}}");
+        UnionpayBalance.DataBean balance = new UnionpayBalance().new DataBean();
+        balance.setPhone("13800000000");
+        // as WithdrawToListFragment opens a row of the 去提现 list
+        Intent intent = new Intent().putExtra("withdrawalApplySn", "W1").putExtra("unionpayBalance", balance);
+        WithdrawToActivity a = Robolectric.buildActivity(WithdrawToActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已提现", ((TextView) a.findViewById(R.id.tv_status)).getText().toString());
+        assertFalse(a.findViewById(R.id.btn_submit).isShown());
+        assertFalse(a.findViewById(R.id.btn_refuse).isShown());
+
+        // as WithdrawRecordActivity opens a record to view it (details=1), even while it waits (status 6)
+        backend.answer("POST /threeparty/api/v1/threeParty/withdraw/detail",
+                "{\"ret\":0,\"data\":{\"withdrawalApplySn\":\"W1\",\"withdrawalMoney\":12.5,\"status\":6}}");
+        Intent view = new Intent().putExtra("details", 1).putExtra("withdrawalApplySn", "W1");
+        WithdrawToActivity b = Robolectric.buildActivity(WithdrawToActivity.class, view).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("去提现", ((TextView) b.findViewById(R.id.tv_status)).getText().toString());
+        assertFalse(b.findViewById(R.id.btn_submit).isShown());
+        assertFalse(b.findViewById(R.id.btn_refuse).isShown());
     }
 }
