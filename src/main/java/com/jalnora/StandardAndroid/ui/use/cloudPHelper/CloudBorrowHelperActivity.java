@@ -32,7 +32,7 @@ public class CloudBorrowHelperActivity extends MvpActivity<CloudBorrowHelperPres
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_cloud_borrow_r;
+        return R.layout.activity_cloud_borrow_helper;
     }
 
     @Override
