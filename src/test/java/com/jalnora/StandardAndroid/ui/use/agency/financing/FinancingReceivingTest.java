@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.use.agency.financing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.activi
 import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.activity.ReceivingListActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.sign.ReceivingPayListActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.sign.ReceivingSignActivity;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.sign.VoucherDetailsActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import org.junit.After;
@@ -27,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -107,5 +114,48 @@ public class FinancingReceivingTest {
         assertEquals("41", backend.sent("PUT /jalnora/api/v1/payment/bill/supplier/gathering").query("invoicePaymentId"));
         assertTrue(pay.isFinishing());
         assertEquals(21, shadowOf(pay).getResultCode());
+    }
+
+    /** 应付账款 -> 一张付款单 -> 确认付款 -> 线下支付 / 银行转账：付款页列出已有的凭证和它的照片 */
+    @Test
+    public void offlinePaymentListsTheBillsVoucherWithItsPicture() {
+        backend.answer("GET /jalnora/api/v1/payment/bill/page/payables", "{\"ret\":0,\"data\":{\"current\":1,\"records\":"
+                + "[{\"id\":7,\"invoicePaymentTotalSn\":\"PB007\",\"payerName\":\"代理甲\",\"invoiceTotalAmount\":300}]}}");
+        backend.answer("GET /jalnora/api/v1/payment/bill/7", "{\"ret\":0,\"data\":{\"id\":7,\"invoicePaymentTotalSn\":\"PB007\","
+                + "\"invoiceTotalAmount\":300,\"amountPaid\":100,\"amountToPay\":200}}");
+        backend.answer("GET /jalnora/api/v1/payment/bill/payment/method", "{\"ret\":0,\"data\":["
+                + "{\"id\":5,\"name\":\"微信支付\",\"paymentKind\":0},{\"id\":1,\"name\":\"银行转账\",\"paymentKind\":1}]}");
+        backend.answer("GET /jalnora/api/v1/payment/bill/enclosure/list", "{\"ret\":0,\"data\":[{\"id\":3,\"invoicePaymentId\":7,"
+                + "\"invoicePaymentSn\":\"PB007\",\"bankVouchersCode\":\"YH-01\",\"invoicePaymentVoucherUrl\":\"voucher.jpg\"}]}");
+
+        // 应付账款页的"应付账款"一栏这样打开列表
+        Intent payables = new Intent(RuntimeEnvironment.getApplication(), ReceivingListActivity.class)
+                .putExtra("tabType", 1).putExtra("pageType", 1);
+        ReceivingListActivity list = Robolectric.buildActivity(ReceivingListActivity.class, payables).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(row(list, R.id.recyclerView));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        ReceivingSignActivity sign = Robolectric.buildActivity(ReceivingSignActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("付款单详情", ((TextView) sign.findViewById(R.id.tv_theme)).getText().toString());
+        assertEquals("确认付款", ((TextView) sign.findViewById(R.id.btn_submit)).getText().toString());
+
+        click(sign.findViewById(R.id.btn_submit));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // 线下支付
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);   // 银行转账
+        next = shadowOf(sign).getNextStartedActivity();
+        assertEquals(VoucherDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        VoucherDetailsActivity pay = Robolectric.buildActivity(VoucherDetailsActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", backend.sent("GET /jalnora/api/v1/payment/bill/enclosure/list").query("paymentBillIds"));
+        assertEquals("200.00", ((EditText) pay.findViewById(R.id.et_money)).getText().toString());
+        View voucher = row(pay, R.id.recyclerView);
+        assertEquals("YH-01", ((TextView) voucher.findViewById(R.id.tv_bill_sn)).getText().toString());
+        GridView pictures = voucher.findViewById(R.id.gridView);
+        assertEquals(1, pictures.getChildCount());
+        ImageView picture = pictures.getChildAt(0).findViewById(R.id.fiv);
+        assertNotNull(picture.getDrawable());
     }
 }

@@ -6,8 +6,13 @@ import static com.jalnora.StandardAndroid.ui.use.agency.Screens.row;
 import static com.jalnora.StandardAndroid.ui.use.agency.Screens.start;
 import static com.jalnora.StandardAndroid.ui.use.agency.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +21,7 @@ import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.use.agency.Screens;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.FinancingMenuActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.list.activity.MailReceiveActivity;
+import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.sign.InvoiceDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.sign.MailInvoiceSignActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.mailInvoice.list.MailInvoiceListActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.purchase.PurchaseActivity;
@@ -25,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 寄票/收票：采购方的收票管理与融资菜单的邮寄接收 -> 票据详情 */
@@ -87,5 +94,35 @@ public class MailInvoiceJobTest {
         click(sign.findViewById(R.id.btn_one));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         assertEquals("p1", backend.sent("PUT /jalnora/api/v1/bill/business/5/purchaser/receive").query("userId"));
+    }
+
+    /** 邮寄酒账单的一行(销售商待寄票) -> 寄票：发票信息页列出已添加的发票、它的照片和序列号 */
+    @Test
+    public void sendingInvoicesListsTheInvoiceWithItsPicturesAndCodes() {
+        backend.answer("GET /jalnora/api/v1/bill/business/6", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":6,"
+                + "\"invoiceReceiptSn\":\"JP-6\",\"invoiceSn\":\"FH-2\",\"sendReceiptName\":\"销售丙\",\"receiptCount\":1,\"state\":1}}");
+        backend.answer("GET /jalnora/api/v1/invoice/bill/enclosure/list", "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"id\":8,"
+                + "\"invoiceReceiptBillId\":6,\"invoiceReceiptBillNo\":\"FP-01\",\"invoiceReceiptPhotoUrl\":\"a.jpg;b.jpg\","
+                + "\"taxClassificationCode\":\"1010101;1010102\"}]}");
+        // 邮寄酒账单列表的一行这样打开票据详情
+        Intent mailed = new Intent(RuntimeEnvironment.getApplication(), MailInvoiceSignActivity.class)
+                .putExtra("id", 6).putExtra("billType", 2);
+        MailInvoiceSignActivity sign = start(MailInvoiceSignActivity.class, mailed);
+        assertEquals("寄票信息详情", text(sign, R.id.tv_theme));
+        assertEquals("销售商待寄票", text(sign, R.id.tv_status));
+        assertEquals("寄票", text(sign, R.id.btn_one));
+
+        InvoiceDetailsActivity invoices = open(sign, sign.findViewById(R.id.btn_one), InvoiceDetailsActivity.class);
+        assertEquals("发票信息", text(invoices, R.id.tv_theme));
+        assertEquals("6", backend.sent("GET /jalnora/api/v1/invoice/bill/enclosure/list").query("invoiceBillId"));
+        View invoice = row(invoices.findViewById(R.id.recyclerView), 0);
+        assertEquals("FP-01", text(invoice, R.id.tv_bill_sn));
+        GridView pictures = invoice.findViewById(R.id.gridView);
+        assertEquals(2, pictures.getChildCount());
+        assertNotNull(((ImageView) pictures.getChildAt(0).findViewById(R.id.fiv)).getDrawable());
+        ListView codes = invoice.findViewById(R.id.listView);
+        assertEquals(2, codes.getAdapter().getCount());
+        assertEquals("序号1", text(codes.getChildAt(0), R.id.tv_no));
+        assertEquals("1010101", text(codes.getChildAt(0), R.id.tv_bill_no));
     }
 }
