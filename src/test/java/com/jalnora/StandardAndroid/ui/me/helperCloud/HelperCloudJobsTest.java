@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.me.helperCloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.list.HelperFreezeClo
 import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.list.HelperUnFreezeCloudFragment;
 import com.jalnora.StandardAndroid.ui.me.helperCloud.freeze.unfreeze.UnFreezeDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.model.CreditQuotaPage;
+import com.jalnora.StandardAndroid.ui.me.model.FreezeList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,6 +164,27 @@ public class HelperCloudJobsTest {
         assertEquals("已解冻", MeTestSupport.text(u, R.id.tv_state));
         assertEquals("授信云票", MeTestSupport.text(u, R.id.tv_type));
         assertEquals("甲公司", MeTestSupport.text(u, R.id.tv_company));
+    }
+
+    @Test
+    public void freezeRowShowsTheFrozenAmount() {
+        backend.answer("GET /jalnora/api/v1/quota/freeze/page/freeze/one/company",
+                OK + "{\"current\":1,\"records\":[{\"quotaFreezeSn\":\"DJ01\",\"freezeQuotaAmount\":150}]}}");
+        FreezeList.RecordsBean frozen = new FreezeList.RecordsBean();
+        frozen.setCompanyName("乙公司");
+        frozen.setFreezeType(2);
+        frozen.setCompanyAccountSn("B200");
+        Intent intent = new Intent().putExtra("FreezeList", frozen); // as a row of the freeze list opens it
+        FreezeFlowDetailsActivity d = Robolectric.buildActivity(FreezeFlowDetailsActivity.class, intent).setup().get();
+        MeTestSupport.click(d, R.id.ll_list); // 冻结流转列表
+        Intent next = shadowOf(d).getNextStartedActivity();
+        FreezeFlowDetailsListActivity l = Robolectric.buildActivity(FreezeFlowDetailsListActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = MeTestSupport.row(l, 0);
+        assertEquals("当前冻结云票：", cell(row, R.id.tv_credit_4));
+        TextView amount = row.findViewById(R.id.tv_credit_5);
+        assertTrue("the frozen amount is hidden with the row's fifth line", amount.isShown());
+        assertEquals("150.00", amount.getText().toString());
     }
 
     @Test
