@@ -43,7 +43,7 @@ public class MailReceiveActivity extends MvpActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_financing_receiving;
+        return R.layout.activity_mail_receive;
     }
 
     @Override
