@@ -76,7 +76,7 @@ public class FlowListActivity extends MvpActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_financing_receiving;
+        return R.layout.activity_cloud_flow_list;
     }
 
     @OnClick({R.id.img_back, R.id.nav_item_1, R.id.nav_item_2})

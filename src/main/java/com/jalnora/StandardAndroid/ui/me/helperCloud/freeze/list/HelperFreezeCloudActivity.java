@@ -60,7 +60,7 @@ public class HelperFreezeCloudActivity extends MvpActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_mail_receive;
+        return R.layout.activity_helper_freeze_cloud;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class UnionpayManageActivity extends MvpActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_transaction_cloud;
+        return R.layout.activity_unionpay_manage;
     }
 
     @Override
