@@ -280,7 +280,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (!expandable.isExpanded()) {
             return 0;
         }
-        int count = visibleDescendants(expandable);
+        List<T> rows = new ArrayList<>();
+        addVisibleRows(expandable, rows);
+        int count = rows.size();
         for (int i = 0; i < count; i++) {
             mData.remove(index + 1);
         }
@@ -299,7 +301,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    @SuppressWarnings("unchecked")
     private int expandAt(int index) {
         if (!(getItem(index) instanceof IExpandable)) {
             return 0;
@@ -327,20 +328,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 addVisibleRows((IExpandable) sub, rows);
             }
         }
-    }
-
-    private int visibleDescendants(IExpandable expandable) {
-        if (!expandable.isExpanded() || expandable.getSubItems() == null) {
-            return 0;
-        }
-        int count = 0;
-        for (Object sub : expandable.getSubItems()) {
-            count++;
-            if (sub instanceof IExpandable) {
-                count += visibleDescendants((IExpandable) sub);
-            }
-        }
-        return count;
     }
 
     // ---------- RecyclerView.Adapter ----------
