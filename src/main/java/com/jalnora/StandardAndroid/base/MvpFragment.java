@@ -64,6 +64,8 @@ public abstract class MvpFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onDestroyView() {
         hideLoading();
+        // The dialog belongs to this activity; a tab fragment kept as one instance makes a new one next time.
+        progressDialog = null;
         if (mvpPresenter != null) {
             mvpPresenter.detachView();
         }

@@ -100,13 +100,19 @@ public class HelperCloudJobsTest {
     }
 
     @Test
-    public void flowListsDaysAndShowsOneDay() {
+    public void flowListOpensAgainAfterBackAndShowsOneDay() {
         backend.answer("GET /jalnora/api/v1/quota/flow/record/quota/all/inflow/total",
                 OK + "{\"totalInflowQuota\":900,\"totalVIncreaseQuota\":40}}");
         backend.answer("GET /jalnora/api/v1/quota/flow/record/page/inflow/day/statistics",
                 OK + "{\"current\":1,\"records\":[{\"totalAmount\":900,\"createTime\":\"2020-01-02\",\"invoiceCount\":\"3\"}]}}");
         backend.answer("GET /jalnora/api/v1/quota/flow/record/page/inflow/one/day",
                 OK + "{\"current\":1,\"records\":[{\"businessFormSn\":\"CH01\",\"outFlowCompanyName\":\"乙公司\",\"quotaFlowAmount\":300}]}}");
+        // The tab fragments are kept as one instance each: leaving with back and opening the screen
+        // again hands the same pager to a new activity.
+        org.robolectric.android.controller.ActivityController<FlowListActivity> first =
+                Robolectric.buildActivity(FlowListActivity.class).setup();
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
         FlowListActivity a = Robolectric.buildActivity(FlowListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("900.00", MeTestSupport.text(a, R.id.tv_left));
