@@ -37,6 +37,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_DEFAULT = 1;
     private static final int LOAD_LOADING = 2;
     private static final int LOAD_END = 3;
+    private static final int LOAD_FAIL = 4;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -168,6 +169,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreView(before);
     }
 
+    /** 同上；recyclerView 即本 adapter 所在的列表 */
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        setOnLoadMoreListener(listener);
+    }
+
     public void setEnableLoadMore(boolean enable) {
         int before = getLoadMoreViewCount();
         mLoadMoreEnable = enable;
@@ -178,6 +184,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         int before = getLoadMoreViewCount();
         mLoadMoreStatus = LOAD_DEFAULT;
+        notifyLoadMoreView(before);
+    }
+
+    /** 本页加载失败：显示“加载失败，点击重试”，点一下再请求这一页 */
+    public void loadMoreFail() {
+        int before = getLoadMoreViewCount();
+        mLoadMoreStatus = LOAD_FAIL;
         notifyLoadMoreView(before);
     }
 
@@ -214,6 +227,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void bindLoadMoreView(TextView view) {
+        view.setOnClickListener(null);
+        if (mLoadMoreStatus == LOAD_FAIL) {
+            view.setText("加载失败，点击重试");
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    loadMoreComplete();
+                }
+            });
+            return;
+        }
         if (mLoadMoreStatus == LOAD_END) {
             view.setText("没有更多数据");
             return;

@@ -23,6 +23,11 @@ public abstract class AbstractExpandableItem<T> implements IExpandable<T> {
         return mSubItems;
     }
 
+    /** 追加到末尾 */
+    public void addSubItem(T subItem) {
+        addSubItem(-1, subItem);
+    }
+
     /** 插到 position 处；position 超出已有子项时追加到末尾 */
     public void addSubItem(int position, T subItem) {
         if (mSubItems == null) {
