@@ -345,13 +345,33 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                if (Double.parseDouble((String) msg.obj)>Double.parseDouble(ApiUtils.getAppVersionName(MainActivity.this))) {
+                if (compareVersion((String) msg.obj, ApiUtils.getAppVersionName(MainActivity.this)) > 0) {
                     mUpdateManager = new UpdateManager(MainActivity.this);
                     mUpdateManager.checkUpdateInfo();
                 }
             }
         }
     };
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long d = versionPart(x, i) - versionPart(y, i);
+            if (d != 0) {
+                return d > 0 ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        if (i >= parts.length) {
+            return 0;
+        }
+        String digits = parts[i].trim().replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
 
     private void agreementDialog() {
         AgreementDialog d = new AgreementDialog(this, (dialog, which) -> {
@@ -378,8 +398,12 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String version = response.body().string();
-                    int index = version.indexOf("Android version:") + "Android version:".length();
-                    String version_new = version.substring(index,index+5);
+                    int start = version.indexOf("Android version:");
+                    if (start < 0) {
+                        return;
+                    }
+                    int index = start + "Android version:".length();
+                    String version_new = version.substring(index, Math.min(index + 5, version.length()));
                     Message msg = new Message();
                     msg.what = 1;
                     msg.obj = version_new;
