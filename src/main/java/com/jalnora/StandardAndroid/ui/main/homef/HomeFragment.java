@@ -40,8 +40,8 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
     private static HomeFragment instance;
 
     /**
-     * Lazily creates one shared fragment; nothing in this class ever resets it, so every later
-     * call returns that same object.
+     * Lazily creates one shared fragment; it is cleared when that fragment is destroyed, so later
+     * calls return the same object until then.
      */
     public static HomeFragment getInstance() {
         if (instance == null) {
@@ -166,6 +166,7 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
         protected void convert(BaseViewHolder helper, Integer item) {
             // Icons for tiles 0 and 1 depend on company type. Types 3 and 2 also need a non-empty
             // company uid; any other case, including no user, gets the default icon.
+            helper.setGone(R.id.iv_img, true);
             switch (item) {
                 case 0:
                     //如果是虚拟企业
@@ -319,6 +320,14 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
     @Override
     protected HomePresenter createPresenter() {
         return new HomePresenter(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
