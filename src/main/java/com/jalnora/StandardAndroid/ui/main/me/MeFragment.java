@@ -44,8 +44,8 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView {
     @BindView(R.id.tv_center)
     CircleImageView tvCenter;
     /**
-     * One instance is shared for the whole process. The first getInstance call creates it, and
-     * every later call returns the same object.
+     * One instance is shared until it is destroyed. The first getInstance call creates it, and
+     * every later call returns the same object until onDestroy clears it.
      */
     private static MeFragment instance;
     private ShowCallBack mShowCallBack;
@@ -193,6 +193,14 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView {
         // The host activity must implement ShowCallBack, or this cast throws ClassCastException
         // when the fragment is attached.
         mShowCallBack = (ShowCallBack) getActivity();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
