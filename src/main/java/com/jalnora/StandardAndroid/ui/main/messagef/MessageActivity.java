@@ -91,6 +91,8 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
 
     @Override
     public void getDataFail(String message) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
@@ -163,6 +165,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
 
         } else {
             toastShow(mBase.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -326,6 +329,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     recordsBeanList.clear();
                     mNextRequestPage = 1;
+                    timeT = "";
                     refresh();
                 }
             }
