@@ -45,8 +45,8 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
     public boolean isTourist;//是否游客类型
 
     /**
-     * Kept in a static field, so every getInstance call after the first returns the same fragment,
-     * and isAgent, isUserSoft and onClickAgent keep their values.
+     * Kept in a static field until it is destroyed, so every getInstance call until then returns the
+     * same fragment, and isAgent, isUserSoft and onClickAgent keep their values.
      */
     private static UseFragment instance = null;
 
@@ -68,6 +68,7 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
     }
 
     public boolean isAgent;//是否代理企业
+    private String agentAccountKey;
     public boolean isUserSoft;
 
     /**
@@ -102,6 +103,11 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
 
     public void initView() {
         user = SharedPreUtil.getInstance().getUser();
+        String accountKey = user == null ? null : String.valueOf(user.getAccountSn());
+        if (!TextUtils.equals(accountKey, agentAccountKey)) {
+            isAgent = false;
+            agentAccountKey = accountKey;
+        }
         isTourist = SharedPreUtil.getInstance().getBoolean("tourist");
         if (isTourist) {
             llMarket.setVisibility(View.VISIBLE);
@@ -151,8 +157,8 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
                 if (isTourist) {
                     startActivity(new Intent(getActivity(), AgencyTradesActivity.class));
                 } else {
-                    // isAgent is cached after the first successful check, so later taps skip the
-                    // request.
+                    // isAgent is cached after the first successful check for the current account,
+                    // so later taps skip the request.
                     if (!isAgent) {
                         mvpPresenter.getAgentEnterpriseCheck(user.getAccountSn(), user.getCompanyType());
                     } else {
@@ -213,5 +219,13 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
     public void getDataFail(String msg) {
         // msg is ignored and a generic network error is shown.
         toastShow(getActivity().getResources().getString(R.string.net_error));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
