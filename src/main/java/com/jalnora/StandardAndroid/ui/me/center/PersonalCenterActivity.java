@@ -106,6 +106,10 @@ public class PersonalCenterActivity extends MvpActivity<PersonalCenterPresenter>
                     commomDialog();
                     return;
                 }
+                if (userInfo == null) {
+                    toastShow(getResources().getString(R.string.net_error));
+                    return;
+                }
                 String nickname = etNickName.getText().toString().trim();
                 // Only the nickname is required. email and signature may be empty.
                 if (TextUtils.isEmpty(nickname)) {
