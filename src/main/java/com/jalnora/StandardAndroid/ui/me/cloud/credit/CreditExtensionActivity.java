@@ -226,10 +226,11 @@ public class CreditExtensionActivity extends MvpActivity<CreditExtensionPresente
     public void getCustomerCreditPage(BaseResponse<CustomerCreditPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // A null record list or a current page of 0 shows a toast and leaves both the adapter
-            // and the page counter untouched.
+            // A null record list or a current page of 0 shows a toast and is applied as an empty
+            // page: page 1 empties the adapter, and load-more ends.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
             } else {
                 recordsBeanList.addAll(response.getData().getRecords());
                 // Page 1 replaces the adapter contents and later pages append to them.
@@ -241,6 +242,7 @@ public class CreditExtensionActivity extends MvpActivity<CreditExtensionPresente
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -269,6 +271,8 @@ public class CreditExtensionActivity extends MvpActivity<CreditExtensionPresente
         // after unbind() has cleared the view fields.
         if (!isTourist && mSwipeRefreshLayout != null)
             mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter != null)
+            mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
