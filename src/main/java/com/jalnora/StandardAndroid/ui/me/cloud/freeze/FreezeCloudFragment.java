@@ -223,10 +223,11 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
         // The spinner is stopped on both success and error codes.
         mSwipeRefreshLayout.setRefreshing(false);
         if(baseResponse.getRet() == 0) {
-            // Null records or a current page of 0 count as empty. A toast is shown and the list
-            // and page counter stay unchanged.
+            // Null records or a current page of 0 count as empty. A toast is shown, the list is
+            // emptied on page 1, and load-more ends.
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, new ArrayList<>());
                 return;
             }
             recordsBeanList.addAll(baseResponse.getData().getRecords());
@@ -237,6 +238,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
                 setData(false, baseResponse.getData().getRecords());
             }
         }else {
+            mAdapter.loadMoreFail();
             toastShow(baseResponse.getMsg());
         }
     }
@@ -247,6 +249,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
         if(baseResponse.getRet() == 0) {
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData2(mNextRequestPage == 1, new ArrayList<>());
                 return;
             }
             recordsBeanList2.addAll(baseResponse.getData().getRecords());
@@ -257,6 +260,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
                 setData2(false, baseResponse.getData().getRecords());
             }
         }else {
+            mAdapter2.loadMoreFail();
             toastShow(baseResponse.getMsg());
         }
     }
@@ -281,6 +285,11 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
         // Mirrors init, which starts the refresh spinner only for non-tourists.
         if(!isTourist) {
             mSwipeRefreshLayout.setRefreshing(false);
+            if(listType == 0){
+                mAdapter.loadMoreFail();
+            }else{
+                mAdapter2.loadMoreFail();
+            }
         }
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
