@@ -22,6 +22,7 @@ import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.DataUtils;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -125,8 +126,8 @@ public class FreezeDetailsActivity extends MvpActivity<FreezeCloudPresenter> imp
         // ret 0 means success. Otherwise only the server message is shown.
         if (response.getRet() == 0) {
             // The status is scaled to a percentage and truncated, not rounded. For example, 0.256
-            // becomes 25, and 0.29 * 100.0 gives 28.999999999999996, which shows as 28.
-            int i = (int) (response.getData().getCurrentUnfreezeStatus() * 100.0);
+            // becomes 25, and 0.29 shows as 29.
+            int i = BigDecimal.valueOf(response.getData().getCurrentUnfreezeStatus()).multiply(BigDecimal.valueOf(100)).intValue();
             tvState.setText("已解冻" + i + "%");
             tvContractSn.setText(response.getData().getBusinessFormSn());
             tvFreezeSn.setText(response.getData().getQuotaFreezeSn());
