@@ -70,17 +70,17 @@ public class TransactionCloudRecordActivity extends MvpActivity {
             tvTime.setText("2020年3月");
             tvOne2.setText("2020-03-02 08:22:16");
             tvTwo2.setText("2020-03-02 10:02:38");
-            tvThree2.setText("2030-03-02 14:52:08");
+            tvThree2.setText("2020-03-02 14:52:08");
         }else if (type==1){
             tvTime.setText("2020年2月");
             tvOne2.setText("2020-02-02 08:22:16");
             tvTwo2.setText("2020-02-02 10:02:38");
-            tvThree2.setText("2030-02-02 14:52:08");
+            tvThree2.setText("2020-02-02 14:52:08");
         }else if (type==2){
             tvTime.setText("2020年1月");
             tvOne2.setText("2020-01-02 08:22:16");
             tvTwo2.setText("2020-01-02 10:02:38");
-            tvThree2.setText("2030-01-02 14:52:08");
+            tvThree2.setText("2020-01-02 14:52:08");
         }
 
         // The row amounts are the same for every type; only the dates change. Here 10000.00 +
