@@ -113,8 +113,8 @@ public class AddCloudFFragment extends MvpFragment<AddCloudPresenter> implements
     }
 
     public void refresh() {
-        // mNextRequestPage advances only in setData. A failed or empty response therefore repeats
-        // the same page on the next call.
+        // mNextRequestPage advances only in setData. A failed response therefore repeats the same
+        // page on the next call.
         mvpPresenter.getPreSubtractionPage(user.getAccountSn(), mNextRequestPage, listType, PAGE_SIZE, keyWord, startTime, endTime);
         mAdapter.setEnableLoadMore(true);
 
@@ -199,10 +199,11 @@ public class AddCloudFFragment extends MvpFragment<AddCloudPresenter> implements
     public void getPreSubtractionPage(BaseResponse<PreSubtractionPage> baseResponse) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (baseResponse.getRet() == 0) {
-            // Null records or a current page of 0 count as no data. A toast is shown and the page
-            // counter does not move.
+            // Null records or a current page of 0 count as no data. A toast is shown, page 1
+            // empties the list, and load-more ends.
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(baseResponse.getData().getRecords());
@@ -215,11 +216,14 @@ public class AddCloudFFragment extends MvpFragment<AddCloudPresenter> implements
             }
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getDataFail(String errMsg) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
