@@ -67,13 +67,21 @@ public class AddCloudFragment extends MvpFragment<AddCloudPresenter> implements 
 
     /**
      * One instance is cached in a static field. Every call after the first returns that same
-     * fragment, even after its view has been torn down.
+     * fragment, even after its view has been torn down, until the fragment is destroyed.
      */
     public static AddCloudFragment getInstance() {
         if (instance == null) {
             instance = new AddCloudFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -87,6 +95,7 @@ public class AddCloudFragment extends MvpFragment<AddCloudPresenter> implements 
 
         // i runs over 1 and 2, so page 0 gets listType 1 and page 1 gets listType 2. A page's
         // index in list is always listType minus 1.
+        list.clear();
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
