@@ -30,6 +30,7 @@ import com.jalnora.StandardAndroid.utils.DataUtils;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.HeadPopWindow;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ import java.util.List;
  */
 public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> implements FreezeCloudView {
     /**
-     * One instance is cached in a static field and returned by every later getInstance call.
+     * Not used; getInstance returns a new fragment on every call.
      */
     private static FreezeCloudFragment instance;
     @BindView(R.id.rl_head)
@@ -77,10 +78,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
     private List<ContractFreezePage.RecordsBean> recordsBeanList = new ArrayList<>();
 
     public static FreezeCloudFragment getInstance() {
-        if (instance == null) {
-            instance = new FreezeCloudFragment();
-        }
-        return instance;
+        return new FreezeCloudFragment();
     }
 
     @Override
@@ -298,7 +296,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
             helper.setGone(R.id.tv_status, true);
             // The fraction is scaled to a percent and truncated, not rounded, so 0.456 shows as
             // 45%.
-            helper.setText(R.id.tv_status, "已解冻" + (int) (item.getCurrentUnfreezeStatus() * 100.0) + "%");
+            helper.setText(R.id.tv_status, "已解冻" + BigDecimal.valueOf(item.getCurrentUnfreezeStatus()).multiply(BigDecimal.valueOf(100)).intValue() + "%");
         }
     }
 
@@ -323,10 +321,14 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
         // The spinner stops on any response, whether or not it succeeded.
         mSwipeRefreshLayout.setRefreshing(false);
         if (baseResponse.getRet() == 0) {
-            // Null records or a current value of 0 only show a toast. The page counter and adapter
-            // are left as they were.
+            // Null records or a current value of 0 show a toast and end load-more; on page 1 the
+            // adapter's rows are also cleared. The page counter is left as it was.
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 recordsBeanList.addAll(baseResponse.getData().getRecords());
                 // Page 1 replaces the adapter's rows, and later pages append to them. This relies
@@ -339,6 +341,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
             }
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
 
     }
@@ -351,5 +354,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
     public void getDataFail(String error) {
         // The error text is ignored, and the generic network error string is always shown.
         toastShow(getResources().getString(R.string.net_error));
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 }
