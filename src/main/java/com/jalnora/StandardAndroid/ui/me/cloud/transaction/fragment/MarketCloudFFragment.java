@@ -241,6 +241,8 @@ public class MarketCloudFFragment extends MvpFragment<PMCloudPresenter> implemen
 
     @Override
     public void getDataFail(String msg) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
@@ -249,11 +251,12 @@ public class MarketCloudFFragment extends MvpFragment<PMCloudPresenter> implemen
         // The spinner stops on every response, whether it succeeded or not.
         mSwipeRefreshLayout.setRefreshing(false);
         if (bean.getRet() == 0) {
-            // When records are null or current is 0, the fragment shows "no data" and returns
-            // before setData(). The page counter does not advance and the adapter is left
-            // unchanged.
+            // When records are null or current is 0, the fragment shows "no data", applies an
+            // empty page through setData() and returns. A first page clears the adapter, and load
+            // more ends.
             if (bean.getData().getRecords() == null || bean.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(bean.getData().getRecords());
@@ -266,6 +269,7 @@ public class MarketCloudFFragment extends MvpFragment<PMCloudPresenter> implemen
             }
         } else {
             toastShow(bean.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
