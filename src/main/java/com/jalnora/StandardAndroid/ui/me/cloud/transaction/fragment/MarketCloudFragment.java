@@ -36,7 +36,7 @@ import java.util.List;
 public class MarketCloudFragment extends MvpFragment<PMCloudPresenter> implements PMCloudView, ViewPager.OnPageChangeListener {
 
     /**
-     * Cached by getInstance(). Later calls return this same fragment object.
+     * Cached by getInstance(). Later calls return this same fragment object until it is destroyed.
      */
     private static MarketCloudFragment instance;
     @BindView(R.id.rl_head)
@@ -96,6 +96,7 @@ public class MarketCloudFragment extends MvpFragment<PMCloudPresenter> implement
         tvRightText.setText("收款流出云票");
 
         // i takes the values 1 and 2, which become each page's listType.
+        list.clear();
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
@@ -118,6 +119,14 @@ public class MarketCloudFragment extends MvpFragment<PMCloudPresenter> implement
     }
 
     public HeadPopWindow headPopWindow;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     @Override
     public int getLayoutId() {
