@@ -45,6 +45,14 @@ public class PurchaseCloudFragment extends MvpFragment<PMCloudPresenter> impleme
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void init() {
         View v = getView();
         tvTab1 = v.findViewById(R.id.tv_tab_1);
@@ -65,6 +73,7 @@ public class PurchaseCloudFragment extends MvpFragment<PMCloudPresenter> impleme
         ((TextView) v.findViewById(R.id.tv_left_text)).setText("收货流出云票");
         ((TextView) v.findViewById(R.id.tv_right_text)).setText("付款流入云票");
 
+        list.clear();
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
