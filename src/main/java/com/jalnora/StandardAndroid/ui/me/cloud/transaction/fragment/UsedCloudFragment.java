@@ -35,8 +35,8 @@ public class UsedCloudFragment extends MvpFragment implements ViewPager.OnPageCh
     private static UsedCloudFragment instance = null;
 
     /**
-     * Creates the fragment on the first call and returns the same object afterwards, so the list
-     * field stays with it.
+     * Creates the fragment on the first call and returns the same object afterwards until it is
+     * destroyed, so the list field stays with it.
      */
     public static UsedCloudFragment getInstance() {
         if (instance == null) {
@@ -75,6 +75,8 @@ public class UsedCloudFragment extends MvpFragment implements ViewPager.OnPageCh
 
         tvTab1.setText("已用授信");
         tvTab2.setText("已用流转");
+
+        list.clear();
 
         // Builds two child pages, one per tab. Each page gets its index under "listType".
         for (int i = 0; i < 2; i++) {
@@ -173,5 +175,13 @@ public class UsedCloudFragment extends MvpFragment implements ViewPager.OnPageCh
     @Override
     protected BasePresenter createPresenter() {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
