@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -93,7 +94,7 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
     etSearch.setHint("搜索企业");
     tvMenu.setVisibility(View.VISIBLE);
     tvMenu.setText("+");
-    tvMenu.setTextSize(getResources().getDimension(R.dimen.dp_16));
+    tvMenu.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_16));
     tvMenu.setTextColor(getResources().getColor(R.color.color_while));
     llTab.setVisibility(View.GONE);
     user = SharedPreUtil.getInstance().getUser();
@@ -293,7 +294,9 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
     // generic error.
     if (data.getRet() == 0) {
       if (data.getData() != null) {
-        dataBeans.addAll(data.getData().getData());
+        if (data.getData().getData() != null) {
+          dataBeans.addAll(data.getData().getData());
+        }
         // Page 1 replaces the adapter content, and any later page appends.
         if (mNextRequestPage == 1) {
           setData(true, data.getData().getData());
@@ -302,9 +305,11 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
         }
       } else {
         toastShow("系统错误");
+        mAdapter.loadMoreFail();
       }
     } else {
       toastShow(data.getMsg());
+      mAdapter.loadMoreFail();
     }
   }
 
@@ -348,6 +353,9 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
   public void getDataFail(String msg) {
     // The presenter's message is ignored, and a fixed network-error string is shown.
     toastShow(getResources().getString(R.string.net_error));
+    if (mAdapter != null) {
+      mAdapter.loadMoreFail();
+    }
   }
 
   /**
@@ -364,13 +372,15 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
       helper.setText(R.id.tv_company_1, item.getName());
       helper.setText(R.id.tv_company_2, "所属行业：" + item.getIndustry());
       helper.setText(R.id.tv_company_3, "所属地区：" + item.getArea());
-      // A companyType outside 1–3 sets nothing, so the view keeps its previous text.
+      // A companyType outside 1–3 clears the text.
       if (item.getCompanyType() == 1) {
         helper.setText(R.id.tv_company_4, "企业角色：供应商/采购商");
       } else if (item.getCompanyType() == 2) {
         helper.setText(R.id.tv_company_4, "企业角色：金融服务商");
       } else if (item.getCompanyType() == 3) {
         helper.setText(R.id.tv_company_4, "企业角色：代理商");
+      } else {
+        helper.setText(R.id.tv_company_4, "");
       }
 
       // Any depId other than 1–4 is shown as 其他员工.
@@ -405,6 +415,10 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
             .dontAnimate()
             .centerCrop())
           .into(imageView);
+      } else {
+        ImageView imageView = helper.getView(R.id.iv_logo);
+        Glide.with(CompanyListActivity.this).clear(imageView);
+        imageView.setImageResource(R.mipmap.icon_portrait_kh);
       }
     }
   }
