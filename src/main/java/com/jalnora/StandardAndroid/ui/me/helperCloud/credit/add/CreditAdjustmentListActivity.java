@@ -193,7 +193,9 @@ public class CreditAdjustmentListActivity extends MvpActivity<CreditAddPresenter
     public void getCreditAdjustLog(BaseResponse<CreditAdjustLog> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet()==0){
-            recordsBeanList.addAll(response.getData().getRecords());
+            if (response.getData().getRecords() != null) {
+                recordsBeanList.addAll(response.getData().getRecords());
+            }
 
             if (mNextRequestPage == 1) {
                 setData(true, response.getData().getRecords());
@@ -202,6 +204,9 @@ public class CreditAdjustmentListActivity extends MvpActivity<CreditAddPresenter
             }
         }else{
             toastShow(response.getMsg());
+            if (mNextRequestPage > 1) {
+                mAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -233,6 +238,9 @@ public class CreditAdjustmentListActivity extends MvpActivity<CreditAddPresenter
     @Override
     public void getDataFail(String message) {
         toastShow(getString(R.string.net_error));
+        if (mNextRequestPage > 1) {
+            mAdapter.loadMoreFail();
+        }
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
