@@ -129,15 +129,17 @@ public class CreditDetailsListActivity extends MvpActivity<CreditAddPresenter> i
     }
 
     /**
-     * Handles one page. Page 1 replaces the rows and later pages append. On a non-zero ret only
-     * the message is shown and the page counter stays put, so the next load-more asks for the same
-     * page again.
+     * Handles one page. Page 1 replaces the rows and later pages append. On a non-zero ret the
+     * message is shown, load-more is marked failed and the page counter stays put, so the next
+     * load-more asks for the same page again.
      */
     @Override
     public void getCreditQuotaPage(BaseResponse<CreditQuotaPage> t) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (t.getRet() == 0) {
-            recordsBeanList.addAll(t.getData().getRecords());
+            if (t.getData().getRecords() != null) {
+                recordsBeanList.addAll(t.getData().getRecords());
+            }
             // mNextRequestPage still holds the page that was just requested, because setData
             // increments it only afterwards.
             if (mNextRequestPage == 1) {
@@ -147,12 +149,16 @@ public class CreditDetailsListActivity extends MvpActivity<CreditAddPresenter> i
             }
         } else {
             toastShow(t.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getDataFail(String error) {
         toastShow(getString(R.string.net_error));
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
