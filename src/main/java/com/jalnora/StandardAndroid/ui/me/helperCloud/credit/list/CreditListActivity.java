@@ -152,8 +152,8 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
 
     /**
      * An empty first page swaps the list for the empty view llNull. An empty later page goes
-     * through setData, which ends load-more. A non-zero ret only shows the message and leaves the
-     * page counter unchanged.
+     * through setData, which ends load-more. A non-zero ret shows the message, marks load-more
+     * failed and leaves the page counter unchanged.
      */
     @Override
     public void getCreditCompany(BaseResponse<CreditCompany> t) {
@@ -163,7 +163,9 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
                 llNull.setVisibility(View.VISIBLE);
                 llList.setVisibility(View.GONE);
             } else {
-                recordsBeanList.addAll(t.getData().getRecords());
+                if (t.getData().getRecords() != null) {
+                    recordsBeanList.addAll(t.getData().getRecords());
+                }
                 if (mNextRequestPage == 1) {
                     setData(true, t.getData().getRecords());
                 } else {
@@ -178,6 +180,7 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
             }
         } else {
             toastShow(t.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -187,6 +190,7 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
         // A tourist never starts the spinner, so it is left alone for them.
         if (!isTourist) {
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
     }
 
