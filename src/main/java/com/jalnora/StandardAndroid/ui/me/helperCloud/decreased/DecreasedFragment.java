@@ -133,10 +133,11 @@ public class DecreasedFragment extends MvpFragment<DecreasedPresenter> implement
     public void getSubtractionPage(BaseResponse<SubtractionPage> model) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (model.getRet() == 0) {
-            // A null record list or current of 0 only shows a toast. The page counter and the
-            // load-more state stay unchanged.
+            // A null record list or current of 0 shows a toast and ends loading. On page 1 the
+            // adapter data is cleared.
             if (model.getData().getRecords() == null || model.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(model.getData().getRecords());
@@ -148,6 +149,7 @@ public class DecreasedFragment extends MvpFragment<DecreasedPresenter> implement
             }
         } else {
             toastShow(model.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -161,6 +163,7 @@ public class DecreasedFragment extends MvpFragment<DecreasedPresenter> implement
         // The refresh layout is only set up for non-tourists.
         if (!isTourist) {
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
         // A fixed network error string is shown; msg is not displayed.
         toastShow(getActivity().getResources().getString(R.string.net_error));
