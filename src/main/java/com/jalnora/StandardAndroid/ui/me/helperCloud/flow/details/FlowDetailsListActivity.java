@@ -238,10 +238,11 @@ public class FlowDetailsListActivity extends MvpActivity<CloudFlowDetailPresente
         mSwipeRefreshLayout.setRefreshing(false);
         // A ret of 0 is success. Any other code shows the server's message.
         if (response.getRet() == 0) {
-            // A null record list or a current of 0 counts as no data. The toast is shown and the
-            // page number and adapter stay untouched.
+            // A null record list or a current of 0 counts as no data. The toast is shown and it
+            // goes to setData as an empty page, so page 1 empties the list and load-more ends.
             if (response.getData().getRecords() == null || (response.getData().getCurrent() == 0)) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
 
@@ -254,6 +255,7 @@ public class FlowDetailsListActivity extends MvpActivity<CloudFlowDetailPresente
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
 
     }
@@ -264,6 +266,7 @@ public class FlowDetailsListActivity extends MvpActivity<CloudFlowDetailPresente
         if (response.getRet() == 0) {
             if (response.getData().getRecords() == null || (response.getData().getCurrent() == 0)) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
 
@@ -275,6 +278,7 @@ public class FlowDetailsListActivity extends MvpActivity<CloudFlowDetailPresente
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -283,6 +287,9 @@ public class FlowDetailsListActivity extends MvpActivity<CloudFlowDetailPresente
         // mSwipeRefreshLayout is null once the bindings have been cleared.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
         // Shows the generic network-error string, not msg.
         toastShow(getResources().getString(R.string.net_error));
