@@ -235,10 +235,11 @@ public class CloudFlowFragment extends MvpFragment<CloudFlowPresenter> implement
     public void getInflowDayPage(BaseResponse<InflowDayPage> inflowDayPage) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (inflowDayPage.getRet() == 0) {
-            // Null records or current == 0 only shows a toast. setData is skipped, so the page
-            // counter stays where it is.
+            // Null records or current == 0 shows a toast and goes to setData as an empty page, so
+            // page 1 empties the list and load-more ends.
             if (inflowDayPage.getData().getRecords() == null || inflowDayPage.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
             } else {
                 recordsBeanList.addAll(inflowDayPage.getData().getRecords());
                 // Page 1 replaces the adapter contents, and later pages append.
@@ -251,6 +252,7 @@ public class CloudFlowFragment extends MvpFragment<CloudFlowPresenter> implement
             }
         } else {
             toastShow(inflowDayPage.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -260,6 +262,7 @@ public class CloudFlowFragment extends MvpFragment<CloudFlowPresenter> implement
         if (inflowDayPage.getRet() == 0) {
             if (inflowDayPage.getData().getRecords() == null || inflowDayPage.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
             } else {
                 recordsBeanList.addAll(inflowDayPage.getData().getRecords());
                 if (mNextRequestPage == 1) {
@@ -271,6 +274,7 @@ public class CloudFlowFragment extends MvpFragment<CloudFlowPresenter> implement
             }
         } else {
             toastShow(inflowDayPage.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -279,6 +283,8 @@ public class CloudFlowFragment extends MvpFragment<CloudFlowPresenter> implement
         //请求异常后
         if (mSwipeRefreshLayout != null)
             mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter != null)
+            mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
