@@ -107,8 +107,7 @@ public class HelperCloudJobsTest {
                 OK + "{\"current\":1,\"records\":[{\"totalAmount\":900,\"createTime\":\"2020-01-02\",\"invoiceCount\":\"3\"}]}}");
         backend.answer("GET /jalnora/api/v1/quota/flow/record/page/inflow/one/day",
                 OK + "{\"current\":1,\"records\":[{\"businessFormSn\":\"CH01\",\"outFlowCompanyName\":\"乙公司\",\"quotaFlowAmount\":300}]}}");
-        // The tab fragments are kept as one instance each: leaving with back and opening the screen
-        // again hands the same pager to a new activity.
+        // Leaving with back and opening the screen again must give the new activity working tabs.
         org.robolectric.android.controller.ActivityController<FlowListActivity> first =
                 Robolectric.buildActivity(FlowListActivity.class).setup();
         first.get().onBackPressed();

@@ -59,7 +59,7 @@ public class FlowInFragment extends MvpFragment<CloudFlowPresenter> implements C
     @BindView(R.id.viewpager)
     ViewPager viewPager;
     /**
-     * getInstance returns this same object on every call once it is created.
+     * getInstance returns this same object on every call once it is created, until it is destroyed.
      */
     private static FlowInFragment instance;
     User user;
@@ -86,6 +86,12 @@ public class FlowInFragment extends MvpFragment<CloudFlowPresenter> implements C
         return instance;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
+
 
     @Override
     public int getLayoutId() {
@@ -101,6 +107,7 @@ public class FlowInFragment extends MvpFragment<CloudFlowPresenter> implements C
         tvTab2.setText("付款虚增列表");
         tvLeftText.setText("收货流入云票统计");
         tvRightText.setText("付款虚增云票统计");
+        list.clear();
         // Runs for i = 1 and i = 2 only.
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
