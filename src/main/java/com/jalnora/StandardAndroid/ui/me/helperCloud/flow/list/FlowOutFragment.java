@@ -68,13 +68,22 @@ public class FlowOutFragment extends MvpFragment<CloudFlowPresenter> implements 
     private static FlowOutFragment instance;
 
     /**
-     * Every call after the first returns the same object held in the static field.
+     * Every call after the first returns the same object held in the static field, until it is
+     * destroyed.
      */
     public static FlowOutFragment getInstance() {
         if (instance == null) {
             instance = new FlowOutFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
@@ -110,6 +119,7 @@ public class FlowOutFragment extends MvpFragment<CloudFlowPresenter> implements 
 
         // Page order matters: index 0 gets listType 2 and index 1 gets listType 3. This matches
         // tab 1, tab 2 and the values of tabPosition.
+        list.clear();
         for (int i = 0; i < 2; i++) {
             Bundle bundle = new Bundle(); //bundle bundle变量是用来存多个值然后放到里面
             if (i == 0) { //查询条件
