@@ -145,7 +145,7 @@ public class FreezeFlowListActivity extends MvpActivity<HelperFreezeAddPresenter
      * 获取数量和金额
      */
     public void getTotal() {
-        // The labels are updated only while at least one invoice is selected.
+        // The labels are reset to zero when nothing is selected.
         if (freezeListInvoices.size() > 0) {
             tvNum.setText("已选择" + freezeListInvoices.size() + "单 合计：");
             double totalAmount = freezeListInvoices.get(0).getTotalAmount();
@@ -154,6 +154,9 @@ public class FreezeFlowListActivity extends MvpActivity<HelperFreezeAddPresenter
             }
             // The sum is printed without formatting, e.g. 100 + 50.5 shows "¥150.5".
             tvMoney.setText("¥" + totalAmount);
+        } else {
+            tvNum.setText("已选择0单 合计：");
+            tvMoney.setText("¥" + 0.0);
         }
     }
 
