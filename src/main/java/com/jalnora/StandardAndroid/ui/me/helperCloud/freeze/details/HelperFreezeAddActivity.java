@@ -251,7 +251,14 @@ public class HelperFreezeAddActivity extends MvpActivity<HelperFreezeAddPresente
                     }
                     // Equality is allowed: an amount equal to the available quota passes this
                     // check.
-                    if (congealableQuota < Double.parseDouble(freeze)) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(freeze);
+                    } catch (NumberFormatException e) {
+                        toastShow("填写冻结云票");
+                        return;
+                    }
+                    if (congealableQuota < amount) {
                         toastShow("冻结云票不能大于当前可用授信云票");
                         return;
                     }
