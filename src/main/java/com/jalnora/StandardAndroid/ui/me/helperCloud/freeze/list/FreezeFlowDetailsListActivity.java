@@ -192,7 +192,9 @@ public class FreezeFlowDetailsListActivity extends MvpActivity<HelperFreezePrese
         // A ret of 0 means success. Any other code shows the server message and leaves the page
         // number and rows unchanged.
         if (response.getRet() == 0){
-            recordsBeanList.addAll(response.getData().getRecords());
+            if (response.getData().getRecords() != null) {
+                recordsBeanList.addAll(response.getData().getRecords());
+            }
             // Page 1 means a first load or a filter change, so the rows are replaced; later pages
             // are appended.
             if (mNextRequestPage == 1){
@@ -202,6 +204,7 @@ public class FreezeFlowDetailsListActivity extends MvpActivity<HelperFreezePrese
             }
         }else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -212,6 +215,8 @@ public class FreezeFlowDetailsListActivity extends MvpActivity<HelperFreezePrese
 
     @Override
     public void getDataFail(String message) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
