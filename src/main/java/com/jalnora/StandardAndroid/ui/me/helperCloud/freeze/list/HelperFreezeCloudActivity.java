@@ -180,8 +180,8 @@ public class HelperFreezeCloudActivity extends MvpActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result 22 makes the freeze fragment reload through pushData.
-        if (resultCode == 22){
+        // Result 22 makes the fragment of the current tab reload through pushData.
+        if (resultCode == 22 && position == FRAGMENT_ONE){
             helperFreezeCloudFragment.pushData();
         }else if (resultCode == 22){
             helperUnFreezeCloudFragment.pushData();
