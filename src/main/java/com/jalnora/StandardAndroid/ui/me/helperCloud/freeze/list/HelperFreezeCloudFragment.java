@@ -44,14 +44,22 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
     private static HelperFreezeCloudFragment instance;
 
     /**
-     * Creates the fragment on the first call. Every later call returns that same object, so its
-     * fields keep their filters and page number between uses.
+     * Creates the fragment on the first call. Every later call returns that same object until it
+     * is destroyed, so its fields keep their filters and page number between uses.
      */
     public static HelperFreezeCloudFragment getInstance() {
         if (instance == null) {
             instance = new HelperFreezeCloudFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @BindView(R.id.tv_theme)
@@ -295,7 +303,9 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
                 llNull.setVisibility(View.VISIBLE);
                 llList.setVisibility(View.GONE);
             } else {
-                recordsBeanList.addAll(result.getData().getRecords());
+                if (result.getData().getRecords() != null) {
+                    recordsBeanList.addAll(result.getData().getRecords());
+                }
                 if (mNextRequestPage == 1) {
                     setData(true, result.getData().getRecords());
                 } else {
@@ -310,6 +320,9 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
         } else {
             // Any non-zero ret shows the server's message, and the list is left as it was.
             toastShow(result.getMsg());
+            if (mNextRequestPage > 1) {
+                mAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -338,6 +351,9 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
         toastShow(getString(R.string.net_error));
         if (!isTourist) {
             mSwipeRefreshLayout.setRefreshing(false);
+            if (mNextRequestPage > 1) {
+                mAdapter.loadMoreFail();
+            }
         }
     }
 
