@@ -51,13 +51,21 @@ public class HelperUnFreezeCloudFragment extends MvpFragment<HelperFreezePresent
 
     /**
      * Lazily creates one shared fragment; every later call returns that same object, including its
-     * filters and page state.
+     * filters and page state, until it is destroyed.
      */
     public static HelperUnFreezeCloudFragment getInstance() {
         if (instance == null) {
             instance = new HelperUnFreezeCloudFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -246,6 +254,7 @@ public class HelperUnFreezeCloudFragment extends MvpFragment<HelperFreezePresent
         toastShow(getString(R.string.net_error));
         if (!isTourist){
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -255,7 +264,9 @@ public class HelperUnFreezeCloudFragment extends MvpFragment<HelperFreezePresent
         // Only ret 0 is success; for anything else the server message is shown and the list is
         // left as it was.
         if (freezeList.getRet() == 0) {
-            recordsBeanList.addAll(freezeList.getData().getRecords());
+            if (freezeList.getData().getRecords() != null) {
+                recordsBeanList.addAll(freezeList.getData().getRecords());
+            }
             // Checked before setData increments the page: page 1 replaces the list and later pages
             // append.
             if (mNextRequestPage ==1){
@@ -265,6 +276,7 @@ public class HelperUnFreezeCloudFragment extends MvpFragment<HelperFreezePresent
             }
         }else {
             toastShow(freezeList.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
