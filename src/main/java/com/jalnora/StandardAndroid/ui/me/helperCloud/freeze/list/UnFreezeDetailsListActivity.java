@@ -141,8 +141,8 @@ public class UnFreezeDetailsListActivity extends MvpActivity<HelperFreezePresent
      */
     public void refresh() {
         mvpPresenter.getUnFreezeOneCompany(user.getAccountSn(), "", companyId, mNextRequestPage, keyWord, startTime, endTime, PAGE_SIZE, freezeType);
-        // Re-enables load-more after loadMoreEnd turned it off on a short page.
-        mAdapter.setEnableLoadMore(true);
+        // Load-more stays off while page 1 loads; setData turns it back on.
+        mAdapter.setEnableLoadMore(mNextRequestPage > 1);
     }
 
     /**
@@ -203,6 +203,7 @@ public class UnFreezeDetailsListActivity extends MvpActivity<HelperFreezePresent
         final int size = data == null ? 0 : data.size();
         if (isRefresh) {
             mAdapter.setNewData(data);
+            mAdapter.setEnableLoadMore(true);
         } else {
             if (size > 0) {
                 mAdapter.addData(data);
@@ -221,6 +222,8 @@ public class UnFreezeDetailsListActivity extends MvpActivity<HelperFreezePresent
 
     @Override
     public void getDataFail(String err) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
@@ -240,7 +243,9 @@ public class UnFreezeDetailsListActivity extends MvpActivity<HelperFreezePresent
         // Only ret 0 is success; for anything else the server message is shown and the list stays
         // as it was.
         if (unFreezeOneCompany.getRet() == 0) {
-            recordsBeanList.addAll(unFreezeOneCompany.getData().getRecords());
+            if (unFreezeOneCompany.getData().getRecords() != null) {
+                recordsBeanList.addAll(unFreezeOneCompany.getData().getRecords());
+            }
             // Tested before setData increments the page, so page 1 replaces the list and later
             // pages append.
             if (mNextRequestPage == 1) {
@@ -250,6 +255,7 @@ public class UnFreezeDetailsListActivity extends MvpActivity<HelperFreezePresent
             }
         } else {
             toastShow(unFreezeOneCompany.getMsg());
+            mAdapter.loadMoreFail();
         }
 
     }
