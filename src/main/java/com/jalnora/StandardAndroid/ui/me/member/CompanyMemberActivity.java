@@ -304,7 +304,9 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
             } else {
                 // Appended before setData, so convert can already index the new rows when the
                 // adapter rebinds.
-                companyList.addAll(response.getData().getData());
+                if (response.getData().getData() != null) {
+                    companyList.addAll(response.getData().getData());
+                }
 
                 if (mNextRequestPage == 1) {
                     setData(true, response.getData().getData());
@@ -314,6 +316,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
 
 
@@ -392,6 +395,9 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
     @Override
     public void getDataFail(String msg) {
         toastShow(getResources().getString(R.string.net_error));
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
     }
 
 
