@@ -43,7 +43,7 @@ public class CreditAddInfo implements Serializable {
      * Credit asset quota figures. No relation between available, occupied, frozen and total is
      * enforced in this class.
      */
-    public static class CreditQuotaBean {
+    public static class CreditQuotaBean implements Serializable {
         private double availableQuota;
         private double occupyQuota;
         private double totalQuota;
@@ -86,7 +86,7 @@ public class CreditAddInfo implements Serializable {
      * Flow quota figures. Unlike the credit bean, this adds negotiable and borrowed amounts.
      * Values are stored as received, with no range or sum checks, and unset fields read 0.0.
      */
-    public static class FlowQuotaBean {
+    public static class FlowQuotaBean implements Serializable {
         private double availableQuota;//可用流转额度
         private double negotiableQuota;//可调整额度
         private double occupyQuota;//占用额度
