@@ -74,7 +74,7 @@ public class UnionpayDate implements Serializable {
      * One document value within the group. isChange is an int flag whose codes are not defined
      * here.
      */
-    public static class UserDocBean {
+    public static class UserDocBean implements Serializable {
         private int docId;
         private String docSn;
         /**
