@@ -320,7 +320,9 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
                 toastShow("系统错误");
                 return;
             }
-            partnerLists.addAll(response.getData().getData());
+            if (response.getData().getData() != null) {
+                partnerLists.addAll(response.getData().getData());
+            }
             // Read this before setData, which increments mNextRequestPage. Page 1 replaces the
             // adapter data; later pages append.
             if (mNextRequestPage == 1) {
@@ -330,6 +332,7 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -372,6 +375,9 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
     public void getDataFail(String msg) {
         // The msg argument is ignored; a fixed network error string is shown instead.
         toastShow(getResources().getString(R.string.net_error));
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     private class PullToRefreshAdapter extends BaseQuickAdapter<PartnerModel.DataBean, BaseViewHolder> {
@@ -383,21 +389,27 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
         @Override
         protected void convert(BaseViewHolder helper, PartnerModel.DataBean item) {
             helper.setText(R.id.tv_partner_name, item.getParName());
-            // companyType 1, 2 and 3 map to labels. Any other value sets no text here.
+            // companyType 1, 2 and 3 map to labels. Any other value clears the text.
             if (item.getCompanyType()==1){
                 helper.setText(R.id.tv_company_type,"采购商/销售商");
             }else if (item.getCompanyType()==2){
                 helper.setText(R.id.tv_company_type,"金融服务商");
             }else if (item.getCompanyType()==3){
                 helper.setText(R.id.tv_company_type,"代理商");
+            }else {
+                helper.setText(R.id.tv_company_type,"");
             }
-            // An empty logo skips loading. Otherwise the portrait icon shows while loading and on
-            // error.
+            // An empty logo shows the portrait icon. Otherwise the portrait icon shows while loading
+            // and on error.
             if (!TextUtils.isEmpty(item.getLogo())){
                 CircleImageView ivLogo = helper.getView(R.id.iv_logo);
                 Glide.with(PartnerActivity.this)
                         .load(item.getLogo())
                         .apply(new RequestOptions().placeholder(R.mipmap.icon_portrait).error(R.mipmap.icon_portrait).dontAnimate().centerCrop()).into(ivLogo);
+            }else {
+                CircleImageView ivLogo = helper.getView(R.id.iv_logo);
+                Glide.with(PartnerActivity.this).clear(ivLogo);
+                ivLogo.setImageResource(R.mipmap.icon_portrait);
             }
             // Registers these child views so their taps reach onItemChildClick instead of
             // onItemClick.
