@@ -163,6 +163,6 @@ public class PartnerDetailsActivity extends MvpActivity<DetailsPresenter> implem
 
     @Override
     public void getDataFail(String msg) {
-
+        toastShow(getResources().getString(R.string.net_error));
     }
 }
