@@ -120,7 +120,7 @@ public class InvitePartnerActivity extends MvpActivity<InviteCPresenter> impleme
                 // the previous code.
                 if (count > 0) {
                     //生成合作码
-                    mvpPresenter.getPartnerCodeAdd(user.getCompany(), user.getCompanyType(), user.getCompanyUid());
+                    mvpPresenter.getPartnerCodeAdd(user.getCompany(), tvRole.getText().toString().equals("代理商") ? 3 : 1, user.getCompanyUid());
                 } else toastShow("刷新合作码剩余次数不足");
                 break;
         }
