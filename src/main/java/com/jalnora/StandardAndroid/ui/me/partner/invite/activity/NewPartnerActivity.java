@@ -140,6 +140,8 @@ public class NewPartnerActivity extends MvpActivity<InviteCPresenter> implements
                 helper.setText(R.id.tv_company_type, "金融服务商");
             }else if(item.getAddrCompanyType()==3){
                 helper.setText(R.id.tv_company_type, "代理商");
+            }else {
+                helper.setText(R.id.tv_company_type, "");
             }
 
             if (!TextUtils.isEmpty(item.getCompanyLogo())) {
@@ -151,6 +153,10 @@ public class NewPartnerActivity extends MvpActivity<InviteCPresenter> implements
                         .apply(new RequestOptions().placeholder(R.mipmap.icon_portrait).error(R.mipmap.icon_portrait)
                                 .dontAnimate().centerCrop())
                         .into(imageView);
+            } else {
+                CircleImageView imageView = helper.getView(R.id.iv_logo);
+                Glide.with(NewPartnerActivity.this).clear(imageView);
+                imageView.setImageResource(R.mipmap.icon_portrait);
             }
             helper.setText(R.id.tv_del, "拒绝");
             helper.setText(R.id.tv_look, "接受");
@@ -246,7 +252,9 @@ public class NewPartnerActivity extends MvpActivity<InviteCPresenter> implements
             }
             // newPageList keeps every page received. It is emptied only on pull-to-refresh and
             // after accept or reject.
-            newPageList.addAll(response.getData().getData());
+            if (response.getData().getData() != null) {
+                newPageList.addAll(response.getData().getData());
+            }
             //重新加载
             if (mNextRequestPage == 1) {
                 setData(true,response.getData().getData());
@@ -255,6 +263,7 @@ public class NewPartnerActivity extends MvpActivity<InviteCPresenter> implements
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -306,5 +315,6 @@ public class NewPartnerActivity extends MvpActivity<InviteCPresenter> implements
     public void getDataFail(String msg) {
         // The server message in msg is not shown; the generic net_error string is shown instead.
         toastShow(getResources().getString(R.string.net_error));
+        mAdapter.loadMoreFail();
     }
 }
