@@ -286,13 +286,14 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                                 toastShow("请选择完整的" + userDocGroupRelations.get(i).getDocName());
                                 return;
                             } else {
-                                String[] strings = userDocGroupRelations.get(i).getContent().split(",");
+                                String[] strings = TextUtils.isEmpty(userDocGroupRelations.get(i).getContent())
+                                        ? new String[0] : userDocGroupRelations.get(i).getContent().split(",");
                                 // The range is sent as a JSON array, e.g. "start,end" becomes
                                 // ["start","end"].
                                 userDocBean.setValue(new Gson().toJson(strings));
                             }
                         } else if (userDocGroupRelations.get(i).getDocType().equals("5")) { //区域
-                            if (userDocGroupRelations.get(i).getIsNecessary() == 1 && TextUtils.isEmpty(userDocGroupRelations.get(i).getContent()) && userDocGroupRelations.get(i).getAddressInfo() != null) {
+                            if (userDocGroupRelations.get(i).getIsNecessary() == 1 && (TextUtils.isEmpty(userDocGroupRelations.get(i).getContent()) || userDocGroupRelations.get(i).getAddressInfo() == null)) {
                                 toastShow("请选择" + userDocGroupRelations.get(i).getDocName());
                                 return;
                             } else {
@@ -491,8 +492,10 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
         // preview of the row's images.
         recyclerView.setLayoutManager(new FullyGridLayoutManager(UnionpayActivity.this, 4, RecyclerView.VERTICAL, false));
         int spacingInPixels = ScreenUtils.dip2px(this, 8);
-        recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(
-                4, spacingInPixels, true, false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(
+                    4, spacingInPixels, true, false));
+        }
         mAdapter.setList(selectList);
         mAdapter.setSelectMax(maxSelectNum);
         recyclerView.setAdapter(mAdapter);
@@ -523,7 +526,9 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 }
                 if (selectMedia.size() > position) {
                     List<UploadFile> uploadFiles = new ArrayList<>();
-                    uploadFiles.addAll(userDocGroupRelations.get(selectPos).getUploadFiles());
+                    if (userDocGroupRelations.get(selectPos).getUploadFiles() != null) {
+                        uploadFiles.addAll(userDocGroupRelations.get(selectPos).getUploadFiles());
+                    }
                     // An image is matched to its uploaded entry by comparing the local file name
                     // with the server's original name. Only the first match is removed. If nothing
                     // matches, neither list changes.
@@ -546,8 +551,10 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
         // The file grid is a single column, one file per line.
         recyclerView.setLayoutManager(new FullyGridLayoutManager(UnionpayActivity.this, 1, RecyclerView.VERTICAL, false));
         int spacingInPixels = ScreenUtils.dip2px(this, 8);
-        recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(
-                4, spacingInPixels, true, false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(
+                    1, spacingInPixels, true, false));
+        }
         mAdapter.setList(selectList);
         mAdapter.setSelectMax(maxSelectNum);
         recyclerView.setAdapter(mAdapter);
@@ -683,8 +690,10 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 } else {
                     helper.setGone(R.id.tv_sign_text, true);
                 }
-                if (TextUtils.isEmpty(item.getContent())) {
+                if (!TextUtils.isEmpty(item.getContent())) {
                     helper.setText(R.id.et_content_text, item.getContent());
+                } else {
+                    helper.setText(R.id.et_content_text, "");
                 }
                 EditText editText = helper.getView(R.id.et_content_text);
                 editText.addTextChangedListener(new TextWatcher() {
@@ -742,6 +751,8 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 helper.addOnClickListener(R.id.tv_content_time);
                 if (!TextUtils.isEmpty(item.getContent())) {
                     helper.setText(R.id.tv_content_time, item.getContent());
+                } else {
+                    helper.setText(R.id.tv_content_time, "");
                 }
             } else if (item.getDocType().equals("4")) { //时间区间
                 helper.setGone(R.id.ll_time_q, true);
@@ -753,6 +764,8 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 helper.setText(R.id.tv_name_time_q, item.getDocName());
                 helper.addOnClickListener(R.id.tv_content_time_q1);
                 helper.addOnClickListener(R.id.tv_content_time_q2);
+                helper.setText(R.id.tv_content_time_q1, "");
+                helper.setText(R.id.tv_content_time_q2, "");
                 if (!TextUtils.isEmpty(item.getContent())) {
                     //开始， 结束，
                     String[] split = item.getContent().split(",");
@@ -772,6 +785,8 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 helper.addOnClickListener(R.id.tv_content_address);
                 if (!TextUtils.isEmpty(item.getContent())) {
                     helper.setText(R.id.tv_content_address, item.getContent());
+                } else {
+                    helper.setText(R.id.tv_content_address, "");
                 }
             } else if (item.getDocType().equals("6")) { //文件
                 helper.setGone(R.id.ll_file, true);
