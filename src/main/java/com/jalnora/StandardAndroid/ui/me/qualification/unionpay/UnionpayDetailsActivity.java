@@ -113,6 +113,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
                     helper.setGone(R.id.tv_sign_time, true);
                 }
                 helper.setText(R.id.tv_name_time, item.getDocName());
+                helper.setText(R.id.tv_content_time, "");
                 if (!TextUtils.isEmpty(item.getDocValue())) {
                     helper.setText(R.id.tv_content_time, item.getDocValue());
                 }
@@ -124,6 +125,8 @@ public class UnionpayDetailsActivity extends MvpActivity {
                     helper.setGone(R.id.tv_sign_time_q, true);
                 }
                 helper.setText(R.id.tv_name_time_q, item.getDocName());
+                helper.setText(R.id.tv_content_time_q1, "");
+                helper.setText(R.id.tv_content_time_q2, "");
                 if (!TextUtils.isEmpty(item.getDocValue())) {
                     // Type 4 values are a JSON string array. ["a","b"] fills the first field with
                     // "a" and the second with "b". Elements after the second are ignored, and an
@@ -145,6 +148,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
                     helper.setGone(R.id.tv_sign_address, true);
                 }
                 helper.setText(R.id.tv_name_address, item.getDocName());
+                helper.setText(R.id.tv_content_address, "");
                 if (!TextUtils.isEmpty(item.getDocValue())) {
                     // Type 5 values are a JSON AddressInfo object, shown as
                     // "province-city-district".
@@ -161,6 +165,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
                     helper.setGone(R.id.tv_sign_file, true);
                 }
                 helper.setText(R.id.tv_name_file, item.getDocName());
+                helper.setAdapter(R.id.listView_file, new FileAdapter(new ArrayList<UpdataFile>()));
                 if (!TextUtils.isEmpty(item.getDocValue())) {
                     // Type 6 values are a JSON array of UpdataFile. Each file is listed by name
                     // only.
