@@ -389,15 +389,20 @@ public class AddressAddActivity extends MvpActivity<AddressPresenter> implements
                 String tx = opt1tx;
                 addressInfo.setProvinceId(userAddressAlls.get(options1).getRegionId());
                 addressInfo.setProvince(userAddressAlls.get(options1).getRegionName());
+                province = Integer.parseInt(userAddressAlls.get(options1).getRegionId());
+                city = 0;
+                district = 0;
                 // The empty-name check also skips the getRegions() lookups for provinces without
                 // cities, where getRegions() is null.
                 if (!TextUtils.isEmpty(opt2tx)) {
                     tx = opt1tx + opt2tx;
                     addressInfo.setCityId(userAddressAlls.get(options1).getRegions().get(options2).getRegionId());
+                    city = Integer.parseInt(userAddressAlls.get(options1).getRegions().get(options2).getRegionId());
                     addressInfo.setCity(userAddressAlls.get(options1).getRegions().get(options2).getRegionName());
                     if (!TextUtils.isEmpty(opt3tx)) {
                         tx = opt1tx + opt2tx + opt3tx;
                         addressInfo.setDistrictId(userAddressAlls.get(options1).getRegions().get(options2).getRegions().get(options3).getRegionId());
+                        district = Integer.parseInt(userAddressAlls.get(options1).getRegions().get(options2).getRegions().get(options3).getRegionId());
                         addressInfo.setDistrict(userAddressAlls.get(options1).getRegions().get(options2).getRegions().get(options3).getRegionName());
                     }
                 }
