@@ -148,7 +148,7 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
       }
       helper.setText(R.id.checkbox, "  已设为默认收货");
       helper.setText(R.id.checkbox_2, "  已设为默认收票");
-      helper.setVisible(R.id.ll_checkbox_2, true);
+      helper.setGone(R.id.ll_checkbox_2, user.getCompanyType() != 3);
 
 
 
@@ -313,6 +313,11 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
       // A null record list or a current of 0 only shows a toast and leaves the list as it was.
       if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
         toastShow("暂无数据");
+        mAdapter.loadMoreEnd(mNextRequestPage == 1);
+        return;
+      }
+      // A reply for another page than the one now wanted (a refresh started meanwhile) is dropped.
+      if (data.getData().getCurrent() != mNextRequestPage) {
         return;
       }
 
@@ -331,6 +336,9 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
         setData(false, data.getData().getRecords());
       }
     } else {
+      if (mNextRequestPage > 1) {
+        mAdapter.loadMoreFail();
+      }
       toastShow(data.getMsg());
     }
   }
@@ -408,6 +416,9 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
     // May run after unbind has set the bound views to null.
     if (mSwipeRefreshLayout != null) {
       mSwipeRefreshLayout.setRefreshing(false);
+      if (mNextRequestPage > 1) {
+        mAdapter.loadMoreFail();
+      }
     }
   }
 
