@@ -211,8 +211,12 @@ public class InvoiceListActivity extends MvpActivity<InvoicePresenter> implement
         if (response.getRet() == 0) {
             if(response.getData().getRecords()==null||response.getData().getCurrent()==0){
                 toastShow("暂无数据");
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             }
             else {
+                if (response.getData().getCurrent() != mNextRequestPage) {
+                    return;
+                }
                 recordsBeanList.addAll(response.getData().getRecords());
                 if (mNextRequestPage == 1) {
                     if (response.getData().getRecords().size() == 0) {
@@ -229,6 +233,7 @@ public class InvoiceListActivity extends MvpActivity<InvoicePresenter> implement
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -322,6 +327,7 @@ public class InvoiceListActivity extends MvpActivity<InvoicePresenter> implement
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
     }
 
     /**
