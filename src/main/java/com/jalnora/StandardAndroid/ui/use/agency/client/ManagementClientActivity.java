@@ -55,6 +55,7 @@ public class ManagementClientActivity extends MvpActivity<ClientPresenter> imple
     public boolean isTourist;
     private PullToRefreshAdapter mAdapter;
     private int mNextRequestPage = 1;//下一页请求页数
+    private int mPendingRequests = 0;
 
     public int type;
     public User user;
@@ -166,6 +167,7 @@ public class ManagementClientActivity extends MvpActivity<ClientPresenter> imple
     //合作伙伴
     public void refresh(String keyword) {
         // user must be non-null here; getUser() is assumed to return a logged-in user.
+        mPendingRequests++;
         mvpPresenter.getPartnershipPage(mNextRequestPage, PAGE_SIZE, user.getAccountSn(), keyword, user.getCompanyType());
         // The spinner is turned off right after the request is sent, not when the reply arrives.
         mSwipeRefreshLayout.setRefreshing(false);
@@ -191,6 +193,11 @@ public class ManagementClientActivity extends MvpActivity<ClientPresenter> imple
     public void getPartnershipPage(BaseResponse<PartnershipPage> model) {
         // ret 0 means success. Any other value shows the server's message, and the list and page
         // counter stay unchanged.
+        mPendingRequests--;
+        if (mPendingRequests > 0) {
+            // A newer request is still pending, so this reply is out of date.
+            return;
+        }
         if (model.getRet() == 0) {
             partnerLists.addAll(model.getData().getRecords());
             // Page 1 replaces the adapter's data; later pages are appended.
@@ -201,6 +208,7 @@ public class ManagementClientActivity extends MvpActivity<ClientPresenter> imple
             }
         } else {
             toastShow(model.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -254,7 +262,9 @@ public class ManagementClientActivity extends MvpActivity<ClientPresenter> imple
     @Override
     public void getDataFail(String msg) {
         // Always shows the generic network error; msg is not shown.
+        mPendingRequests--;
         toastShow(getResources().getString(R.string.net_error));
+        mAdapter.loadMoreFail();
     }
 
 
@@ -269,14 +279,17 @@ public class ManagementClientActivity extends MvpActivity<ClientPresenter> imple
             helper.setText(R.id.tv_one, item.getCustomerName());
             helper.setText(R.id.tv_two, "所属行业：" + item.getIndustry());
             helper.setText(R.id.tv_three, "所属地区：" + item.getRegion());
-            // With no logo the image view is left untouched, so it keeps whatever image it already
-            // had.
+            // With no logo the image view shows the default portrait.
             if (!TextUtils.isEmpty(item.getLogo())) {
                 CircleImageView ivLogo = helper.getView(R.id.iv_logo);
                 Glide.with(ManagementClientActivity.this)
                         .load(item.getLogo())
                         .apply(new RequestOptions().placeholder(R.mipmap.icon_portrait).error(R.mipmap.icon_portrait).dontAnimate().centerCrop())
                         .into(ivLogo);
+            } else {
+                CircleImageView ivLogo = helper.getView(R.id.iv_logo);
+                Glide.with(ManagementClientActivity.this).clear(ivLogo);
+                ivLogo.setImageResource(R.mipmap.icon_portrait);
             }
         }
     }
