@@ -93,7 +93,7 @@ public class UserDetailsActivity extends MvpActivity<ClientPresenter> implements
         } else if (tabType == 2) {
             tvTheme.setText("企业信息");
             tvMenu.setText("保存");
-            tvMenu.setVisibility(View.GONE);
+            tvMenu.setVisibility(View.VISIBLE);
             setEdit(true);
         } else if (tabType == 3) {
             tvTheme.setText("客户详情");
