@@ -30,8 +30,8 @@ import java.util.List;
 public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPageChangeListener {
 
     /**
-     * getInstance always hands back this one shared object, so its fields and page list persist
-     * between uses.
+     * getInstance always hands back this one shared object, so its fields persist between uses;
+     * init rebuilds the page list each time.
      */
     private static MailListTwoFragment instance;
 
@@ -102,6 +102,7 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
         tvTab3.setText("已寄票");
         tvTab4.setText("已收票");
 
+        list.clear();
         // i becomes listType 0–3, in the same order as the four tab labels set above.
         for (int i = 0; i < 4; i++) {
             Bundle bundle = new Bundle();
@@ -117,6 +118,7 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
+        changeView(0);
     }
 
     @OnClick({R.id.img_back,
