@@ -154,6 +154,7 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
 
         // i becomes listType 0, 1 or 2, matching the order of tabs 1 to 3. Every page gets
         // billType 1.
+        list.clear();
         for (int i = 0; i < 3; i++) {
 
             Bundle bundle = new Bundle();
@@ -171,6 +172,7 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
         // colors and tabPosition in step.
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
+        changeView(0);
     }
 
     @OnClick({ R.id.img_back, R.id.rl_tab_1, R.id.rl_tab_2,R.id.rl_tab_3,
