@@ -226,6 +226,8 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
             // A placeholder row shows an empty field rather than the text "null".
             if (!item.equals("null")) {
                 helper.setText(R.id.et_bill_no, item);
+            } else {
+                helper.setText(R.id.et_bill_no, "");
             }
             // Labels are numbered from 1 by position and are renumbered on each full refresh.
             helper.setText(R.id.tv_no, "序号" + (helper.getLayoutPosition() + 1));
@@ -245,10 +247,12 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is not written back, so a cleared field keeps its last non-empty
-                    // value in codeUrls. The row index is read when the edit happens.
+                    // Empty text is written back as the placeholder, so a cleared field is not
+                    // sent. The row index is read when the edit happens.
                     if (s.toString().length() > 0) {
                         codeUrls.set(helper.getLayoutPosition(), s.toString());
+                    } else {
+                        codeUrls.set(helper.getLayoutPosition(), "null");
                     }
                 }
             });
@@ -366,11 +370,29 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
                         for (LocalMedia media : selectList) {
                             Log.i("图片-----》", media.getPath());
                         }
-                        // A non-empty pick re-uploads every image from scratch. An empty result
-                        // leaves the earlier uploads in imageUrls.
+                        // A non-empty pick keeps the entries of preloaded photos that are still
+                        // selected and uploads the rest. An empty result leaves the earlier
+                        // uploads in imageUrls.
                         if (selectList.size() > 0) {
+                            List<UploadFile> kept = new ArrayList<>();
+                            List<LocalMedia> pending = new ArrayList<>();
+                            for (LocalMedia media : selectList) {
+                                UploadFile match = null;
+                                for (UploadFile file : imageUrls) {
+                                    if (file.getUrl() != null && file.getUrl().equals(media.getPath())) {
+                                        match = file;
+                                        break;
+                                    }
+                                }
+                                if (match != null) {
+                                    kept.add(match);
+                                } else {
+                                    pending.add(media);
+                                }
+                            }
                             imageUrls.clear();
-                            setImage(selectList);
+                            imageUrls.addAll(kept);
+                            setImage(pending);
                         }
                         adapter.setList(selectList);
                         adapter.notifyDataSetChanged();
@@ -469,14 +491,28 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
     @Override
     public void getUploadFile(BaseResponse<UploadFile> baseResponse) {
         if (baseResponse.getRet() == 0) {
-            imageUrls.add(baseResponse.getData());
-            // Loading is hidden only once every selected image has an uploaded entry.
+            // Only keeps an upload whose original name matches an image still selected and not
+            // yet stored, so a late reply for a removed or replaced image is dropped.
+            for (LocalMedia media : selectList) {
+                if (TextUtils.equals(media.getFileName(), baseResponse.getData().getOriginalName())) {
+                    for (UploadFile file : imageUrls) {
+                        if (TextUtils.equals(file.getOriginalName(), baseResponse.getData().getOriginalName())) {
+                            return;
+                        }
+                    }
+                    imageUrls.add(baseResponse.getData());
+                    break;
+                }
+            }
+            // Loading is hidden once every selected image has an uploaded entry, or when an
+            // upload is refused.
             if (selectList.size() == imageUrls.size()) {
                 hideLoading();
 
             }
         } else {
             toastShow(baseResponse.getMsg());
+            hideLoading();
         }
     }
 
