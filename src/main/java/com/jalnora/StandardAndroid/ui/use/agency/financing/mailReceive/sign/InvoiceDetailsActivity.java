@@ -65,6 +65,8 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
 
     String type;
 
+    boolean delPending;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_invoice_details;
@@ -173,8 +175,9 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_del) {
-                    // The row is removed locally without waiting for the server. A successful
-                    // reply triggers refresh(), which reloads the list from the server.
+                    // The row is removed locally without waiting for the server. Any reply, or a
+                    // failed request, triggers refresh(), which reloads the list from the server.
+                    delPending = true;
                     mvpPresenter.getBillEnclosureDelId(invoiceBills.get(position).getId(),
                             user.getAccountSn(), user.getCompanyType());
                     invoiceBills.remove(position);
@@ -192,6 +195,10 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
     @Override
     public void getDataFail(String msg) {
         toastShow(getString(R.string.net_error));
+        if (delPending) {
+            delPending = false;
+            refresh();
+        }
     }
 
     @Override
@@ -284,10 +291,12 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
 
     @Override
     public void getBillEnclosureDelId(BaseResponse response) {
+        delPending = false;
         if (response.getRet() == 0) {
             refresh();
         } else {
             toastShow(response.getMsg());
+            refresh();
         }
     }
 
