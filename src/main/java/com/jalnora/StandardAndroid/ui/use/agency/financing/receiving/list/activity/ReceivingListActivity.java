@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.use.agency.financing.receiving.list.activ
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -270,6 +271,13 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ReceivingListFragment fragment = (ReceivingListFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
