@@ -196,10 +196,19 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
     public void getBillPagePayables(BaseResponse<BillPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // A null record list or current == 0 counts as empty. It only shows a toast: the page
-            // counter and the adapter are left as they were.
+            // A null record list or current == 0 counts as empty. It shows a toast and leaves the
+            // page counter as it was; on page 1 the adapter is cleared.
             if (response.getData().getRecords() == null||response.getData().getCurrent()==0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
+                return;
+            }
+            // A reply for another page than the one now wanted (a new search started meanwhile)
+            // is dropped.
+            if (response.getData().getCurrent() != mNextRequestPage) {
                 return;
             }
 
@@ -213,6 +222,7 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -221,7 +231,16 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
             if (response.getData().getRecords() == null||response.getData().getCurrent()==0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
+                return;
+            }
+            // A reply for another page than the one now wanted (a new search started meanwhile)
+            // is dropped.
+            if (response.getData().getCurrent() != mNextRequestPage) {
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -232,6 +251,7 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -246,6 +266,7 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
     @Override
     public void getDataFail(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
