@@ -318,7 +318,20 @@ public class AddVoucherActivity extends MvpActivity<ReceivingSignPresenter> impl
         // A failed upload only shows the message. The thumbnail stays on screen with no URL behind
         // it.
         if (response.getRet() == 0) {
-            imageUrls.add(response.getData());
+            // Only keeps a URL whose original name matches an image still on screen and not yet
+            // stored.
+            UploadFile uploadFile = response.getData();
+            for (LocalMedia media : selectList) {
+                if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
+                    for (UploadFile existing : imageUrls) {
+                        if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
+                            return;
+                        }
+                    }
+                    imageUrls.add(uploadFile);
+                    return;
+                }
+            }
         } else {
             toastShow(response.getMsg());
         }
