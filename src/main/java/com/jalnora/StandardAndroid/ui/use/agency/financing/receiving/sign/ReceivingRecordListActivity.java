@@ -311,12 +311,12 @@ public class ReceivingRecordListActivity extends MvpActivity<ReceivingSignPresen
         protected void convert(BaseViewHolder helper, BillPayment.RejectedListBean item) {
             DecimalFormat df2 = new DecimalFormat("0.00");
             if (tabType == 1) {
-                helper.setText(R.id.tv_receiving_1, "收款单号：" + item.getInvoicePaymentTotalSn());
+                helper.setText(R.id.tv_receiving_1, "付款单号：" + item.getInvoicePaymentTotalSn());
                 // Rejected rows show the rejection time and follow the same rule of showing a zero
                 // timestamp as "0".
                 helper.setText(R.id.tv_receiving_2, "拒绝时间：" + (item.getRejectGatheringTime() != 0 ? DataUtils.getDateToString(item.getRejectGatheringTime()) : "0"));
-                helper.setText(R.id.tv_receiving_3, "收款记录类型：按期付款");
-                helper.setText(R.id.tv_receiving_4, "收款金额：");
+                helper.setText(R.id.tv_receiving_3, "付款记录类型：按期付款");
+                helper.setText(R.id.tv_receiving_4, "付款金额：");
                 helper.setText(R.id.tv_receiving_5, "" + df2.format(item.getInvoiceTotalAmount()));
                 helper.setText(R.id.tv_receiving_6, "付款方式：" + item.getPaymentMethod());
             } else {
