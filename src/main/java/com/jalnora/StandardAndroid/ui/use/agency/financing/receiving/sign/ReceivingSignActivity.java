@@ -179,7 +179,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
             case R.id.btn_two:
                 // The second button opens the same list screen as "去收款", but with the string extra
                 // "Type" = "Refuse". It does nothing once the bill is settled.
-                if (tabType == 2) {
+                if (tabType != 1) {
                     if (billPayment.getIsAccountsReceivableSettle() != 1) {
                         intent = new Intent(this, ReceivingPayListActivity.class);
                         intent.putExtra("billPayment", billPayment);
@@ -230,12 +230,18 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 }
                 break;
             case R.id.ll_contract_sn://合同
+                if (billPayment == null) {
+                    break;
+                }
                 intent = new Intent(this, ContractDetailsActivity.class);
                 intent.putExtra("id", billPayment.getContractId());
                 intent.putExtra("TYPE", 2);
                 startActivity(intent);
                 break;
             case R.id.ll_invoice_sn://发票
+                if (billPayment == null) {
+                    break;
+                }
                 intent = new Intent(this, ReceiveDeliverManageSignActivity.class);
                 intent.putExtra("id", billPayment.getInvoiceId());
 
@@ -243,6 +249,9 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 startActivity(intent);
                 break;
             case R.id.ll_invoice_receipt_sn://票据
+                if (billPayment == null) {
+                    break;
+                }
                 intent = new Intent(this, MailInvoiceSignActivity.class);
                 intent.putExtra("id", billPayment.getInvoiceReceiptId());
                 intent.putExtra("billType", tabType);
@@ -438,6 +447,8 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
      */
     private void initJsonData(List<BillPaymentMethod> billPaymentMethods) {//解析数据
 
+        options1Items.clear();
+        options2Items.clear();
         options1Items.add("线上支付");
         options1Items.add("线下支付");
 
