@@ -136,7 +136,13 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 if (billEnclosureLists != null && billEnclosureLists.size() > 0) {
                     String str = etMoney.getText().toString();
                     if (!TextUtils.isEmpty(str)) {
-                        Double strMoney = Double.parseDouble(str);
+                        Double strMoney;
+                        try {
+                            strMoney = Double.parseDouble(str);
+                        } catch (NumberFormatException e) {
+                            toastShow("请输入付款金额！");
+                            return;
+                        }
                         if (strMoney <= 0 || strMoney > money) {
                             toastShow("付款金额需小于应付金额并大于0！");
                             return;
@@ -335,6 +341,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 // unset.
                 String[] is = response.getData().get(0).getBankVouchersCode().split(",");
                 String[] urls = response.getData().get(0).getInvoicePaymentVoucherUrl().split(",");
+                billEnclosureLists.clear();
                 for (int i = 0; i < is.length; i++) {
                     BillEnclosureList bean = new BillEnclosureList();
                     bean.setBankVouchersCode(is[i]);
@@ -444,7 +451,8 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
         protected void convert(BaseViewHolder helper, BillEnclosureList bean) {
             helper.setText(R.id.tv_bill_sn, bean.getBankVouchersCode());
             // One entry may hold several comma-separated image URLs, shown one per grid cell.
-            String urls[] = bean.getInvoicePaymentVoucherUrl().split(",");
+            String voucherUrl = bean.getInvoicePaymentVoucherUrl();
+            String urls[] = voucherUrl == null ? new String[0] : voucherUrl.split(",");
             List<String> list = new ArrayList<String>();
             for (int i = 0; i < urls.length; i++) {
                 list.add(urls[i]);
