@@ -1,8 +1,10 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.backToChange.list;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,10 +169,14 @@ public class MarketBackToChangeFragment extends MvpFragment<BackChangeListPresen
         // The spinner stops on every response, whatever ret is.
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet() == 0) {
-            // A null record list or a current of 0 counts as no data. A toast is shown and neither
-            // the adapter nor the page counter changes.
+            // A null record list or a current of 0 counts as no data. A toast is shown and the
+            // page counter does not change; page 1 clears the rows and load-more ends.
             if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             recordsBeanList.addAll(data.getData().getRecords());
@@ -185,6 +191,7 @@ public class MarketBackToChangeFragment extends MvpFragment<BackChangeListPresen
         } else {
             // A non-zero ret shows the server message and leaves the page counter unchanged.
             toastShow(data.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -193,6 +200,7 @@ public class MarketBackToChangeFragment extends MvpFragment<BackChangeListPresen
         // On failure the page counter is unchanged, so the next refresh() asks for the same page
         // again.
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
@@ -227,6 +235,8 @@ public class MarketBackToChangeFragment extends MvpFragment<BackChangeListPresen
      */
     private class PullToRefreshAdapter extends BaseQuickAdapter<BackToChangeSupplier.RecordsBean, BaseViewHolder> {
 
+        private ColorStateList defaultStatusColors;
+
         public PullToRefreshAdapter() {
             super(R.layout.item_sign_on, null);
         }
@@ -241,8 +251,13 @@ public class MarketBackToChangeFragment extends MvpFragment<BackChangeListPresen
             // becomes "¥1234.50" and 0 becomes "¥0.00".
             helper.setText(R.id.tv_sign_5, "¥" + new DecimalFormat("0.00").format(item.getTotalAmount()));
 
-            // Each state code maps to a two-line status label. States 3, 6 and 9 also recolor the
-            // label with text_fe. Any other value sets no text.
+            // Each state code maps to a two-line status label. States 3, 6, 9 and 11 also recolor the
+            // label with text_fe; others use the layout colour. Any other value sets no text.
+            TextView statusView = helper.getView(R.id.tv_status);
+            if (defaultStatusColors == null) {
+                defaultStatusColors = statusView.getTextColors();
+            }
+            statusView.setTextColor(defaultStatusColors);
             if (item.getState() == 1) {
                 helper.setText(R.id.tv_status, "待销售商\n同意退货");
             } else if (item.getState() == 2) {
@@ -266,7 +281,7 @@ public class MarketBackToChangeFragment extends MvpFragment<BackChangeListPresen
                 helper.setTextColor(R.id.tv_status, getActivity().getResources().getColor(R.color.text_fe));
             } else if (item.getState() == 10) {
                 helper.setText(R.id.tv_status, "代理商\n同意改单");
-            } else if (item.getState() == 9) {
+            } else if (item.getState() == 11) {
                 helper.setText(R.id.tv_status, "代理商不\n同意改单");
                 helper.setTextColor(R.id.tv_status, getActivity().getResources().getColor(R.color.text_fe));
             }
