@@ -1,8 +1,10 @@
 package com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.backToChange.list;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -197,6 +199,7 @@ public class PurchaseBackToChangeFragment extends MvpFragment<BackChangeListPres
     public void getDataFail(String message) {
         // The page counter is left as it is, so the next load-more asks for the same page.
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
@@ -211,9 +214,13 @@ public class PurchaseBackToChangeFragment extends MvpFragment<BackChangeListPres
 
         if (response.getRet() == 0) {
 
-            // Null records or a current page of 0 count as no data: a toast is shown and neither
-            // the adapter nor the page counter changes.
+            // Null records or a current page of 0 count as no data: a toast is shown, a first page
+            // clears the adapter, load-more ends, and the page counter does not change.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
                 return;
             }
@@ -230,6 +237,7 @@ public class PurchaseBackToChangeFragment extends MvpFragment<BackChangeListPres
 
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
 
     }
@@ -258,6 +266,8 @@ public class PurchaseBackToChangeFragment extends MvpFragment<BackChangeListPres
 
 
     private class PullToRefreshAdapter extends BaseQuickAdapter<BackToChangeSupplier.RecordsBean, BaseViewHolder> {
+        private ColorStateList mStatusColor;
+
         public PullToRefreshAdapter() {
             super(R.layout.item_sign_on, null);
         }
@@ -270,6 +280,12 @@ public class PurchaseBackToChangeFragment extends MvpFragment<BackChangeListPres
             holder.setText(R.id.tv_sign_4, "总金额：");
             // Always shows two decimals, so 12.5 is shown as ¥12.50.
             holder.setText(R.id.tv_sign_5, "¥" + new DecimalFormat("0.00").format(model.getTotalAmount()));
+
+            TextView status = holder.getView(R.id.tv_status);
+            if (mStatusColor == null) {
+                mStatusColor = status.getTextColors();
+            }
+            status.setTextColor(mStatusColor);
 
             // State codes map to two-line labels; a state with no branch sets no text.
             if (model.getState() == 1) {
@@ -295,7 +311,7 @@ public class PurchaseBackToChangeFragment extends MvpFragment<BackChangeListPres
                 holder.setTextColor(R.id.tv_status, getActivity().getResources().getColor(R.color.text_fe));
             } else if (model.getState() == 10) {
                 holder.setText(R.id.tv_status, "代理商\n同意改单");
-            } else if (model.getState() == 9) {
+            } else if (model.getState() == 11) {
                 holder.setText(R.id.tv_status, "代理商不\n同意改单");
                 holder.setTextColor(R.id.tv_status, getActivity().getResources().getColor(R.color.text_fe));
             }
