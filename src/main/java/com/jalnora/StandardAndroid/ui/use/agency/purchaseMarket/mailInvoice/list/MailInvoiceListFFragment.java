@@ -247,9 +247,13 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
             // A null record list or a current of 0 returns before setData. The page counter is not
-            // advanced and the rows already shown stay as they are.
+            // advanced; on page 1 the rows shown are cleared, on later pages they stay.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -261,6 +265,7 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -270,6 +275,10 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         if (response.getRet() == 0) {
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -280,6 +289,7 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -290,6 +300,7 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         // The server message is ignored and a fixed network-error text is shown. The page counter
         // is unchanged, so the next load asks for the same page again.
         toastShow(getActivity().getResources().getString(R.string.net_error));
+        mAdapter.loadMoreFail();
     }
 
     private void setData(boolean isNewData, List data) {
