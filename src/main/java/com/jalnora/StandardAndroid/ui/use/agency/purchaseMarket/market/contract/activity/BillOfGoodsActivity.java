@@ -169,6 +169,11 @@ public class BillOfGoodsActivity extends MvpActivity {
                         // Removes from goodsList, which is the adapter's data after setNewData.
                         goodsList.remove(position);
                         mAdapter.notifyDataSetChanged();
+                        Double allMoney = 0.0;
+                        for (Goods goods : goodsList) {
+                            allMoney += goods.getTotalAmount();
+                        }
+                        tvMoney.setText("¥ " + new DecimalFormat("0.00").format(allMoney));
                         break;
                 }
             }
