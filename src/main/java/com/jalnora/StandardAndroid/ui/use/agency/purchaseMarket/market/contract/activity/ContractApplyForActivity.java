@@ -241,7 +241,12 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                agentPage = agentPageList.get(options1);
+                AgentPage.DataBean selected = agentPageList.get(options1);
+                if (selected != agentPage) {
+                    hzOptions = null;
+                    partnerList = null;
+                }
+                agentPage = selected;
                 // An empty name still selects the agent but leaves the label unchanged.
                 if (!TextUtils.isEmpty(agentPage.getName())) {
                     tvCompanyAgency.setText(agentPage.getName());
@@ -275,6 +280,9 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (hz.isEmpty()) {
+                    return;
+                }
                 partnerList = hz.get(options1);
                 if (!TextUtils.isEmpty(partnerList.getPartnerName())) {
                     tvCooperation.setText(partnerList.getPartnerName());
