@@ -664,6 +664,11 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                     map.put("thirdPartyName", contractDetails.getThirdPartyVO().getName());
                     map.put("thirdPartyId", contractDetails.getThirdPartyVO().getId());
                 } else {
+                    if (partyInfo == null) {
+                        toastShow(getString(R.string.net_error));
+                        partyInfo();
+                        return;
+                    }
                     map.put("firstPartyAccountSn", partyInfo.getFirstPartyVO().getAccountSn());
                     map.put("firstPartyAddress", partyInfo.getFirstPartyVO().getAddress());
                     map.put("firstPartyBankAccount", partyInfo.getFirstPartyVO().getBankAccount());
@@ -883,11 +888,32 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
     public void getUploadFile(BaseResponse<UploadFile> baseResponse) {
         if (baseResponse.getRet() == 0) {
             // Each upload response appends one entry, so imageUrls follows response order, not
-            // selection order.
-            imageUrls.add(baseResponse.getData());
+            // selection order. Results for pictures no longer selected, or beyond the number of
+            // selected pictures of that name, are dropped.
+            if (isCurrentUpload(baseResponse.getData())) {
+                imageUrls.add(baseResponse.getData());
+            }
         } else {
             toastShow(baseResponse.getMsg());
         }
+    }
+
+    private boolean isCurrentUpload(UploadFile uploadFile) {
+        if (uploadFile == null) {
+            return false;
+        }
+        int missing = 0;
+        for (LocalMedia media : selectList) {
+            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
+                missing++;
+            }
+        }
+        for (UploadFile existing : imageUrls) {
+            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
+                missing--;
+            }
+        }
+        return missing > 0;
     }
 
     @Override
