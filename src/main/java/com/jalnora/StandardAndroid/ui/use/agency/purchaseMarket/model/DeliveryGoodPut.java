@@ -52,7 +52,7 @@ public class DeliveryGoodPut implements Serializable {
      * Plain holder for the logistics data. The photo fields are plain strings, and nothing here
      * checks their format.
      */
-    public static class AddInvoiceLogisticsDTOBean {
+    public static class AddInvoiceLogisticsDTOBean implements Serializable {
 
         private String companyName;
         private String invoicePhoto;
