@@ -146,10 +146,16 @@ public class PAddGoodsActivity extends MvpActivity {
     public void setAllMoney() {
         if (isPrice && isNum) {
             // Example: price 12.5 and number 4 give 50.0, shown as "¥50.00".
-            Double price = Double.parseDouble(etGoodsPrice.getText().toString().trim());
-            Double num = Double.parseDouble(etGoodsNum.getText().toString().trim());
+            Double price;
+            Double num;
+            try {
+                price = Double.parseDouble(etGoodsPrice.getText().toString().trim());
+                num = Double.parseDouble(etGoodsNum.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Double money = price * num;
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("0.00");
             totalAmount = money;
             tvMoney.setText("¥" + df.format(totalAmount));
         }
