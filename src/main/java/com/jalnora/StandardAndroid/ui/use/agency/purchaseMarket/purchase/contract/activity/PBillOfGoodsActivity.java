@@ -117,7 +117,7 @@ public class PBillOfGoodsActivity extends MvpActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll_del) {
                     goodsList.remove(position);
-                    mAdapter.notifyDataSetChanged();
+                    setGoods();
                 }
             }
         });
