@@ -110,6 +110,9 @@ public class PContractApplyForActivity extends MvpActivity<PContractPresenter> i
                         lists.add(response.getData().get(i));
                     }
                 }
+                if (lists.isEmpty()) {
+                    return;
+                }
                 hzPickerView(lists);
                 hzOptions.show();
             }
@@ -220,6 +223,10 @@ public class PContractApplyForActivity extends MvpActivity<PContractPresenter> i
         dlOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (agentPage != dl.get(options1)) {
+                    hzOptions = null;
+                    partnerList = null;
+                }
                 agentPage = dl.get(options1);
                 if (!TextUtils.isEmpty(agentPage.getName())) {
                     tvCompanyAgency.setText(agentPage.getName());
