@@ -668,6 +668,11 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                     map.put("thirdPartyName", contractDetails.getThirdPartyVO().getName());
                     map.put("thirdPartyId", contractDetails.getThirdPartyVO().getId());
                 }else {
+                    if (partyInfo == null) {
+                        toastShow(getString(R.string.net_error));
+                        partyInfo();
+                        return;
+                    }
                     map.put("firstPartyAccountSn", partyInfo.getFirstPartyVO().getAccountSn());
                     map.put("firstPartyAddress", partyInfo.getFirstPartyVO().getAddress());
                     map.put("firstPartyBankAccount", partyInfo.getFirstPartyVO().getBankAccount());
@@ -1190,15 +1195,37 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
     }
 
     /**
-     * Results are appended as they arrive, which need not match selection order. A failed upload
-     * only shows a toast, so that picture stays in the grid but not in imageUrls.
+     * Results are appended as they arrive, which need not match selection order. Results for
+     * pictures no longer selected, or beyond the number of selected pictures of that name, are
+     * dropped. A failed upload only shows a toast, so that picture stays in the grid but not in
+     * imageUrls.
      */
     @Override
     public void getUploadFile(BaseResponse<UploadFile> response) {
         if (response.getRet() == 0) {
-            imageUrls.add(response.getData());
+            if (isCurrentUpload(response.getData())) {
+                imageUrls.add(response.getData());
+            }
         } else {
             toastShow(response.getMsg());
         }
+    }
+
+    private boolean isCurrentUpload(UploadFile uploadFile) {
+        if (uploadFile == null) {
+            return false;
+        }
+        int missing = 0;
+        for (LocalMedia media : selectList) {
+            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
+                missing++;
+            }
+        }
+        for (UploadFile existing : imageUrls) {
+            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
+                missing--;
+            }
+        }
+        return missing > 0;
     }
 }
