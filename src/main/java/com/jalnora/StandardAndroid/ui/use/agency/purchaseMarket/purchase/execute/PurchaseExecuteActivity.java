@@ -201,7 +201,7 @@ public class PurchaseExecuteActivity extends MvpActivity<ExecutePresenter> imple
     public void getExecutePage(BaseResponse<ExecutePage> dataSource) {
         mSwipeRefreshLayout.setRefreshing(false);
         // A ret of 0 means success. Any other value shows the server message, leaves the page
-        // counter alone and does not stop load-more.
+        // counter alone and marks the load as failed.
         if (dataSource.getRet() == 0) {
             // recordsBeanList collects every page received. The adapter keeps its own list, which
             // is filled through setData.
@@ -215,6 +215,7 @@ public class PurchaseExecuteActivity extends MvpActivity<ExecutePresenter> imple
             }
         } else {
             toastShow(dataSource.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -264,6 +265,7 @@ public class PurchaseExecuteActivity extends MvpActivity<ExecutePresenter> imple
         toastShow(getString(R.string.net_error));
         if (!isTourist) {
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
     }
 
