@@ -145,7 +145,7 @@ public class DeliverApplyForActivity extends MvpActivity<DeliverApplyForPresente
                     return;
                 }
 
-                // The contract picker is likewise built once and then reused as is.
+                // The contract picker is built once per chosen partner and then reused as is.
                 if (htOptions != null) {
                     htOptions.show();
                 } else {
@@ -359,6 +359,17 @@ public class DeliverApplyForActivity extends MvpActivity<DeliverApplyForPresente
         fhOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                // Another partner drops the chosen contract and its goods.
+                if (partnerLists.get(options1) != partnerList) {
+                    htOptions = null;
+                    contractList = null;
+                    goodsList = new ArrayList<>();
+                    mAdapter.setNewData(goodsList);
+                    tvCompanySn.setText("");
+                    tvGoodsNum.setText("");
+                    tvGoodsAllMoney.setText("");
+                    tvGoodsBalance.setText("");
+                }
                 // The partner is stored even when its name is empty; only the label update is
                 // skipped.
                 partnerList = partnerLists.get(options1);
