@@ -178,9 +178,14 @@ public class ReceiveDeliverListFragment extends MvpFragment<ReceiveListPresenter
     public void getInvoiceApplyPage(BaseResponse<ReceiveDeliverList> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // On an empty result the page counter is not advanced and the adapter keeps its rows.
+            // On an empty result the page counter is not advanced and load-more ends; on page 1 the
+            // adapter's rows are cleared.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -192,6 +197,7 @@ public class ReceiveDeliverListFragment extends MvpFragment<ReceiveListPresenter
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -199,6 +205,7 @@ public class ReceiveDeliverListFragment extends MvpFragment<ReceiveListPresenter
     public void getDataFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
         toastShow(getActivity().getResources().getString(R.string.net_error));
+        mAdapter.loadMoreFail();
     }
     /**
      * Advances the page first. A page shorter than PAGE_SIZE ends load more; a full page leaves it
