@@ -51,6 +51,7 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
     private List<String>        tabList          = new ArrayList<>();
     private List<ReceiveDeliverManageListFragment> fragmentList;
     public  int                 tabPosition      = 0;
+    private int                 adapterGeneration = 0;
     @Override
     protected BasePresenter<SignOnView> createPresenter() {
         return null;
@@ -186,10 +187,17 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
      */
     public class ReceiveFragmentAdapter extends FragmentPagerAdapter {
         List<ReceiveDeliverManageListFragment> list;
+        private final long idOffset;
 
         public ReceiveFragmentAdapter(FragmentManager fm, List<ReceiveDeliverManageListFragment> list) {
             super(fm);
             this.list = list;
+            this.idOffset = (long) adapterGeneration++ * list.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idOffset + position;
         }
 
         @Override
@@ -210,6 +218,7 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
         // from page 1.
         if (resultCode == 11) {
             initFragmentAddAdapter();
+            viewPager.setCurrentItem(tabPosition, false);
         }
     }
 }
