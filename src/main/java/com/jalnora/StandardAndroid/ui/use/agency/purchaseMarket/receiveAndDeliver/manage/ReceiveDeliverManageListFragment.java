@@ -174,10 +174,14 @@ public class ReceiveDeliverManageListFragment extends MvpFragment<ReceiveManageP
     public void getInvoiceMangePage(BaseResponse<InvoiceMangePageList> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // When there are no records or current is 0, only a toast is shown; the page counter
-            // and the list stay as they were.
+            // When there are no records or current is 0, a toast is shown and loading ends; the
+            // page counter stays as it was, and on page 1 the list is emptied.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(new ArrayList<InvoiceMangePageList.RecordsBean>());
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 recordsBeanList.addAll(response.getData().getRecords());
                 // Page 1 replaces the adapter data; later pages are appended.
@@ -189,12 +193,14 @@ public class ReceiveDeliverManageListFragment extends MvpFragment<ReceiveManageP
             }
         }else{
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getDataFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
