@@ -629,15 +629,17 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
             case R.id.ll_delivery_type:
                 // The delivery type picker opens only for the supplier side while the order waits
                 // to ship. shOptions is built only in that case.
-                if (type == 1 && invoiceDetails.getState() == 1) {
+                if (type == 1 && invoiceDetails != null && invoiceDetails.getState() == 1) {
                     shOptions.show();
                 }
                 break;
             case R.id.ll_record://签收记录
-                Intent intent = new Intent(ReceiveDeliverManageSignActivity.this, ContractRecordActivity.class);
-                intent.putExtra("contractId", invoiceDetails.getId());//开单id
-                intent.putExtra("TYPE", type);
-                startActivity(intent);
+                if (invoiceDetails != null) {
+                    Intent intent = new Intent(ReceiveDeliverManageSignActivity.this, ContractRecordActivity.class);
+                    intent.putExtra("contractId", invoiceDetails.getId());//开单id
+                    intent.putExtra("TYPE", type);
+                    startActivity(intent);
+                }
                 break;
             case R.id.ll_warehousing://入库
                 // Opens the warehousing photos only when some are stored.
@@ -724,6 +726,8 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
                             addInvoiceLD.setLogisticsSn(logisticsNumber);
                             // Joins uploaded URLs with commas, so uploads a and b give "a,b".
                             // Stored photos are read back by splitting on the same comma.
+                            logisticsPhoto = null;
+                            invoicePhoto = null;
                             for (int i = 0; i < imageUrls.size(); i++) {
                                 if (TextUtils.isEmpty(logisticsPhoto)) {
                                     logisticsPhoto = imageUrls.get(i).getUrl();
@@ -852,9 +856,9 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
         // returned last. Responses of one batch are appended to that grid's list in the order they
         // arrive, not the order the files were sent.
         if (model.getRet() == 0) {
-            if (CHOOSE_REQUEST == CHOOSE_REQUEST_ONE) {
+            if (CHOOSE_REQUEST == CHOOSE_REQUEST_ONE && isCurrentUpload(model.getData(), selectList, imageUrls)) {
                 imageUrls.add(model.getData());
-            } else if (CHOOSE_REQUEST == CHOOSE_REQUEST_TWO) {
+            } else if (CHOOSE_REQUEST == CHOOSE_REQUEST_TWO && isCurrentUpload(model.getData(), selectList2, imageUrls2)) {
                 imageUrls2.add(model.getData());
             }
         } else {
@@ -862,6 +866,28 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
 
         }
 
+    }
+
+    /**
+     * False for a result whose picture is no longer selected in that grid, or whose name already
+     * has as many uploads as selected pictures, e.g. a late result of an earlier selection.
+     */
+    private boolean isCurrentUpload(UploadFile uploadFile, List<LocalMedia> selected, List<UploadFile> uploaded) {
+        if (uploadFile == null) {
+            return false;
+        }
+        int missing = 0;
+        for (LocalMedia media : selected) {
+            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
+                missing++;
+            }
+        }
+        for (UploadFile existing : uploaded) {
+            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
+                missing--;
+            }
+        }
+        return missing > 0;
     }
 
     @Override
@@ -932,7 +958,9 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
         //上传证明
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+        }
         adapter = new GridImageNewDelAdapter(this, onAddPicClickListener);
         adapter.setList(selectList);
         // At most 3 images per grid, the same as maxSelectNum in the picker.
@@ -977,7 +1005,9 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
         //出库货单
         FullyGridLayoutManager manager2 = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         recyclerView2.setLayoutManager(manager2);
-        recyclerView2.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+        if (recyclerView2.getItemDecorationCount() == 0) {
+            recyclerView2.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+        }
         adapter2 = new GridImageNewDelAdapter(this, onAddPicClickListener2);
         adapter2.setList(selectList2);
         adapter2.setSelectMax(3);
