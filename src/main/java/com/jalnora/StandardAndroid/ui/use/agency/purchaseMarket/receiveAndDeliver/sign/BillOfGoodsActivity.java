@@ -73,10 +73,10 @@ public class BillOfGoodsActivity extends MvpActivity {
             mAdapter.setNewData(goodsList);
             // The whole list arrives at once, so load-more is closed straight away.
             mAdapter.loadMoreEnd();
-            // The sum is seeded from the first item, so the list must hold at least one entry
-            // here. Example: 12.5 × 4 + 3.0 × 2 = 56.0, shown as "¥ 56.00".
-            double money = goodsList.get(0).getUnitPrice() * goodsList.get(0).getPlanNumber();
-            for (int i = 1; i < goodsList.size(); i++) {
+            // The sum starts at zero, so a missing or empty list shows "¥ 0.00".
+            // Example: 12.5 × 4 + 3.0 × 2 = 56.0, shown as "¥ 56.00".
+            double money = 0;
+            for (int i = 0; goodsList != null && i < goodsList.size(); i++) {
                 money += goodsList.get(i).getUnitPrice() * goodsList.get(i).getPlanNumber();
             }
             // "0.00" always prints two decimals and at least one integer digit, e.g. 0.5 → "0.50".
