@@ -162,7 +162,7 @@ public class ContractContentActivity extends MvpActivity<SignOnPresenter> implem
                     file_srcPath.mkdir();
                 }
                 // Must be set before download so that preView only toasts. It is never cleared, so
-                // any later successful download in this activity also skips rendering.
+                // any download started after this in this activity also skips rendering.
                 isDownload = true;
                 download(contractPdf, srcPath);
                 break;
@@ -208,6 +208,7 @@ public class ContractContentActivity extends MvpActivity<SignOnPresenter> implem
         // url, so they match. For example, "a/b/c.pdf" gives "c.pdf", and a value with no '/' is
         // used whole.
         String filename = contractPdf.substring(contractPdf.lastIndexOf("/") + 1);
+        final boolean saving = isDownload;
 
         // srcPath already ends in '/', so the joined path contains "//". That still names the same
         // file.
@@ -220,7 +221,11 @@ public class ContractContentActivity extends MvpActivity<SignOnPresenter> implem
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        preView(path);
+                        if (saving) {
+                            preView(path);
+                        } else {
+                            displayFromUri(new File(path));
+                        }
                     }
                 });
             }
@@ -232,9 +237,14 @@ public class ContractContentActivity extends MvpActivity<SignOnPresenter> implem
 
             @Override
             public void onDownloadFailed(String message) {
-                // A failed download is only logged. No message reaches the user, and the view
-                // stays empty.
+                // A failed download is logged and the network error string is shown to the user.
                 Log.d("MainActivity", "onDownloadFailed: " + message);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastShow(getResources().getString(R.string.net_error));
+                    }
+                });
             }
         });
     }
