@@ -113,7 +113,7 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
             webSettings.setAllowUniversalAccessFromFileURLs(true);
         }
         // ContractDetails is a required extra. Its PDF is downloaded to the cache dir at start,
-        // and because isDownload is still false, success opens it in the viewer.
+        // and because isDownload is still false when it starts, success opens it in the viewer.
         contractPdf = contractDetails.getContractPdf();
         download(contractPdf, this.getCacheDir().toString());
 
@@ -153,7 +153,7 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
                    file.mkdir();
                }
                 // Set before downloading so that preView shows a toast instead of reloading the
-                // viewer. It is never reset, so any later success also only shows the toast.
+                // viewer. It is never reset, so any later menu download also only shows the toast.
                 isDownload = true;
                 download(contractPdf, path);
                 break;
@@ -164,6 +164,7 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
         // The file name is the text after the last '/' in contractPdf, not in downLoadUrl; both
         // callers pass the same value. Example: ".../files/c12.pdf" gives "c12.pdf".
         String fileName = contractPdf.substring(contractPdf.lastIndexOf("/") + 1);
+        final boolean saveOnly = isDownload;
         DownloadUtil.download(downLoadUrl, path + "/" + fileName, new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String path) {
@@ -172,7 +173,10 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        preView(path);
+                        if (saveOnly)
+                            preView(path);
+                        else
+                            displayFromUri(new File(path));
                     }
                 });
             }
@@ -186,6 +190,12 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
             @Override
             public void onDownloadFailed(String msg) {
                 Log.d("MainActivity", "onDownloadFailed: " + msg);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastShow("下载失败");
+                    }
+                });
 
             }
         });
