@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -238,6 +239,7 @@ public class SignOnActivity extends MvpActivity implements ViewPager.OnPageChang
         viewPager.setAdapter(fragment);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
+        onPageSelected(0);
     }
 
     @Override
@@ -392,6 +394,13 @@ public class SignOnActivity extends MvpActivity implements ViewPager.OnPageChang
         public Fragment getItem(int position) {
             // Hands back the prebuilt instance instead of creating one.
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            mFragments.set(position, (SignOnFragment) item);
+            return item;
         }
 
         @Override
