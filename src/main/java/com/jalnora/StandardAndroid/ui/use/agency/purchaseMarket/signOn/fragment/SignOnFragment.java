@@ -202,10 +202,14 @@ public class SignOnFragment extends MvpFragment<SignOnPresenter> implements Sign
     public void getSignOnPage(BaseResponse<SignOnPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // An empty page (null records or current of 0) only shows a toast; setData is skipped,
-            // so the page number is not advanced and the adapter keeps its rows.
+            // An empty page (null records or current of 0) shows a toast and ends load-more; setData
+            // is skipped, so the page number is not advanced, and an empty first page clears the rows.
             if(response.getData().getRecords()==null||response.getData().getCurrent()==0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -217,6 +221,7 @@ public class SignOnFragment extends MvpFragment<SignOnPresenter> implements Sign
             }
         }else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -276,6 +281,7 @@ public class SignOnFragment extends MvpFragment<SignOnPresenter> implements Sign
         // network error text, not msg.
         if(!isTourist) {
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
