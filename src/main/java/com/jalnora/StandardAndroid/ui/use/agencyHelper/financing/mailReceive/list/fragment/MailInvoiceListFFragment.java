@@ -216,8 +216,14 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet() == 0) {
             if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
                 toastShow("暂无数据");
-            } else {
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
+            } else if (data.getData().getCurrent() == mNextRequestPage) {
+                // Only the reply for the page now wanted is used; one for another page (a new
+                // search started meanwhile) is dropped.
                 recordsBeanList.addAll(data.getData().getRecords());
                 if (mNextRequestPage == 1) {
                     setData(true, data.getData().getRecords());
@@ -227,12 +233,14 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
             }
         } else {
             toastShow(data.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getDataFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         // The failure message is not shown. A generic network-error string is used instead.
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
