@@ -97,6 +97,7 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
         tvTab2.setText("代理未寄");
         tvTab3.setText("代理已寄");
         tvTab4.setText("采方已收");
+        list.clear();
         for (int i = 0; i < 4; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
@@ -111,6 +112,7 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
         viewPager.setAdapter(fragment);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
+        changeView(0);
     }
 
 
