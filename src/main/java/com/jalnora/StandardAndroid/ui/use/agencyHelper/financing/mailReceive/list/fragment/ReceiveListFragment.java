@@ -85,6 +85,14 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     protected BasePresenter createPresenter() {
         return null;
     }
@@ -104,6 +112,7 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
         tvTab4.setText("代理已收");
 
         // Four pages map to tabs 1–4. Page i gets listType i, and every page gets type 1.
+        list.clear();
         for (int i = 0; i < 4; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
