@@ -63,6 +63,7 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
     int invoiceBillId;
     String invoiceReceiptBillSn;
     public List<InvoiceBill> invoiceBills = new ArrayList<>();
+    private boolean delPending;
 
     @Override
     public int getLayoutId() {
@@ -176,8 +177,9 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
                 switch (view.getId()) {
                     case R.id.ll_del:
                         // The row is removed locally before the server confirms, and the list is
-                        // reloaded after a successful delete. A failed delete only shows a toast,
-                        // so the row stays hidden until the next reload.
+                        // reloaded after the delete, whether it succeeds or fails. A failed delete
+                        // also shows a toast.
+                        delPending = true;
                         mvpPresenter.getBillEnclosureDelId(invoiceBills.get(position).getId(), user.getAccountSn(), user.getCompanyType());
                         // invoiceBills is the list passed to the adapter as its data, so removing
                         // from it and notifying updates the rows.
@@ -243,10 +245,12 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
 
     @Override
     public void getBillEnclosureDelId(BaseResponse baseResponse) {
+        delPending = false;
         if (baseResponse.getRet() == 0) {
             refresh();
         } else {
             toastShow(baseResponse.getMsg());
+            refresh();
         }
 
     }
@@ -269,6 +273,10 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
     @Override
     public void getDataFail(String text) {
         toastShow(getString(R.string.net_error));
+        if (delPending) {
+            delPending = false;
+            refresh();
+        }
     }
 
 
