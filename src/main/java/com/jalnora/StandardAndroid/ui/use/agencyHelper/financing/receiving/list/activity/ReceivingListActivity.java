@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.use.agencyHelper.financing.receiving.list
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -275,6 +276,13 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
         @Override
         public int getCount() {
             return mFragments.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ReceivingListFragment fragment = (ReceivingListFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
     }
 
