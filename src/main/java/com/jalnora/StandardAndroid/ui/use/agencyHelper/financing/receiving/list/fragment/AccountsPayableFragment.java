@@ -38,14 +38,10 @@ public class AccountsPayableFragment extends MvpFragment<ReceivingListPresenter>
     TextView tvMoney;
 
     /**
-     * Returns one shared instance, made on the first call. Every later caller gets that same
-     * fragment object.
+     * Returns a new fragment object on each call, so no fragment outlives its hosting activity.
      */
     public static AccountsPayableFragment getInstance() {
-        if (instance == null) {
-            instance = new AccountsPayableFragment();
-        }
-        return instance;
+        return new AccountsPayableFragment();
     }
 
     @Override
