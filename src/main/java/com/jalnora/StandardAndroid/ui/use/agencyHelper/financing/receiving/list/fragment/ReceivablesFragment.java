@@ -39,13 +39,21 @@ public class ReceivablesFragment extends MvpFragment<ReceivingListPresenter> imp
 
     /**
      * Returns one shared instance, made on the first call. Every later caller gets that same
-     * fragment object.
+     * fragment object until it is destroyed.
      */
     public static ReceivablesFragment getInstance() {
         if (instance == null) {
             instance = new ReceivablesFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
