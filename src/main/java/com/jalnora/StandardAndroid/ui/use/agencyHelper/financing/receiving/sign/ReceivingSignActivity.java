@@ -208,7 +208,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 finish();
                 break;
             case R.id.btn_retrospect://追溯详情
-                if (retrospect == 1 || retrospect == 2) {
+                if ((retrospect == 1 || retrospect == 2) && billPayment != null) {
                     intent = new Intent(this, RetrospectActivity.class);
                     intent.putExtra("purchaserIds", billPayment.getPurchaserId());
                     intent.putExtra("paymentBillSn", paymentBillSn);
@@ -250,18 +250,24 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 }
                 break;
             case R.id.ll_contract_sn://合同详情
+                if (billPayment == null)
+                    break;
                 intent = new Intent(ReceivingSignActivity.this, HelperSignOnDetailsActivity.class);
                 intent.putExtra("id", billPayment.getContractId());
                 intent.putExtra("type", 1);
                 startActivity(intent);
                 break;
             case R.id.ll_invoice_sn://发票详情
+                if (billPayment == null)
+                    break;
                 intent = new Intent(ReceivingSignActivity.this, GoodsProgressDetailsActivity.class);
                 intent.putExtra("id", billPayment.getInvoiceId());
                 intent.putExtra("TYPE", 1);
                 startActivity(intent);
                 break;
             case R.id.ll_invoice_receipt_sn://发票领取凭证详情
+                if (billPayment == null)
+                    break;
                 intent = new Intent(ReceivingSignActivity.this, MailInvoiceSignActivity.class);
                 intent.putExtra("id", billPayment.getInvoiceReceiptId());
                 intent.putExtra("billType", tabType);
@@ -378,7 +384,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
             }
             // Both buttons start hidden and are revealed only for unsettled bills. The checks
             // below run in order and each may hide them again: nothing left to pay, then
-            // retrospect mode. Moving these checks above the reveal would let it override them.
+            // retrospect or borrow mode. Moving these checks above the reveal would let it override them.
             btnSubmit.setVisibility(View.GONE);
             btnTwo.setVisibility(View.GONE);
             if (data.getData().getIsAccountsReceivableSettle() == 1) {//已结清
@@ -393,7 +399,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                     btnSubmit.setVisibility(View.VISIBLE);
                     btnTwo.setVisibility(View.VISIBLE);
                 } else {
-                    btnSubmit.setText("确认付款");
+                    btnSubmit.setText(tabType == 1 ? "确认付款" : "确认收款");
                     btnSubmit.setVisibility(View.VISIBLE);
                     btnTwo.setVisibility(View.GONE);
                 }
@@ -402,7 +408,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 btnSubmit.setVisibility(View.GONE);
                 btnTwo.setVisibility(View.GONE);
             }
-            if (retrospect == 1 || retrospect == 2) {
+            if (retrospect == 1 || retrospect == 2 || borrow == 1) {
                 btnSubmit.setVisibility(View.GONE);
                 btnTwo.setVisibility(View.GONE);
             }
@@ -520,6 +526,8 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
      * order as options1Items so the picker's second column matches the first.
      */
     private void initJsonData(List<BillPaymentMethod> billPaymentMethodList ) {
+        options1Items.clear();
+        options2Items.clear();
         options1Items.add("线上支付");
         options1Items.add("线下支付");
 
