@@ -94,7 +94,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    mvpPresenter.getBillVoucherList(id);
+                    mvpPresenter.getBillVoucherList(paymentBillId);
                     break;
                 case 2:
                     // Only payment methods 1 and 2 send anything. Any other value drops the
@@ -186,7 +186,13 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                         toastShow("请输入付款金额！");
                         return;
                     }
-                    Double money1 = Double.parseDouble(money);
+                    Double money1;
+                    try {
+                        money1 = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入付款金额！");
+                        return;
+                    }
                     // Accepted range is greater than 0 and at most amountAgentCanPay; an amount
                     // equal to the payable amount passes.
                     if (money1 <= 0 || money1 > amountAgentCanPay) {
@@ -360,6 +366,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     @Override
     public void getBillVoucherList(BaseResponse<List<BillEnclosureList>> object) {
         if (object.getRet() == 0) {
+            billEnclosureLists.clear();
             if (object.getData() != null && object.getData().size() > 0) {
                 // The server keeps all vouchers as one record with comma-joined codes and URLs.
                 // Only the first record is read, and it is split back into one list item per code.
@@ -476,7 +483,8 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
         protected void convert(BaseViewHolder baseViewHolder, BillEnclosureList agencyList) {
             baseViewHolder.setText(R.id.tv_bill_sn, agencyList.getBankVouchersCode());
             // A URL field holding several comma-separated URLs shows one thumbnail per part.
-            String[] urls = agencyList.getInvoicePaymentVoucherUrl().split(",");
+            String voucherUrl = agencyList.getInvoicePaymentVoucherUrl();
+            String[] urls = voucherUrl == null ? new String[0] : voucherUrl.split(",");
             final List<String> photoUrls = new ArrayList<>();
             for (int i = 0; i < urls.length; i++) {
                 photoUrls.add(urls[i]);
