@@ -62,7 +62,7 @@ public class ContractExecute implements Serializable {
      * Each group of id, sn and state (invoiceApply, invoicePayment, invoiceReceiptBill, invoice)
      * is set independently. Nothing here checks that an id and its sn belong together.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         public int getIsBatch() {
             return isBatch;
         }
