@@ -3,6 +3,7 @@ package com.jalnora.StandardAndroid.ui.use.agencyHelper.purchaseMarket.deliver.l
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -54,6 +55,7 @@ public class HelperDeliverListActivity extends MvpActivity implements ViewPager.
     private List<HelperDeliverListFragment> fragmentList;
     public int tabPosition = 0;
     public int type;
+    private int adapterGeneration = 0;
 
     @Override
     public int getLayoutId() {
@@ -148,6 +150,7 @@ public class HelperDeliverListActivity extends MvpActivity implements ViewPager.
             fragmentList.add(fragment);
         }
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragmentList));
+        tabPosition = 0;
         viewPager.setOnPageChangeListener(this);
 
         mAdapter = new TabRecyclerAdapter(this, tabList);
@@ -184,6 +187,7 @@ public class HelperDeliverListActivity extends MvpActivity implements ViewPager.
         if (resultCode == 11) {
             // Result code 11 rebuilds every fragment and both adapters. Any keyword or time filter
             // held in the old fragments is lost.
+            adapterGeneration++;
             initFragmentAddAdapter();
         }
     }
@@ -198,10 +202,24 @@ public class HelperDeliverListActivity extends MvpActivity implements ViewPager.
      */
     public class FragmentAdapter extends FragmentPagerAdapter {
         List<HelperDeliverListFragment> list;
+        private final int generation;
 
         public FragmentAdapter(FragmentManager fm, List<HelperDeliverListFragment> list) {
             super(fm);
             this.list = list;
+            this.generation = adapterGeneration;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) generation << 32) + position;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            HelperDeliverListFragment fragment = (HelperDeliverListFragment) super.instantiateItem(container, position);
+            list.set(position, fragment);
+            return fragment;
         }
 
         @Override
