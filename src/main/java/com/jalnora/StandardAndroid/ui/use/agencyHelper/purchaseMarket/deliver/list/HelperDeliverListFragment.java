@@ -188,9 +188,13 @@ public class HelperDeliverListFragment extends MvpFragment<HelperListPresenter> 
         mSwipeRefreshLayout.setRefreshing(false);
         if (baseResponse.getRet() == 0) {
             // Null records or current 0 counts as no data. It returns before setData, so the page
-            // number and the adapter's existing rows stay as they were.
+            // number stays as it was; on page 1 the adapter's rows are cleared, and load-more ends.
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             // This list only builds up. The adapter keeps its own data through setNewData and
@@ -203,6 +207,7 @@ public class HelperDeliverListFragment extends MvpFragment<HelperListPresenter> 
                 setData(false, baseResponse.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(baseResponse.getMsg());
         }
     }
@@ -212,6 +217,7 @@ public class HelperDeliverListFragment extends MvpFragment<HelperListPresenter> 
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         // The message passed in is not shown; a fixed network-error string is used. The null check
         // covers a callback that arrives after the views were unbound.
         toastShow(getActivity().getResources().getString(R.string.net_error));
