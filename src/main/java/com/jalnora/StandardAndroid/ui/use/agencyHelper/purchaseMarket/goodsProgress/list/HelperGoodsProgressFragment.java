@@ -185,8 +185,12 @@ public class HelperGoodsProgressFragment extends MvpFragment<GoodsProgressListPr
         mSwipeRefreshLayout.setRefreshing(false);
         if (baseResponse.getRet() == 0) {
             // A null record list or a current of 0 shows a toast and returns. The page counter is
-            // left as it is and the rows are not touched.
+            // left as it is, on page 1 the old rows are cleared, and load-more ends.
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
                 return;
             }
@@ -198,6 +202,7 @@ public class HelperGoodsProgressFragment extends MvpFragment<GoodsProgressListPr
                 setData(false, baseResponse.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(baseResponse.getMsg());
         }
     }
@@ -208,6 +213,7 @@ public class HelperGoodsProgressFragment extends MvpFragment<GoodsProgressListPr
     @Override
     public void getDataFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
