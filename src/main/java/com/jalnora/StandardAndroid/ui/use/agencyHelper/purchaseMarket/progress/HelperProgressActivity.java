@@ -199,10 +199,10 @@ public class HelperProgressActivity extends MvpActivity<HelperProgressPresenter>
 
         if (response.getRet() == 0) {
 
-            // On no data it returns before setData. The previous list stays on screen, the page
-            // number does not advance and the load-more state is left as it was.
+            // On no data the first page clears the list, and any page ends load-more.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -216,6 +216,7 @@ public class HelperProgressActivity extends MvpActivity<HelperProgressPresenter>
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -225,6 +226,7 @@ public class HelperProgressActivity extends MvpActivity<HelperProgressPresenter>
     public void getDataFail(String msg) {
 
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 
