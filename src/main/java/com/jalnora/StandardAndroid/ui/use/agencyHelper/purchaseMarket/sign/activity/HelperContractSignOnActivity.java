@@ -159,9 +159,8 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
                 if (!file.exists()) {
                     file.mkdir();//创建文件夹
                 }
-                // Set before the call because preView reads it when the download completes.
-                // Nothing resets it, so every later completed download only toasts instead of
-                // displaying.
+                // Set before the call because download captures it when the call starts; it is
+                // reset once that download completes.
                 isDownload = true;
                 download(contractPdf, path);
                 break;
@@ -173,6 +172,7 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
      * 下载
      */
     private void download(String contractUrl, String path) {
+        final boolean saveOnly = isDownload;
         // The file name is the text after the last '/' of the contractPdf field, not of
         // contractUrl; both are the same in every call here. For example, ".../x/c.pdf" saved to
         // the cache dir becomes "<cache>/c.pdf".
@@ -185,7 +185,9 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        isDownload = saveOnly;
                         preView(path);
+                        isDownload = false;
                     }
                 });
             }
@@ -198,6 +200,12 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
             @Override
             public void onDownloadFailed(String message) {
                 Log.d("MainActivity", "onDownloadFailed: " + message);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastShow(getResources().getString(R.string.net_error));
+                    }
+                });
             }
         });
     }
