@@ -3,6 +3,7 @@ package com.jalnora.StandardAndroid.ui.use.agencyHelper.purchaseMarket.sign.acti
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -135,6 +136,7 @@ public class HelperSignOnActivity extends MvpActivity implements ViewPager.OnPag
      * onActivityResult calls this again, which replaces the pager adapter.
      */
     private void initFragmentAddAdapter() {
+        tabPosition = 0;
         fragmentList = new ArrayList<>();
         for (int i = 0; i < tabList.size(); i++) {
             Bundle bundle = new Bundle();
@@ -143,7 +145,14 @@ public class HelperSignOnActivity extends MvpActivity implements ViewPager.OnPag
             HelperSignOnFragment fragment = HelperSignOnFragment.newInstance(bundle);
             fragmentList.add(fragment);
         }
-        HelperTabFragmentAdapter adapter = new HelperTabFragmentAdapter(getSupportFragmentManager(), fragmentList);
+        HelperTabFragmentAdapter adapter = new HelperTabFragmentAdapter(getSupportFragmentManager(), fragmentList) {
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                HelperSignOnFragment fragment = (HelperSignOnFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
+            }
+        };
         viewPager.setAdapter(adapter);
         viewPager.setOnPageChangeListener(this);
 
