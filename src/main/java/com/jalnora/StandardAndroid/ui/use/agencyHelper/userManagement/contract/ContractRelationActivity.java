@@ -168,6 +168,8 @@ public class ContractRelationActivity extends MvpActivity<ContractRelationPresen
     @Override
     public void getDataFail(String message) {
         toastShow(getResources().getString(R.string.net_error));
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     /*
@@ -190,6 +192,7 @@ public class ContractRelationActivity extends MvpActivity<ContractRelationPresen
                 setData(false, result.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(result.getMsg());
         }
     }
