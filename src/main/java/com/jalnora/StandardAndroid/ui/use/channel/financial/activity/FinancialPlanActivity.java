@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -277,6 +278,13 @@ public class FinancialPlanActivity extends MvpActivity implements ViewPager.OnPa
             // Returns the existing instance rather than a new one, so position must be below the
             // list size.
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            mFragments.set(position, (Fragment) fragment);
+            return fragment;
         }
 
         @Override
