@@ -105,6 +105,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
      * through the same callback.
      */
     public int optionType;
+    private boolean loadingList;
     /**
      * These selections stay null until the user picks in this session; only non-null ones are sent
      * on save.
@@ -203,7 +204,13 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                 } else if (menu.equals("保存")) {
                     // The input is in per-mille: "0.4" becomes 0.0004. Both bounds are inclusive,
                     // so 0.0003 and 0.0005 pass.
-                    double saveagentRateMax = Double.parseDouble(etRate.getText().toString().trim()) / 1000;
+                    double saveagentRateMax;
+                    try {
+                        saveagentRateMax = Double.parseDouble(etRate.getText().toString().trim()) / 1000;
+                    } catch (NumberFormatException e) {
+                        toastShow("服务费日利率必须大于0.3‰，小于0.5‰！");
+                        return;
+                    }
 
                     if (saveagentRateMax < 0.0003 || saveagentRateMax > 0.0005) {
                         toastShow("服务费日利率必须大于0.3‰，小于0.5‰！");
@@ -236,9 +243,10 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                 }
                 if (options2 != null) {
                     options2.show();
-                } else {
+                } else if (!loadingList) {
                     // The first tap requests the list, and the response opens the picker chosen by
                     // optionType.
+                    loadingList = true;
                     optionType = 2;
                     mvpPresenter.getLoanBaseList(2);
                 }
@@ -249,7 +257,8 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                 }
                 if (options3 != null) {
                     options3.show();
-                } else {
+                } else if (!loadingList) {
+                    loadingList = true;
                     optionType = 3;
                     mvpPresenter.getLoanBaseList(3);
                 }
@@ -260,9 +269,10 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                 }
                 if (options5 != null) {
                     options5.show();
-                } else {
+                } else if (!loadingList) {
                     // This row requests list type 6 but sets optionType 5, so the response opens
                     // pickerView5.
+                    loadingList = true;
                     optionType = 5;
                     mvpPresenter.getLoanBaseList(6);
 
@@ -328,6 +338,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
     @Override
     public void getLoanBaseList(BaseResponse<List<LoanBaseList>> response) {
         // A ret of 0 means success. Any other code shows the server message and opens no picker.
+        loadingList = false;
         if (response.getRet() == 0) {
             if (optionType == 2) {
                 pickerView2(response.getData());
@@ -454,6 +465,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
     @Override
     public void getDataFail(String msg) {
         // The message argument is ignored, and a fixed network-error string is shown.
+        loadingList = false;
         toastShow(getResources().getString(R.string.net_error));
     }
 
