@@ -544,15 +544,17 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                         initRecycler(adapter, mRecyclerViewFile, value);
                     }
                 }
+                EditText editText = helper.getView(R.id.et_sn);
+                Object oldWatcher = editText.getTag(R.id.et_sn);
+                if (oldWatcher instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) oldWatcher);
                 // Puts back the contract number typed earlier, because rows are rebound after
                 // every notifyDataSetChanged.
                 for (Map.Entry<Integer, String> entry : snMap.entrySet()) {
                     if (item.getId() == entry.getKey()) helper.setText(R.id.et_sn, entry.getValue());
                 }
 
-                EditText editText = helper.getView(R.id.et_sn);
-                // A new watcher is added on each bind of this row's EditText.
-                editText.addTextChangedListener(new TextWatcher() {
+                // The previous watcher is removed and a new one is added on each bind of this row's EditText.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -579,7 +581,9 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                         }
                         snMap.put(item.getId(), s.toString().trim());
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.et_sn, watcher);
             } else helper.setGone(R.id.ll_six, false);
         }
     }
@@ -620,6 +624,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                     localMedia.setFileName("-1");
                     list.add(localMedia);
                     // Any earlier selection for this plan is replaced by the single placeholder.
+                    uploadMap.remove(bean.getId());
                     localMap.put(bean.getId(), list);
                     mAdapter.notifyDataSetChanged();
                 }
@@ -635,7 +640,9 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
      */
     public void initRecycler(BorrowGridImageAdapter mAdapter, RecyclerView mRecyclerView, List<LocalMedia> selectList) {
         mRecyclerView.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+        }
         mAdapter.setList(selectList);
         mAdapter.setSelectMax(4);
         mRecyclerView.setAdapter(mAdapter);
