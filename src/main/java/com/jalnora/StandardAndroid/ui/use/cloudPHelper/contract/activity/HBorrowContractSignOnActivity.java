@@ -88,8 +88,8 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
     Integer pageNumber = 0;
 
     /**
-     * Once true it is never reset, so every later successful download only shows a toast and no
-     * longer displays the file.
+     * Set from the flag each download captured when it started, just before preView reads it, so
+     * a saved copy only shows a toast and the preview still displays the file.
      */
     public boolean isDownload;
 
@@ -181,15 +181,17 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
         // The file name is the last path segment of contractPdf, e.g. "/a/b/c.pdf" with path
         // "/cache" gives "/cache/c.pdf". With no "/" the whole string is used, since -1 + 1 is 0.
         String filePath = path + "/" + contractPdf.substring(contractPdf.lastIndexOf("/") + 1);
+        final boolean saveCopy = isDownload;
         DownloadUtil.download(url, filePath, new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String  path) {
-                // A failed download is only logged; nothing is shown to the user.
+                // A failed download is logged and a network error toast is shown.
                 Log.d("MainActivity", "onDownloadSuccess: "+ path);
                 // Hops to the UI thread before preView touches views.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        isDownload = saveCopy;
                         preView(path);
                     }
                 });
@@ -203,6 +205,12 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
             @Override
             public void onDownloadFailed(String error) {
                 Log.d("MainActivity", "onDownloadFailed: "+error);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastShow(getResources().getString(R.string.net_error));
+                    }
+                });
             }
         });
     }
