@@ -191,10 +191,14 @@ public class HBorrowContractFragment extends MvpFragment<HBorrowContractPresente
         // The spinner stops whatever the outcome, even on an error code.
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // Null records or current == 0 only shows a toast. The adapter and page number stay as
-            // they were, so load-more is not ended here.
+            // Null records or current == 0 shows a toast. The page number stays as it was, page 1
+            // clears the rows, and load-more is ended.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 // recordsBeanList keeps every page received since the last reset. The adapter
                 // holds its own copy of the rows.
@@ -207,6 +211,7 @@ public class HBorrowContractFragment extends MvpFragment<HBorrowContractPresente
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(response.getMsg());
         }
     }
@@ -254,6 +259,7 @@ public class HBorrowContractFragment extends MvpFragment<HBorrowContractPresente
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
