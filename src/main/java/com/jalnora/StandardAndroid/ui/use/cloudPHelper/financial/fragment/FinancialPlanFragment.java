@@ -84,8 +84,8 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
     public boolean isTourist;
 
     /**
-     * Returns one shared instance, created on the first call. Every later call returns that same
-     * object.
+     * Returns one shared instance, created on the first call. Later calls return that same
+     * object until it is destroyed.
      */
     public static FinancialPlanFragment getInstance() {
         if (instance == null) {
@@ -97,6 +97,14 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
     @Override
     protected BasePresenter createPresenter() {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
