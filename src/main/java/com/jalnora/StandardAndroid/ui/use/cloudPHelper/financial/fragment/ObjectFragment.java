@@ -35,7 +35,7 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
      */
     private List<Fragment> objectList = new ArrayList<>();
     /**
-     * Shared by getInstance. Once created, every call returns this same fragment object.
+     * Not used by getInstance, which returns a new fragment object on every call.
      */
     private static ObjectFragment instance = null;
     @BindView(R.id.viewpager)
@@ -60,14 +60,10 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
 
     public boolean isTourist;
 
-    // 单例
+    // 新建实例
     public static ObjectFragment getInstance() {
-        // Created lazily on the first call. Later calls return the existing object whatever its
-        // state.
-        if (instance == null) {
-            instance = new ObjectFragment();
-        }
-        return instance;
+        // A new object on every call, so each host gets its own fragment.
+        return new ObjectFragment();
     }
 
     @Override
