@@ -192,8 +192,13 @@ public class FinancialPlanListFragment extends MvpFragment<FinancialListPresente
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet()==0){
             // Null records or current == 0 count as no data. It returns before setData, so the
-            // page number and adapter rows stay as they were.
+            // page number stays as it was; on page 1 the adapter rows are cleared, and load-more
+            // ends.
             if (data.getData().getRecords() == null||data.getData().getCurrent()==0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(new ArrayList<SolutionPage.RecordsBean>());
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
                 return;
             }else {
@@ -207,6 +212,7 @@ public class FinancialPlanListFragment extends MvpFragment<FinancialListPresente
                 }
             }
         }else {
+            mAdapter.loadMoreFail();
             toastShow(data.getMsg());
         }
     }
@@ -221,8 +227,11 @@ public class FinancialPlanListFragment extends MvpFragment<FinancialListPresente
         // A failure can arrive after unbind has nulled the view, so the layout is checked first.
         if(mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
-        toastShow(getActivity().getResources().getString(R.string.net_error));
+        if (getActivity() != null) {
+            toastShow(getActivity().getResources().getString(R.string.net_error));
+        }
     }
 
     private void setData(boolean isRefresh, List data) {
