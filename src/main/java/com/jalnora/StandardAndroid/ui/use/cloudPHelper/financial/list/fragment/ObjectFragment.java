@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.list.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -56,7 +57,8 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
     public int tabPosition = 0;
 
     /**
-     * Creates the fragment lazily on first call and returns that same object on every later call.
+     * Creates the fragment lazily on first call and returns that same object on every later call
+     * until it is destroyed.
      */
     public static ObjectFragment getInstance() {
         if (instance == null) {
@@ -65,6 +67,14 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
         return instance;
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     @Override
     protected BasePresenter createPresenter() {
@@ -102,9 +112,10 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
         AdapterFragment adapterFragment = new AdapterFragment(getChildFragmentManager(), objectList);
         viewPager.setAdapter(adapterFragment);
         viewPager.addOnPageChangeListener(this);
-        // tabPosition already starts at 0, so filters go to the first page until another tab is
-        // chosen.
+        // tabPosition and the highlight are reset to 0, so filters go to the first page until
+        // another tab is chosen.
         viewPager.setCurrentItem(0);
+        changeView(0);
 
     }
 
@@ -238,6 +249,13 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
         @Override
         public Fragment getItem(int i) {
             return this.mFragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ObjectListFragment fragment = (ObjectListFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
