@@ -168,10 +168,14 @@ public class ObjectListFragment extends MvpFragment<FinancialListPresenter> impl
     public void getFinanceSolutionPoolPage(BaseResponse<SolutionPoolPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // With no records, or current == 0, only a toast is shown. setData is skipped, so the
-            // page counter does not move.
+            // With no records, or current == 0, a toast is shown, page 1 clears the rows and
+            // load-more ends. setData is skipped, so the page counter does not move.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 // recordsBeanList accumulates every loaded record. The adapter itself receives
                 // just this page.
@@ -183,6 +187,7 @@ public class ObjectListFragment extends MvpFragment<FinancialListPresenter> impl
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(response.getMsg());
         }
     }
@@ -191,6 +196,8 @@ public class ObjectListFragment extends MvpFragment<FinancialListPresenter> impl
     public void getDataFail(String msg) {
         if (mSwipeRefreshLayout != null)
             mSwipeRefreshLayout.setRefreshing(false);
+        if (mAdapter != null)
+            mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
     @Override
