@@ -91,7 +91,7 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
     EditText etMoney;
     /**
      * Set just before a list request, so the shared getLoanBaseList callback knows which picker to
-     * build. Only 2 and 5 are dispatched there.
+     * build. Only 2 and 5 are dispatched there; 0 means no list request is pending.
      */
     public int optionType;
     public CompanyInvestor.DataBean companyInvestor;
@@ -154,8 +154,8 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
         if (v.compareTo(financialPlan.getProvideDailyRate()) != 0) {
             tvRate.setText(df.format(financialPlan.getProvideDailyRate().multiply(ratio)) + "‰");
         }
-        tvPeriod.setText(financialPlan.getInterestMethodStr());
-        tvType.setText(financialPlan.getSettlementPeriodStr());
+        tvPeriod.setText(financialPlan.getSettlementPeriodStr());
+        tvType.setText(financialPlan.getInterestMethodStr());
         tvDate.setText(financialPlan.getProvideDate());
         // Seeds loanDate, so an edit can pass the date check without reopening the date picker.
         loanDate = financialPlan.getProvideDate();
@@ -190,6 +190,9 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                 // The first tap only sends the request, and the picker opens when the response
                 // arrives. Later taps reuse the cached picker and its list.
                 if (null == options5) {
+                    if (optionType != 0) {
+                        return;
+                    }
                     optionType = 5;
                     mvpPresenter.getLoanBaseList(6);
                 } else {
@@ -204,7 +207,6 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                 // The rate list comes back through getLoanBaseList2, which does not read
                 // optionType.
                 if (null == options7) {
-                    optionType = 7;
                     mvpPresenter.getLoanBaseList2(7);
                 } else {
                     options7.show();
@@ -215,6 +217,9 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                     return;
                 }
                 if (null == options2) {
+                    if (optionType != 0) {
+                        return;
+                    }
                     optionType = 2;
                     mvpPresenter.getLoanBaseList(2);
                 } else {
@@ -246,7 +251,13 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                     }
                     // The amount must be greater than 0 and no more than loanAmount. For example,
                     // with loanAmount 10000, 10000 is accepted and 10000.01 is not.
-                    double moneyD = Double.parseDouble(money);
+                    double moneyD;
+                    try {
+                        moneyD = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入正确的出资金额！");
+                        return;
+                    }
                     // This is checked before anything else is written. A failed check after this
                     // point can still leave earlier fields changed on the shared plan.
                     if (moneyD <= 0 || moneyD > loanAmount) {
@@ -290,7 +301,13 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                         toastShow("请输入出资金额！");
                         return;
                     }
-                    double moneyD = Double.parseDouble(money);
+                    double moneyD;
+                    try {
+                        moneyD = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入正确的出资金额！");
+                        return;
+                    }
                     if (moneyD <= 0 || moneyD > loanAmount) {
                         toastShow("请输入正确的出资金额！");
                         return;
@@ -374,6 +391,7 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
         } else {
             toastShow(baseResponse.getMsg());
         }
+        optionType = 0;
     }
 
     @Override
@@ -402,6 +420,7 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
     @Override
     public void getDataFail(String msg) {
         // The failure text passed in is not shown; the generic network error string is used.
+        optionType = 0;
         toastShow(getResources().getString(R.string.net_error));
     }
 
