@@ -93,7 +93,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
     public LoanBaseList lendingMethod, serviceFeeMethod, serviceFeeSettlementPeriod;
     /**
      * This tells the next getLoanBaseList response which picker to build. It is set just before
-     * each request, so the most recent tap decides.
+     * each request and cleared when the response arrives; 0 means no list request is pending.
      */
     public int optionType;
     /**
@@ -155,7 +155,9 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
             if (status == 2) {
                 tvMenu.setVisibility(View.GONE);
             }
-            getQuotaLoanApplyId();
+            if (quotaLoanApplyId != null) {
+                getQuotaLoanApplyId();
+            }
         } else {
             toastShow(baseResponse.getMsg());
         }
@@ -212,6 +214,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
         } else {
             toastShow(baseResponse.getMsg());
         }
+        optionType = 0;
     }
 
     @Override
@@ -245,7 +248,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                 if (!tvMenu.getText().toString().trim().equals("保存")) return;
                 if (options2 != null) {
                     options2.show();
-                } else {
+                } else if (optionType == 0) {
                     optionType = 2;
                     mvpPresenter.getLoanBaseList(2);
                 }
@@ -257,7 +260,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                 if (!tvMenu.getText().toString().trim().equals("保存")) return;
                 if (options3 != null) {
                     options3.show();
-                } else {
+                } else if (optionType == 0) {
                     optionType = 3;
                     mvpPresenter.getLoanBaseList(3);
                 }
@@ -269,7 +272,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                 if (!tvMenu.getText().toString().trim().equals("保存")) return;
                 if (options5 != null) {
                     options5.show();
-                } else {
+                } else if (optionType == 0) {
                     optionType = 5;
                     // Picker 5 is filled from list type 6, not 5.
                     mvpPresenter.getLoanBaseList(6);
@@ -309,7 +312,13 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                     }
                     // The accepted range is 0.3 to 0.5 per mille, both ends included. For example,
                     // 0.45 becomes 0.00045 and passes, while 0.6 becomes 0.0006 and is rejected.
-                    double r = Double.parseDouble(rate) / 1000;
+                    double r;
+                    try {
+                        r = new BigDecimal(rate).doubleValue() / 1000;
+                    } catch (NumberFormatException e) {
+                        toastShow("服务费日利率必须大于0.3‰，小于0.5‰！");
+                        return;
+                    }
                     if (r < 0.0003 || r > 0.0005) {
                         toastShow("服务费日利率必须大于0.3‰，小于0.5‰！");
                         return;
@@ -433,6 +442,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
 
     @Override
     public void getDataFail(String msg) {
+        optionType = 0;
         toastShow(getResources().getString(R.string.net_error));
     }
 }
