@@ -302,13 +302,13 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
                 }
                 // The sum is seeded with the first plan's amount. The size check above guarantees
                 // that get(0) exists.
-                double provideAmount = Double.parseDouble(financialPlans.get(0).getProvideAmount());
+                BigDecimal provideAmount = BigDecimal.valueOf(Double.parseDouble(financialPlans.get(0).getProvideAmount()));
                 for (int i = 1; i < financialPlans.size(); i++) {
-                    provideAmount += Double.parseDouble(financialPlans.get(i).getProvideAmount());
+                    provideAmount = provideAmount.add(BigDecimal.valueOf(Double.parseDouble(financialPlans.get(i).getProvideAmount())));
                 }
                 // The parsed plan amounts must add up exactly to the requested loan amount. For
                 // example, 3000 + 7000 matches 10000, and anything else blocks submission.
-                if (provideAmount != financeSolutionPoolId.getLoanAmount()) {
+                if (provideAmount.compareTo(BigDecimal.valueOf(financeSolutionPoolId.getLoanAmount())) != 0) {
                     toastShow("融资计划总金额与申请金额不一致！");
                     return;
                 }
