@@ -68,7 +68,7 @@ public class SolutionPoolPage implements Serializable {
      * Amounts in a record are double, while the rates are BigDecimal. The two do not combine
      * directly, so arithmetic between them needs BigDecimal.valueOf on the double side.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
         /**
          * Double amounts carry binary rounding, so compare them with a tolerance rather than ==;
          * 0.1 + 0.2 == 0.3 is false.
