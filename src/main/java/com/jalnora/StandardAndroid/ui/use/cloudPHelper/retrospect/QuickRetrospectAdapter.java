@@ -139,6 +139,7 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 } else {
                     helper.setGone(R.id.iv_credit1, false);
                 }
+                helper.setImageResource(R.id.iv_one, retrospectItem.isExpanded() ? R.mipmap.icon_retrospect_j : R.mipmap.icon_retrospect_add);
                 //点击查看更多
                 helper.setOnClickListener(R.id.iv_one, new View.OnClickListener() {
                     @Override
@@ -217,6 +218,7 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 } else {
                     helper.setGone(R.id.iv_credit2, false);
                 }
+                helper.setImageResource(R.id.iv_two, retrospect1Item.isExpanded() ? R.mipmap.icon_retrospect_j : R.mipmap.icon_retrospect_add);
                 helper.setOnClickListener(R.id.iv_two, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -305,6 +307,7 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 } else {
                     helper.setGone(R.id.iv_credit3, false);
                 }
+                helper.setImageResource(R.id.iv_three, retrospect2Item.isExpanded() ? R.mipmap.icon_retrospect_j : R.mipmap.icon_retrospect_add);
                 helper.setOnClickListener(R.id.iv_three, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
