@@ -123,7 +123,7 @@ public class HelperScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         CloudBorrowHelperActivityTest.row(list, 0).findViewById(R.id.iv_one).performClick();
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("销售方:丙", ((TextView) CloudBorrowHelperActivityTest.row(list, 3).findViewById(R.id.tv_supplier3)).getText().toString());
+        assertEquals("销售方:丁", ((TextView) CloudBorrowHelperActivityTest.row(list, 3).findViewById(R.id.tv_supplier3)).getText().toString());
     }
 
     @Test

@@ -257,9 +257,9 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
             if (isType == 1) {
                 //一级追溯
                 retrospectAgents1 = result.getData();
-                // Only the first agent of the level-1 reply is used, so its list must not be
-                // empty.
-                multiItemEntities = getOneData(retrospectAgents1.get(0));
+                // Only the first agent of the level-1 reply is used; an empty reply shows no
+                // rows.
+                multiItemEntities = retrospectAgents1.isEmpty() ? new ArrayList<MultiItemEntity>() : getOneData(retrospectAgents1.get(0));
             } else if (isType == 2) {
                 //二级追溯
                 retrospectAgents2 = result.getData();
@@ -340,7 +340,7 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                         item2.setSupplierId(item3.getSupplierId());
                         item2.setSupplierName(item3.getSupplierName());
                         item2.setToReceiveAmounts(item3.getToReceiveAmounts());
-                        item1.addSubItem(i, item2);
+                        item1.addSubItem(item2);
                     }
                 }
             }
@@ -395,11 +395,11 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                                     item4.setSupplierId(item5.getSupplierId());
                                     item4.setSupplierName(item5.getSupplierName());
                                     item4.setToReceiveAmounts(item5.getToReceiveAmounts());
-                                    item2.addSubItem(k, item4);
+                                    item2.addSubItem(item4);
                                 }
                             }
                         }
-                        item1.addSubItem(i, item2);
+                        item1.addSubItem(item2);
                     }
                 }
             }
@@ -467,15 +467,15 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                                                 item6.setSupplierId(item7.getSupplierId());
                                                 item6.setSupplierName(item7.getSupplierName());
                                                 item6.setToReceiveAmounts(item7.getToReceiveAmounts());
-                                                item4.addSubItem(m, item6);
+                                                item4.addSubItem(item6);
                                             }
                                         }
                                     }
-                                    item2.addSubItem(k, item4);
+                                    item2.addSubItem(item4);
                                 }
                             }
                         }
-                        item1.addSubItem(i, item2);
+                        item1.addSubItem(item2);
                     }
                 }
             }
