@@ -270,6 +270,7 @@ public class RBorrowContractActivity extends MvpActivity implements ViewPager.On
         // Runs for swipes as well as tab taps, keeping the highlight and positionTab in step.
         changeView(position);
         positionTab = position;
+        tabPosition = position;
 
     }
 
