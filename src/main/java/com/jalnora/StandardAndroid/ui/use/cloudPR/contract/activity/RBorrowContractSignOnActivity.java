@@ -165,7 +165,7 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
                 if (!file.exists()) {
                     file.mkdir();
                 }
-                // Set before the download starts, so this and any later successful download shows
+                // Set before the download starts, so this and any download started later shows
                 // a toast instead of the preview. Nothing in this class sets it back to false.
                 isDownload = true;
                 download(contractPdf, path);
@@ -174,6 +174,7 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
     }
 
     private void download(String contractPdf, String path) {
+        final boolean showPreview = !isDownload;
 
 
         // The local file name is the URL text after the last '/'. For ".../x/c.pdf" the file is
@@ -191,7 +192,11 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        preView(path);
+                        if (showPreview) {
+                            displayFromUri(new File(path));
+                        } else {
+                            preView(path);
+                        }
                     }
                 });
 
@@ -211,6 +216,12 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
             @Override
             public void onDownloadFailed(String msg) {
                 Log.d("MainActivity", "onDownloadFailed: " + msg);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastShow("下载失败");
+                    }
+                });
             }
         });
     }
