@@ -74,8 +74,8 @@ public class RFinancialPlanFragment extends MvpFragment implements ViewPager.OnP
     private static RFinancialPlanFragment instance;
 
     /**
-     * Returns one instance held in a static field. Repeat calls, including those from a new
-     * activity, get the same object together with its field values.
+     * Returns one instance held in a static field. Repeat calls get the same object together with
+     * its field values until that fragment is destroyed.
      */
     public static RFinancialPlanFragment getInstance() {
         if (instance == null) {
@@ -87,6 +87,14 @@ public class RFinancialPlanFragment extends MvpFragment implements ViewPager.OnP
     @Override
     protected BasePresenter createPresenter() {
         return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
