@@ -253,12 +253,19 @@ public class RFinancialPlanListFragment extends MvpFragment<RFinancialListPresen
     @Override
     public void getFinanceSolutionZPage(BaseResponse<SolutionPage> result) {
         // The spinner stops whatever the result.
-        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         if (result.getRet() == 0) {
-            // Null records or current 0 count as empty. Nothing is added, and load-more is neither
-            // completed nor ended.
+            // A page other than the one last requested is a stale reply and is dropped.
+            if (result.getData().getCurrent() != 0 && result.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
+            // Null records or current 0 count as empty. A first page clears the list, and load-more
+            // is ended.
             if (result.getData().getRecords() == null || result.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(result.getData().getRecords());
@@ -270,6 +277,7 @@ public class RFinancialPlanListFragment extends MvpFragment<RFinancialListPresen
                 setData(false, result.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(result.getMsg());
         }
     }
@@ -285,6 +293,7 @@ public class RFinancialPlanListFragment extends MvpFragment<RFinancialListPresen
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
