@@ -50,8 +50,8 @@ public class RObjectFragment extends MvpFragment implements ViewPager.OnPageChan
     private static RObjectFragment instance;
 
     /**
-     * Creates the instance lazily on the first call, and every later call returns that same
-     * object.
+     * Creates the instance lazily on the first call, and later calls return that same object
+     * until it is destroyed.
      */
     public static RObjectFragment getInstance() {
         if (null == instance) {
@@ -68,6 +68,18 @@ public class RObjectFragment extends MvpFragment implements ViewPager.OnPageChan
     @Override
     public int getLayoutId() {
         return R.layout.fragment_financial_plan_object;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (headPopSearch != null) {
+            headPopSearch.dismiss();
+            headPopSearch = null;
+        }
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
     public boolean isTourist;
     @Override
