@@ -168,10 +168,15 @@ public class RObjectListFragment extends MvpFragment<RFinancialListPresenter> im
         // server errors.
         mSwipeRefreshLayout.setRefreshing(false);
         if (baseResponse.getRet() == 0) {
-            // Null records or a current value of 0 only shows a toast. The page number and adapter
-            // stay as they were.
+            // A page other than the one last requested is a stale reply and is dropped.
+            if (baseResponse.getData().getCurrent() != 0 && baseResponse.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
+            // Null records or a current value of 0 count as empty. A first page clears the list,
+            // and load-more is ended.
             if (baseResponse.getData().getRecords()==null||baseResponse.getData().getCurrent()==0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(baseResponse.getData().getRecords());
@@ -182,6 +187,7 @@ public class RObjectListFragment extends MvpFragment<RFinancialListPresenter> im
                 setData(false, baseResponse.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(baseResponse.getMsg());
         }
     }
@@ -195,6 +201,9 @@ public class RObjectListFragment extends MvpFragment<RFinancialListPresenter> im
     public void getDataFail(String msg) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
