@@ -104,6 +104,9 @@ public class RDetailsActivity extends MvpActivity<RFinancialPlanPresenter> imple
         llBill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (financeSolutionId == null) {
+                    return;
+                }
                 Intent intent = new Intent(RDetailsActivity.this, RFinancialPlanApplyActivity.class);
                 intent.putExtra("ID", financeSolutionId.getLoanApplyId());
                 intent.putExtra("status", status);
