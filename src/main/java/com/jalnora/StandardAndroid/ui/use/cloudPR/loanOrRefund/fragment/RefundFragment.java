@@ -200,6 +200,15 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
     public String endTime = "";
 
     @Override
+    public void onDestroyView() {
+        if (headPopSearch != null) {
+            headPopSearch.dismiss();
+            headPopSearch = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPageScrollStateChanged(int position) {
 
     }
