@@ -198,10 +198,17 @@ public class BorrowAuditFragment extends MvpFragment<BorrowAuditPresenter> imple
     public void getQuotaLoanApplyPage(BaseResponse<QuotaLoanApplyPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // A current page of 0 counts as empty. Returning here leaves the adapter's rows and
-            // load-more state as they were.
+            if (response.getData().getCurrent() != 0 && response.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
+            // A current page of 0 counts as empty. An empty first page clears the rows, and
+            // load-more is ended either way.
             if (response.getData().getRecords() == null||response.getData().getCurrent()==0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             } else {
                 recordsBeanList.addAll(response.getData().getRecords());
@@ -214,6 +221,7 @@ public class BorrowAuditFragment extends MvpFragment<BorrowAuditPresenter> imple
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(response.getMsg());
         }
     }
@@ -258,6 +266,7 @@ public class BorrowAuditFragment extends MvpFragment<BorrowAuditPresenter> imple
         // The view may already be unbound when a failure arrives after the view is destroyed.
         if (mSwipeRefreshLayout != null)
             mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
