@@ -208,8 +208,12 @@ public class BorrowAuditFlowActivity extends MvpActivity<BorrowAuditPresenter> i
             }
             // tv_1 to tv_4 mark the four review steps. "√" in theme_color is a passed step and "×"
             // in text_fe is a refused one. States 3, 5, 7 and 9 are refusals at steps 1 to 4, and
-            // 8 has all four steps passed. Any state not listed, including 1, changes no mark.
+            // 8 has all four steps passed. State 1 and any state not listed change no mark.
             switch (baseResponse.getData().getState()){
+                case 1:
+                    btnRefuse.setVisibility(View.VISIBLE);
+                    btnSubmit.setText("财务初审");
+                    break;
                 case 2:
                     tv_1.setBackgroundResource(R.drawable.btn_bg_19_r25);
                     tv_1.setText("√");
