@@ -155,7 +155,7 @@ public class BorrowAuditRecordActivity extends MvpActivity<BorrowAuditPresenter>
             // Timeline connectors: hide the lower line on the first entry, the upper line on the last
             if (helper.getLayoutPosition() == 0) {
                 helper.setVisible(R.id.v_down, false);
-                helper.setVisible(R.id.v_up, true);
+                helper.setVisible(R.id.v_up, loanApplyLogs.size() > 1);
             } else if (helper.getLayoutPosition() == loanApplyLogs.size() - 1) {
                 helper.setVisible(R.id.v_down, true);
                 helper.setVisible(R.id.v_up, false);
