@@ -229,6 +229,7 @@ public class BorrowContractActivity extends MvpActivity implements ViewPager.OnP
     public void onPageSelected(int position) {
         changeView(position);
         positionTab = position;
+        tabPosition = position;
     }
 
     @Override
