@@ -135,9 +135,8 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
                 if (!file.exists()){
                     file.mkdir();//在手机储存中，创建该文件夹
                  }
-                // Set before downloading so the success callback shows a toast instead of
-                // rendering. Nothing in this class sets it back to false, so any later successful
-                // download here also only toasts.
+                // Set before downloading so the success callback of this download shows a toast
+                // instead of rendering. Each download keeps the value it was started with.
                 isDownload=true;
                 download(contractPdf, path);
                 break;
@@ -175,6 +174,7 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
      * example ".../files/c1.pdf" saved under url2 becomes url2 + "/c1.pdf".
      */
     private void download(String url, String url2) {
+        final boolean toSave = isDownload;
         DownloadUtil.download(url, url2 +"/"+contractPdf.substring(contractPdf.lastIndexOf("/") + 1 ), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String url) {
@@ -184,6 +184,7 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        isDownload = toSave;
                         preView(url);
                     }
                 });
@@ -194,11 +195,16 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
                 Log.d("MainActivity", "onDownloading: "+progress);
             }
 
-            // Failures are only logged, so the preview stays blank and the user gets no message.
+            // Failures are logged and the user is told the download failed.
             @Override
             public void onDownloadFailed(String e) {
                 Log.d("MainActivity", "onDownloadFailed: "+e);
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        toastShow("下载失败");
+                    }
+                });
             }
         });
 
