@@ -269,11 +269,19 @@ public class BorrowContractFragment extends MvpFragment<BorrowContractPresenter>
 
     @Override
     public void getQuotaLoanContractPage(BaseResponse<QuotaLoanContractPage> borrowContractPageBaseResponse) {
-        mSwipeRefreshLayout.setRefreshing(false);
-        // ret 0 is success; any other ret shows the server message, and nothing changes.
+        // The bound views may already be cleared when a late response arrives.
+        if (null != mSwipeRefreshLayout) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+        // ret 0 is success; any other ret shows the server message, and the list is left as it was.
         if (borrowContractPageBaseResponse.getRet() == 0) {
-            // Null records or current 0 count as no data; the list is left as it was.
+            // Null records or current 0 count as no data; a first page clears the list, and
+            // load-more is ended.
             if (borrowContractPageBaseResponse.getData().getRecords() != null && borrowContractPageBaseResponse.getData().getCurrent() != 0) {
+                // A page other than the one currently requested is stale and is dropped.
+                if (borrowContractPageBaseResponse.getData().getCurrent() != mNextRequestPage) {
+                    return;
+                }
                 recordsBeanList.addAll(borrowContractPageBaseResponse.getData().getRecords());
                 // Page 1 replaces the adapter contents; later pages are appended.
                 if (mNextRequestPage == 1) {
@@ -282,10 +290,14 @@ public class BorrowContractFragment extends MvpFragment<BorrowContractPresenter>
                     setData(false, borrowContractPageBaseResponse.getData().getRecords());
                 }
             } else {
+                setData(mNextRequestPage == 1, null);
                 toastShow("暂无数据");
             }
 
         } else {
+            if (mNextRequestPage > 1) {
+                mAdapter.loadMoreFail();
+            }
             toastShow(borrowContractPageBaseResponse.getMsg());
         }
     }
@@ -330,6 +342,9 @@ public class BorrowContractFragment extends MvpFragment<BorrowContractPresenter>
         // The bound views may already be cleared when a late failure arrives.
         if (null != mSwipeRefreshLayout) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mNextRequestPage > 1) {
+            mAdapter.loadMoreFail();
         }
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
