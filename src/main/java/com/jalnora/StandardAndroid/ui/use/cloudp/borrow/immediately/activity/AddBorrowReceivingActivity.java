@@ -110,6 +110,12 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
         mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                refresh();
+            }
+        }, mRecyclerView);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -221,6 +227,9 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
                 total += selectList.get(i).getInvoiceTotalAmount()-selectList.get(i).getAmountReceived();
             }
             tvMoney.setText("¥"+total);
+        } else {
+            tvNum.setText("已选择 0 笔应收账款 合计：");
+            tvMoney.setText("¥0.0");
         }
     }
 
@@ -242,6 +251,7 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             helper.setText(R.id.tv_text4,  "¥"+decimalFormat.format(item.getInvoiceTotalAmount()-item.getAmountReceived()));
             helper.setText(R.id.tv_text5, "到期时间："+ DataUtils.getDateToString(item.getSettlementTime()));
+            helper.addOnClickListener(R.id.tv_status);
             // Views are recycled, so every bind sets the checkbox from selectList by id.
             for (int i = 0; i < selectList.size(); i++) {
                 if (item.getId()==selectList.get(i).getId()){
@@ -250,7 +260,6 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
                 }
             }
             helper.setChecked(R.id.checkbox,false);
-            helper.addOnClickListener(R.id.tv_status);
         }
     }
     @Override
@@ -277,9 +286,16 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
         mSwipeRefreshLayout.setRefreshing(false);
         // A ret of 0 means success. Any other value shows the server's message.
         if (model.getRet() == 0) {
-            // Null records or a current of 0 count as no data. The adapter is left unchanged and
+            // A page other than the one last requested is a stale reply and is dropped.
+            if (model.getData().getCurrent() != 0 && model.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
+            // Null records or a current of 0 count as no data. On page 1 the adapter is emptied;
             // mNextRequestPage is not advanced.
             if (model.getData().getRecords() == null || model.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
                 toastShow("暂无数据");
                 return;
             }
@@ -291,6 +307,7 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
                 setData(false, model.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(model.getMsg());
         }
     }
@@ -322,6 +339,7 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         // The presenter's message is ignored, and a generic network-error text is shown instead.
         toastShow(getResources().getString(R.string.net_error));
     }
