@@ -276,7 +276,13 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
                     toastShow("请输入金额！");
                     return;
                 }
-                Double Account = Double.parseDouble(loanAmount);
+                Double Account;
+                try {
+                    Account = Double.parseDouble(loanAmount);
+                } catch (NumberFormatException e) {
+                    toastShow("请输入金额！");
+                    return;
+                }
                 // The accepted range is greater than 0 up to and including half of moneyBill.
                 if (Account <= 0 || Account > moneyBill / 2) {
                     toastShow("输入金额必须大于0小于最高可借金额！");
@@ -618,6 +624,9 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes the filtered agentPageList, not data, because the picker labels
                 // are built from the filtered list.
+                if (agentPageList.isEmpty()) {
+                    return;
+                }
                 agentPage = agentPageList.get(options1);
                 if (!TextUtils.isEmpty(agentPage.getName())) {
                     tvAgent.setText(agentPage.getName());
