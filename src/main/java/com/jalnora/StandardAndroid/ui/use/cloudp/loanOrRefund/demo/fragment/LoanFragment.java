@@ -270,6 +270,15 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        headPopSearch = null;
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
      * This screen runs without a presenter.
      */
