@@ -245,6 +245,15 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
 
     public HeadPopWindow headPopSearch;
 
+    @Override
+    public void onDestroyView() {
+        if (headPopSearch != null) {
+            headPopSearch.dismiss();
+            headPopSearch = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Holds the caller's list by reference, so clearing or refilling list in init changes what
      * this adapter serves. getCount is the list size, three after init.
