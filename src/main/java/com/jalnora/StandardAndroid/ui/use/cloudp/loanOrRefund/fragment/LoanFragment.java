@@ -73,7 +73,8 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
     public boolean isTourist;
 
     /**
-     * Creates one shared instance on the first call. Every later call returns that same object.
+     * Creates one shared instance on the first call. Later calls return that same object until it
+     * is destroyed.
      */
     public static LoanFragment getInstance() {
         if (instance == null) {
@@ -181,6 +182,14 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
                 break;
 
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
