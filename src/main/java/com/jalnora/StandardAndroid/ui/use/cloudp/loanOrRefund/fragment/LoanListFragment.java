@@ -128,12 +128,20 @@ public class LoanListFragment extends MvpFragment<LoanOrRefundPresenter> impleme
      */
     @Override
     public void getLoanGatheringPage(BaseResponse<LoanGatheringPage> response) {
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // Null records or current == 0 stops here with a toast. The adapter data and the page
-            // counter stay as they were.
+            // A page other than the one last requested is a stale reply and is dropped.
+            if (response.getData().getCurrent() != 0 && response.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
+            // Null records or current == 0 stops here with a toast. A first page clears the list,
+            // and load-more is ended.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             } else {
                 recordsBeanList.addAll(response.getData().getRecords());
@@ -145,6 +153,7 @@ public class LoanListFragment extends MvpFragment<LoanOrRefundPresenter> impleme
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(response.getMsg());
         }
     }
@@ -164,6 +173,9 @@ public class LoanListFragment extends MvpFragment<LoanOrRefundPresenter> impleme
         // unbind nulls this field, so a failure that arrives afterwards must not touch it.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
