@@ -113,8 +113,18 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
 
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
-        // Starts on page 0, which matches the initial tabPosition of 0.
+        // Starts on page 0, and tabPosition and the tab colours are reset to match.
         viewPager.setCurrentItem(0);
+        changeView(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (headPopSearch != null) {
+            headPopSearch.dismiss();
+            headPopSearch = null;
+        }
     }
 
     @Override
