@@ -200,9 +200,14 @@ public class RefundListFragment extends MvpFragment<LoanOrRefundPresenter> imple
         // The spinner stops on every response, success or error.
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet() == 0) {
+            // A page other than the one last requested is a stale reply and is dropped.
+            if (data.getData().getCurrent() != 0 && data.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
             //判断当前页的数据和当前页数是否为空
             if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
             } else {
                 recordsBeanList.addAll(data.getData().getRecords());
                 LoanRepaymentPage body = data.getData();
@@ -215,6 +220,7 @@ public class RefundListFragment extends MvpFragment<LoanOrRefundPresenter> imple
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(data.getMsg());
         }
     }
@@ -228,6 +234,9 @@ public class RefundListFragment extends MvpFragment<LoanOrRefundPresenter> imple
 
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
 
         toastShow(getActivity().getResources().getString(R.string.net_error));
