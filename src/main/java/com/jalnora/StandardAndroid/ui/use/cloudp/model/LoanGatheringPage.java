@@ -70,7 +70,7 @@ public class LoanGatheringPage implements Serializable {
      * It has the same fields as LoanRepaymentPage.RecordsBean, but the two are separate types. One
      * cannot be assigned to the other, and a change to one does not reach the other.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         private String agentCompany;
         private int agentId;
