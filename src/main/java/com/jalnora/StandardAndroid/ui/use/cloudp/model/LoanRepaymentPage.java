@@ -70,7 +70,7 @@ public class LoanRepaymentPage implements Serializable {
      * Its fields match LoanGatheringPage.RecordsBean one for one, but the types are distinct and
      * cannot be used in each other's place.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         private String agentCompany;
         private int agentId;
