@@ -73,7 +73,7 @@ public class QuotaLoanContractPage implements Serializable {
      * One contract record in the page. Primitive fields read 0 when never set, so a real 0 cannot
      * be told apart from a missing value.
      */
-    public static class RecordsBean {
+    public static class RecordsBean implements Serializable {
 
         /**
          * Held as an int, unlike loanAmount, so it cannot carry a fractional part.
