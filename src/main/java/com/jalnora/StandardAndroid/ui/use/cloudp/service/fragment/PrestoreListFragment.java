@@ -66,8 +66,8 @@ public class PrestoreListFragment extends MvpFragment<LoanOrRefundPresenter> imp
     public boolean isTourist;
 
     /**
-     * Only the first call creates the instance and applies the bundle. Later calls return that
-     * same fragment and ignore their bundle.
+     * Only the first call creates the instance and applies the bundle. Later calls, until that
+     * fragment is destroyed, return that same fragment and ignore their bundle.
      */
     public static PrestoreListFragment getInstance(Bundle bundle) {
         if (instance == null) {
@@ -83,12 +83,21 @@ public class PrestoreListFragment extends MvpFragment<LoanOrRefundPresenter> imp
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
+    @Override
     public void init() {
         tvTheme.setText("服务费结算");
         // If the arguments lack "TYPE", getInt yields 0.
         type = getArguments().getInt("TYPE");
         user = SharedPreUtil.getInstance().getUser();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        initAdapter();
         isTourist = SharedPreUtil.getInstance().getBoolean("tourist");
         // Only type 2 replaces the borrower label text.
         if (type == 2) {
