@@ -30,12 +30,6 @@ import java.util.List;
 public class ServiceFragment extends MvpFragment implements ViewPager.OnPageChangeListener {
 
     /**
-     * Shared by every getInstance call. Only the first call's bundle is applied, and later calls
-     * return this same object.
-     */
-    private static ServiceFragment instance;
-
-    /**
      * Read from the "TYPE" argument in init and passed on to all four list pages.
      */
     public int type = 0;
@@ -62,7 +56,7 @@ public class ServiceFragment extends MvpFragment implements ViewPager.OnPageChan
     @BindView(R.id.rl_tab_4)
     RelativeLayout rlTab4;
 
-    @OnClick({R.id.rl_tab_1, R.id.rl_tab_2, R.id.rl_tab_3, R.id.tv_search, R.id.tv_time, R.id.img_back})
+    @OnClick({R.id.rl_tab_1, R.id.rl_tab_2, R.id.rl_tab_3, R.id.rl_tab_4, R.id.tv_search, R.id.tv_time, R.id.img_back})
     public void onViewClicked(View view) {
         // Clicks that ApiUtils.isFastClick rejects are dropped before any tab or popup work. This
         // is on top of the debounce in the binding class.
@@ -166,11 +160,9 @@ public class ServiceFragment extends MvpFragment implements ViewPager.OnPageChan
      * Arguments must contain "TYPE" before init runs, because init reads them.
      */
     public static ServiceFragment getInstance(Bundle bundle) {
-        if (instance == null) {
-            instance = new ServiceFragment();
-            instance.setArguments(bundle);
-        }
-        return instance;
+        ServiceFragment fragment = new ServiceFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

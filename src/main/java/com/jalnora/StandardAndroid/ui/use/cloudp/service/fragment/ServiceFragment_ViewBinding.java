@@ -31,6 +31,8 @@ public class ServiceFragment_ViewBinding implements Unbinder {
 
   private View view7f0802c0;
 
+  private View view7f0802c1;
+
   private View view7f080512;
 
   private View view7f080562;
@@ -53,7 +55,15 @@ public class ServiceFragment_ViewBinding implements Unbinder {
     target.line_3 = Utils.findRequiredView(source, R.id.line_3, "field 'line_3'");
     target.tv_tab_4 = Utils.findRequiredViewAsType(source, R.id.tv_tab_4, "field 'tv_tab_4'", TextView.class);
     target.line_4 = Utils.findRequiredView(source, R.id.line_4, "field 'line_4'");
-    target.rlTab4 = Utils.findRequiredViewAsType(source, R.id.rl_tab_4, "field 'rlTab4'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_tab_4, "field 'rlTab4' and method 'onViewClicked'");
+    target.rlTab4 = Utils.castView(view, R.id.rl_tab_4, "field 'rlTab4'", RelativeLayout.class);
+    view7f0802c1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.tvLeftText = Utils.findRequiredViewAsType(source, R.id.tv_left_text, "field 'tvLeftText'", TextView.class);
     target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
     target.tvModelText = Utils.findRequiredViewAsType(source, R.id.tv_model_text, "field 'tvModelText'", TextView.class);
@@ -148,6 +158,8 @@ public class ServiceFragment_ViewBinding implements Unbinder {
     view7f0802bf = null;
     view7f0802c0.setOnClickListener(null);
     view7f0802c0 = null;
+    view7f0802c1.setOnClickListener(null);
+    view7f0802c1 = null;
     view7f080512.setOnClickListener(null);
     view7f080512 = null;
     view7f080562.setOnClickListener(null);
