@@ -110,6 +110,8 @@ public class ServiceListFragment extends MvpFragment<LoanOrRefundPresenter> impl
         type = getArguments().getInt("TYPE", 0);
         user = SharedPreUtil.getInstance().getUser();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        initAdapter();
+        initRefreshLayout();
         // When true, setKeyWord and setTime ignore their input and leave the list unchanged.
         isTourist = SharedPreUtil.getInstance().getBoolean("tourist");
 
@@ -305,6 +307,8 @@ public class ServiceListFragment extends MvpFragment<LoanOrRefundPresenter> impl
                     startTime = "";
                     endTime = "";
                     refresh();
+                    // refresh sends no request, so no reply will stop the spinner.
+                    mSwipeRefreshLayout.setRefreshing(false);
                 }
             }
         });
