@@ -33,7 +33,8 @@ public class MessageFragment extends MvpFragment<MessagePresenter> implements Me
     User user;
 
     /**
-     * One shared instance, created lazily and returned by every getInstance call.
+     * One shared instance, created lazily and returned by every getInstance call until it is
+     * destroyed.
      */
     private static MessageFragment instance;
 
@@ -57,6 +58,14 @@ public class MessageFragment extends MvpFragment<MessagePresenter> implements Me
     @Override
     public void getDataFail(String message) {
         toastShow(getResources().getString(R.string.net_error));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
