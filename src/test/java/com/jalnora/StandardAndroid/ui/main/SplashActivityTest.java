@@ -98,4 +98,17 @@ public class SplashActivityTest {
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本，是否立即更新？", shadowOf(offer).getMessage().toString());
     }
+
+    @Test
+    public void newerThreePartVersionOffersTheUpdate() throws Exception {
+        backend.answer("GET /version", "Android version:1.0.3");
+        SharedPreUtil.getInstance().putBoolean("agreement", true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本，是否立即更新？", shadowOf(offer).getMessage().toString());
+    }
 }
