@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QualificationActivityTest {
@@ -77,5 +78,18 @@ public class QualificationActivityTest {
         String body = backend.sent("POST /user/api/v1/user/userDoc/group/authentication").body;
         assertTrue(body, body.contains("\"docId\":21") && body.contains("\"value\":\"9111\""));
         assertTrue(u.isFinishing());
+    }
+
+    @Test
+    public void requiredRegionLeftEmptyIsNotSubmitted() {
+        MeTestSupport.click(a, R.id.tv_bank);
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        backend.answer("POST /user/api/v1/user/doc/group/admin/relation", "{\"ret\":0,\"msg\":\"ok\",\"data\":["
+                + "{\"docId\":22,\"docSn\":\"D2\",\"docName\":\"注册地址\",\"docType\":\"5\",\"isNecessary\":1}]}");
+        UnionpayActivity u = Robolectric.buildActivity(UnionpayActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MeTestSupport.click(u, R.id.btn_submit);
+        assertEquals("请选择注册地址", ShadowToast.getTextOfLatestToast());
     }
 }
