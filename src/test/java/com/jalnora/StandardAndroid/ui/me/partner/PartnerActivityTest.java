@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.me.MeTestSupport;
@@ -123,5 +125,38 @@ public class PartnerActivityTest {
         assertEquals("11", sent.query("addrUserId"));
         assertEquals("0", sent.query("isAgree"));
         assertEquals("已接受丁公司", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchWithNoMatchesEmptiesTheList() {
+        PartnerActivity a = open();
+        backend.answer("POST /user/api/v1/user/partner/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":null}}");
+        MeTestSupport.type(a, R.id.et_search, "戊");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("戊", backend.sent("POST /user/api/v1/user/partner/page").query("keyWord"));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedAgain() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"parName\":\"丙公司\",\"companyType\":1}");
+        }
+        backend.answer("POST /user/api/v1/user/partner/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":[" + rows + "]}}");
+        PartnerActivity a = open();
+        backend.answer("POST /user/api/v1/user/partner/page", "502 Bad Gateway");
+        MeTestSupport.row(a, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", backend.sent("POST /user/api/v1/user/partner/page").query("current"));
+        TextView footer = (TextView) MeTestSupport.row(a, 10);
+        assertEquals("加载失败，点击重试", footer.getText().toString());
+
+        backend.answer("POST /user/api/v1/user/partner/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":["
+                + "{\"parName\":\"丁公司\",\"companyType\":3}]}}");
+        footer.performClick();
+        MeTestSupport.row(a, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("丁公司", ((TextView) MeTestSupport.row(a, 10).findViewById(R.id.tv_partner_name)).getText().toString());
     }
 }
