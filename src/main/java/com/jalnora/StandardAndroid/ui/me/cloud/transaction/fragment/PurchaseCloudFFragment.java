@@ -226,10 +226,11 @@ public class PurchaseCloudFFragment extends MvpFragment<PMCloudPresenter> implem
         mSwipeRefreshLayout.setRefreshing(false);
         // ret 0 means success. Any other value shows the server's message.
         if (baseResponse.getRet() == 0) {
-            // A null record list or a current of 0 counts as no data. Returning here skips
-            // setData, so the page counter does not advance.
+            // A null record list or a current of 0 counts as no data: it goes to setData as an
+            // empty page, so page 1 empties the list and load-more ends.
             if(baseResponse.getData().getRecords()==null ||baseResponse.getData().getCurrent() == 0){
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(baseResponse.getData().getRecords());
@@ -242,6 +243,7 @@ public class PurchaseCloudFFragment extends MvpFragment<PMCloudPresenter> implem
             }
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -261,6 +263,8 @@ public class PurchaseCloudFFragment extends MvpFragment<PMCloudPresenter> implem
 
     @Override
     public void getDataFail(String msg) {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         // Every failure shows the same generic network error text.
         toastShow(getResources().getString(R.string.net_error));
     }
