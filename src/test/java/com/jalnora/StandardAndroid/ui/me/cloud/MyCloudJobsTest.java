@@ -130,6 +130,23 @@ public class MyCloudJobsTest {
     }
 
     @Test
+    public void contractFreezeShowsTheWholeUnfrozenPercent() {
+        backend.answer("GET /jalnora/api/v1/quota/freeze/customer/contract/freeze/page",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"records\":[{\"id\":8,\"quotaFreezeSn\":\"CF01\","
+                        + "\"businessFormSn\":\"HT01\",\"freezeQuotaAmount\":600,\"currentUnfreezeStatus\":0.29}]}}");
+        backend.answer("GET /jalnora/api/v1/quota/freeze/customer/8",
+                "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"businessFormSn\":\"HT01\",\"currentUnfreezeStatus\":0.29}}");
+        TransactionCloudActivity a = Robolectric.buildActivity(TransactionCloudActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = MeTestSupport.row(a, 0);
+        assertEquals("已解冻29%", ((android.widget.TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        row.performClick();
+        FreezeDetailsActivity d = Robolectric.buildActivity(FreezeDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已解冻29%", MeTestSupport.text(d, R.id.tv_state));
+    }
+
+    @Test
     public void borrowedCloudShowsTheOutflowTab() {
         BorrowCloudActivity a = Robolectric.buildActivity(BorrowCloudActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
