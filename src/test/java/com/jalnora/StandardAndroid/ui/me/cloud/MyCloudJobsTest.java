@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.me.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,8 @@ import com.jalnora.StandardAndroid.ui.me.cloud.freeze.FreezeCloudActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.freeze.FreezeCloudDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.transaction.activity.FreezeDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.transaction.activity.TransactionCloudActivity;
+import com.jalnora.StandardAndroid.ui.me.cloud.transaction.fragment.FreezeCloudFragment;
+import com.jalnora.StandardAndroid.view.HeadPopWindow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +147,26 @@ public class MyCloudJobsTest {
         FreezeDetailsActivity d = Robolectric.buildActivity(FreezeDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已解冻29%", MeTestSupport.text(d, R.id.tv_state));
+    }
+
+    @Test
+    public void contractFreezeSearchThatFindsNothingShowsNoRows() {
+        String page = "GET /jalnora/api/v1/quota/freeze/customer/contract/freeze/page";
+        backend.answer(page, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"records\":[{\"id\":8,\"quotaFreezeSn\":\"CF01\","
+                + "\"businessFormSn\":\"HT01\",\"freezeQuotaAmount\":600}]}}");
+        TransactionCloudActivity a = Robolectric.buildActivity(TransactionCloudActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("合同冻结编号：CF01", ((android.widget.TextView) MeTestSupport.row(a, 0).findViewById(R.id.tv_credit_1)).getText().toString());
+
+        backend.answer(page, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"total\":0}}");
+        MeTestSupport.click(a, R.id.tv_search);
+        HeadPopWindow search = ((FreezeCloudFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(FreezeCloudFragment.class.getName())).headPopWindow;
+        search.etSearch.setText("HT99");
+        search.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("HT99", backend.sent(page).query("keyWord"));
+        assertNull(MeTestSupport.row(a, 0));
     }
 
     @Test
