@@ -207,6 +207,41 @@ public class HelperCloudJobsTest {
         assertEquals("A100", backend.sent("GET /jalnora/api/v1/credit/quota/statistic/by/company").query("accountSn"));
     }
 
+    /** Lays the list out (the load-more row asks for the next page when it shows) and returns its last row. */
+    private static android.view.View lastRow(android.app.Activity a) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list.getChildAt(list.getChildCount() - 1);
+    }
+
+    @Test
+    public void creditListAsksAgainForAPageTheServerRefused() {
+        String page = "GET /jalnora/api/v1/credit/quota/statistic/by/company";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"companyName\":\"乙公司\",\"totalCreditQuota\":100}");
+        }
+        backend.answer(page, OK + "{\"current\":1,\"records\":[" + rows + "]}}");
+        CreditListActivity a = Robolectric.buildActivity(CreditListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        backend.answer(page, "{\"ret\":1,\"msg\":\"系统繁忙\"}");
+        lastRow(a);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", backend.sent(page).query("current"));
+        TextView more = (TextView) lastRow(a);
+        assertEquals("加载失败，点击重试", more.getText().toString());
+
+        backend.answer(page, OK + "{\"current\":2,\"records\":[{\"companyName\":\"丁公司\",\"totalCreditQuota\":50}]}}");
+        more.performClick();
+        lastRow(a);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有更多数据", ((TextView) lastRow(a)).getText().toString());
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals("承信企业：丁公司", cell(list.findViewHolderForAdapterPosition(10).itemView, R.id.tv_credit_2));
+    }
+
     @Test
     public void creditAdjustmentRefusesAnEmptyAmountAndSendsAFilledOne() {
         backend.answer("GET /jalnora/api/v1/credit/quota/customer/5/info",
