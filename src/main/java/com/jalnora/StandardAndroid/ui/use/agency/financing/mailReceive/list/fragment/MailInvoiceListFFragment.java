@@ -226,11 +226,17 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
     public void getBusinessPagePurchaser(BaseResponse<BusinessPage> data) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet() == 0) {
-            // A null record list or a current of 0 counts as empty. A toast is shown, the adapter
-            // is left unchanged and the page counter does not advance.
+            // A null record list or a current of 0 counts as empty. A toast is shown, loading
+            // more ends, page 1 clears the adapter and the page counter does not advance.
             if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
                 toastShow("暂无数据");
-            } else {
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
+            } else if (data.getData().getCurrent() == mNextRequestPage) {
+                // Only the reply for the page now wanted is used; one for another page (a new
+                // search started meanwhile) is dropped.
                 // recordsBeanList collects every page loaded since the last reset.
                 recordsBeanList.addAll(data.getData().getRecords());
                 if (mNextRequestPage == 1) {
@@ -241,6 +247,7 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
             }
         } else {
             toastShow(data.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -250,8 +257,12 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet() == 0) {
             if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
                 toastShow("暂无数据");
-            } else {
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
+            } else if (data.getData().getCurrent() == mNextRequestPage) {
                 recordsBeanList.addAll(data.getData().getRecords());
                 if (mNextRequestPage == 1) {
                     setData(true, data.getData().getRecords());
@@ -261,12 +272,14 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
             }
         } else {
             toastShow(data.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getDataFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         // The failure message is not shown. A generic network-error string is used instead.
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
