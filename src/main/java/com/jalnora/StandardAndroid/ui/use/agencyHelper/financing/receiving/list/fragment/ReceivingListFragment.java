@@ -190,9 +190,18 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
         mSwipeRefreshLayout.setRefreshing(false);
         if (billPageBaseResponse.getRet() == 0) {
             // When records is null or current is 0, the method returns without calling setData.
-            // The adapter contents and mNextRequestPage stay as they were.
+            // mNextRequestPage stays as it was; on page 1 the adapter is cleared.
             if (billPageBaseResponse.getData().getRecords() == null || billPageBaseResponse.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
+                return;
+            }
+            // A reply for another page than the one now wanted (a new search started meanwhile)
+            // is dropped.
+            if (billPageBaseResponse.getData().getCurrent() != mNextRequestPage) {
                 return;
             }
             recordsBeanList.addAll(billPageBaseResponse.getData().getRecords());
@@ -205,6 +214,7 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
             }
         } else {
             toastShow(billPageBaseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -215,9 +225,18 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
         mSwipeRefreshLayout.setRefreshing(false);
         if (billPageBaseResponse.getRet() == 0) {
             // When records is null or current is 0, the method returns without calling setData.
-            // The adapter contents and mNextRequestPage stay as they were.
+            // mNextRequestPage stays as it was; on page 1 the adapter is cleared.
             if (billPageBaseResponse.getData().getRecords() == null || billPageBaseResponse.getData().getCurrent() == 0) {
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 toastShow("暂无数据");
+                return;
+            }
+            // A reply for another page than the one now wanted (a new search started meanwhile)
+            // is dropped.
+            if (billPageBaseResponse.getData().getCurrent() != mNextRequestPage) {
                 return;
             }
             recordsBeanList.addAll(billPageBaseResponse.getData().getRecords());
@@ -228,6 +247,7 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
             }
         } else {
             toastShow(billPageBaseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -237,6 +257,7 @@ public class ReceivingListFragment extends MvpFragment<ReceivingListPresenter> i
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
