@@ -7,7 +7,9 @@ import static com.jalnora.StandardAndroid.ui.use.agency.Screens.start;
 import static com.jalnora.StandardAndroid.ui.use.agency.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +66,27 @@ public class AddressJobTest {
         assertTrue(body, body.contains("\"contact\":\"李四\"") && body.contains("\"region\":\"北京\"") && body.contains("\"accountSn\":\"A100\""));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void addSendsTheRegionCodesPickedInThePicker() {
+        backend.answer("POST /user/api/v1/user/region/all", "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"regionId\":\"110000\",\"regionName\":\"北京\","
+                + "\"regions\":[{\"regionId\":\"110100\",\"regionName\":\"北京市\",\"regions\":[{\"regionId\":\"110101\",\"regionName\":\"东城区\"}]}]}]}");
+        backend.answer("POST /jalnora/api/v1/address/manage/add", "{\"ret\":0,\"msg\":\"ok\"}");
+        AddressAddActivity add = open(list, list.findViewById(R.id.btn_add), AddressAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("139");
+        ((EditText) add.findViewById(R.id.et_zipCode)).setText("100000");
+        ((EditText) add.findViewById(R.id.et_address)).setText("长安街2号");
+        click(add.findViewById(R.id.ll_address));
+        for (int level = 0; level < 3; level++) {   // 省、市、区各选第一项
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("北京北京市东城区", text(add, R.id.tv_address));
+        click(add.findViewById(R.id.tv_menu));
+        String body = backend.sent("POST /jalnora/api/v1/address/manage/add").body;
+        assertTrue(body, body.contains("\"province\":110000") && body.contains("\"city\":110100") && body.contains("\"district\":110101"));
     }
 
     @Test
