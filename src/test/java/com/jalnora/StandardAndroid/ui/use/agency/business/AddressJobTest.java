@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
@@ -101,6 +104,30 @@ public class AddressJobTest {
         String body = backend.sent("PUT /jalnora/api/v1/address/manage/edit").body;
         assertTrue(body, body.contains("\"id\":5") && body.contains("\"address\":\"南京路9号\""));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedNextPageOffersToAskAgain() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {   // 满一页，列表会接着要第 2 页
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"contact\":\"张三\",\"region\":\"上海\",\"address\":\"南京路").append(i).append("号\"}");
+        }
+        backend.answer("GET /jalnora/api/v1/address/manage/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"records\":[" + rows + "]}}");
+        AddressListActivity full = start(AddressListActivity.class, null);
+        backend.answer("GET /jalnora/api/v1/address/manage/page", "{\"ret\":1,\"msg\":\"服务繁忙\"}");
+        RecyclerView recycler = full.findViewById(R.id.recyclerView);
+        layOut(recycler);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", backend.sent("GET /jalnora/api/v1/address/manage/page").query("current"));
+        layOut(recycler);
+        TextView footer = (TextView) recycler.getChildAt(recycler.getChildCount() - 1);
+        assertEquals("加载失败，点击重试", footer.getText().toString());
+    }
+
+    private static void layOut(RecyclerView recycler) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1000, 20000);
     }
 
     @Test
