@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
@@ -41,6 +43,21 @@ public class ManagementClientActivityTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
+    }
+
+    @Test
+    public void quickTypingShowsOnlyTheLastSearch() {
+        backend.answer("GET /jalnora/api/v1/partnership/customer/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"records\":"
+                + "[{\"id\":7,\"customerName\":\"华东贸易\",\"industry\":\"钢材\",\"region\":\"上海\"}]}}");
+        ManagementClientActivity list = Robolectric.buildActivity(ManagementClientActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("华");   // 两次输入的回复都还没到
+        search.setText("华东");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("华东", backend.sent("GET /jalnora/api/v1/partnership/customer/page").query("keyWord"));
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter) recycler.getAdapter()).getData().size());
     }
 
     @Test
