@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.use.agency.financing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,17 @@ public class FinancingReceivingTest {
         assertEquals("41", backend.sent("PUT /jalnora/api/v1/payment/bill/supplier/gathering").query("invoicePaymentId"));
         assertTrue(pay.isFinishing());
         assertEquals(21, shadowOf(pay).getResultCode());
+    }
+
+    /** 付款单没取到（请求失败）时点合同一栏：页面不崩，也不打开合同 */
+    @Test
+    public void contractRowOfABillThatDidNotLoadOpensNothing() {
+        Intent bill = new Intent(RuntimeEnvironment.getApplication(), ReceivingSignActivity.class)
+                .putExtra("tabType", 1).putExtra("id", 7);
+        ReceivingSignActivity sign = Robolectric.buildActivity(ReceivingSignActivity.class, bill).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(sign.findViewById(R.id.ll_contract_sn));
+        assertNull(shadowOf(sign).getNextStartedActivity());
     }
 
     /** 应付账款 -> 一张付款单 -> 确认付款 -> 线下支付 / 银行转账：付款页列出已有的凭证和它的照片 */
