@@ -207,8 +207,8 @@ public class MarketExecuteActivity extends MvpActivity<ExecutePresenter> impleme
     @Override
     public void getExecutePage(BaseResponse<ExecutePage> model) {
         mSwipeRefreshLayout.setRefreshing(false);
-        // Any non-zero ret only shows the server message. A ret of 0 with null data only toasts,
-        // and both the list and the page counter stay unchanged.
+        // Any non-zero ret shows the server message and fails load-more. A ret of 0 with null data
+        // only toasts, and both the list and the page counter stay unchanged.
         if (model.getRet() == 0) {
             if (model.getData() == null) {
                 toastShow("暂无数据");
@@ -224,6 +224,7 @@ public class MarketExecuteActivity extends MvpActivity<ExecutePresenter> impleme
             }
         } else {
             toastShow(model.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -255,6 +256,7 @@ public class MarketExecuteActivity extends MvpActivity<ExecutePresenter> impleme
         // guarded here.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+            mAdapter.loadMoreFail();
         }
 
         // msg is not shown; every failure gets the same network error text.
