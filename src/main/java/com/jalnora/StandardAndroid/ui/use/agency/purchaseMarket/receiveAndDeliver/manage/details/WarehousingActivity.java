@@ -339,16 +339,37 @@ public class WarehousingActivity extends MvpActivity<ManageDetailPresenter> impl
     }
 
     /**
-     * Each successful upload is appended. A failed one is only toasted, so that image is left out
-     * of the submission.
+     * Each successful upload of a selected picture is appended; a late result of an earlier
+     * selection is dropped. A failed one is only toasted, so that image is left out of the
+     * submission.
      */
     @Override
     public void getUploadFile(BaseResponse<UploadFile> response) {
         if (response.getRet() == 0) {
-            imageUrls.add(response.getData());
+            if (isCurrentUpload(response.getData())) {
+                imageUrls.add(response.getData());
+            }
         } else {
             toastShow(response.getMsg());
         }
+    }
+
+    private boolean isCurrentUpload(UploadFile uploadFile) {
+        if (uploadFile == null) {
+            return false;
+        }
+        int missing = 0;
+        for (LocalMedia media : selectList) {
+            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
+                missing++;
+            }
+        }
+        for (UploadFile existing : imageUrls) {
+            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
+                missing--;
+            }
+        }
+        return missing > 0;
     }
 
     /**
