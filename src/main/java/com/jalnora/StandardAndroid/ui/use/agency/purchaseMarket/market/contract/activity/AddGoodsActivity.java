@@ -150,8 +150,14 @@ public class AddGoodsActivity extends MvpActivity {
      */
     public void setAllMoney() {
         if (isPrice && isNum) {
-            Double p = Double.parseDouble(etGoodsPrice.getText().toString().trim());
-            Double n = Double.parseDouble(etGoodsNum.getText().toString().trim());
+            Double p;
+            Double n;
+            try {
+                p = Double.parseDouble(etGoodsPrice.getText().toString().trim());
+                n = Double.parseDouble(etGoodsNum.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return;
+            }
             Double all = p * n;
             DecimalFormat df = new DecimalFormat("0.00");
             totalAmount = df.format(all);
