@@ -11,6 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.activity.AgreementActivity;
@@ -94,5 +97,20 @@ public class SignOnJobTest {
         assertEquals("HT-0042", sent.query("contractSn"));
         assertEquals("3", sent.query("type"));
         assertEquals("A3", sent.query("thirdAccountSn"));
+    }
+
+    @Test
+    public void aSearchWithNoMatchEmptiesTheList() {
+        SignOnActivity list = start(SignOnActivity.class, new Intent().putExtra("TYPE", 2));
+        RecyclerView recycler = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) recycler.getAdapter();
+        assertEquals(1, adapter.getData().size());
+
+        backend.answer("GET /jalnora/api/v1/contract/wait/signon/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":0,\"records\":[]}}");
+        click(list.findViewById(R.id.tv_search));
+        list.headPopSearch.etSearch.setText("HT-9999");
+        click(list.headPopSearch.btnSearch);
+        assertEquals("HT-9999", backend.sent("GET /jalnora/api/v1/contract/wait/signon/page").query("keyWord"));
+        assertEquals(0, adapter.getData().size());
     }
 }
