@@ -6,6 +6,7 @@ import static com.jalnora.StandardAndroid.ui.use.agency.Screens.row;
 import static com.jalnora.StandardAndroid.ui.use.agency.Screens.start;
 import static com.jalnora.StandardAndroid.ui.use.agency.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,11 @@ public class DeliverApplyForTest {
     }
 
     private static void pickFirst() {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        pick(0);
+    }
+
+    private static void pick(int item) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -75,5 +80,32 @@ public class DeliverApplyForTest {
         assertTrue(sent.body, sent.body.contains("\"contractSn\":\"HT-42\"") && sent.body.contains("\"number\":4"));
         assertTrue(apply.isFinishing());
         assertEquals(DeliverApplyForActivity.DELIVER_SUC, shadowOf(apply).getResultCode());
+    }
+
+    @Test
+    public void anotherReceiverDropsTheContractChosenForTheFirst() {
+        backend.answer("GET /jalnora/api/v1/contract/app/key/node/count", "{\"ret\":0,\"msg\":\"ok\",\"data\":{}}");
+        backend.answer("GET /jalnora/api/v1/contract/partner/list", "{\"ret\":0,\"data\":[{\"accountSn\":\"B200\",\"partnerName\":\"采购丁\"},"
+                + "{\"accountSn\":\"B300\",\"partnerName\":\"采购戊\"}]}");
+        backend.answer("GET /jalnora/api/v1/contract/list", "{\"ret\":0,\"data\":[{\"id\":42,\"contractSn\":\"HT-42\"}]}");
+        backend.answer("GET /jalnora/api/v1/contract/42/goods/list", "{\"ret\":0,\"data\":[{\"goodId\":3,\"name\":\"钢管\","
+                + "\"number\":10,\"surplusNumber\":4,\"unitPrice\":2.5,\"totalAmount\":25,\"unit\":\"根\"}]}");
+        backend.answer("POST /jalnora/api/v1/invoice/apply/save", "{\"ret\":0,\"msg\":\"ok\"}");
+        MarketActivity hub = start(MarketActivity.class, null);
+        DeliverApplyForActivity apply = open(hub, hub.findViewById(R.id.ll_deliver_apply_for), DeliverApplyForActivity.class);
+        click(apply.findViewById(R.id.ll_company_s));
+        pickFirst();
+        click(apply.findViewById(R.id.ll_company_sn));
+        pickFirst();
+        assertEquals("¥10.00", text(apply, R.id.tv_goods_all_money));
+
+        click(apply.findViewById(R.id.ll_company_s));
+        pick(1);
+        assertEquals("采购戊", text(apply, R.id.tv_company_s));
+        click(apply.findViewById(R.id.btn_submit));
+        assertEquals("请选择合同编号！", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("POST /jalnora/api/v1/invoice/apply/save"));
+        click(apply.findViewById(R.id.ll_company_sn));
+        assertEquals("B300", backend.sent("GET /jalnora/api/v1/contract/list").query("accountSn"));
     }
 }
