@@ -108,4 +108,14 @@ public class PContractGoodsTest {
         cargo.layout(0, 0, 1000, 2000);
         assertEquals("货品1;  钢材;  Q235", ((TextView) cargo.getChildAt(0).findViewById(R.id.tv_goods)).getText().toString());
     }
+
+    @Test
+    public void aPriceTypedFromItsPointIsTotalled() {
+        Intent open = new Intent().putExtra("GOODS_TYPE", "add").putExtra("GOODS_POSITION", 0);
+        PAddGoodsActivity add = Robolectric.buildActivity(PAddGoodsActivity.class, open).setup().get();
+        type(add, R.id.et_goods_num, "3");
+        type(add, R.id.et_goods_price, ".");
+        type(add, R.id.et_goods_price, ".5");
+        assertEquals("¥1.50", text(add, R.id.tv_money));
+    }
 }
