@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.Goods;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.purchase.contract.activity.PAddGoodsActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.purchase.contract.activity.PBillOfGoodsActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.purchase.contract.activity.PContractApplyForTwoActivity;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PContractGoodsTest {
@@ -117,5 +120,21 @@ public class PContractGoodsTest {
         type(add, R.id.et_goods_price, ".");
         type(add, R.id.et_goods_price, ".5");
         assertEquals("¥1.50", text(add, R.id.tv_money));
+    }
+
+    @Test
+    public void deletingAGoodLowersTheTotal() {
+        Goods steel = new Goods();
+        steel.setTotalAmount(37.5);
+        Goods pipe = new Goods();
+        pipe.setTotalAmount(12);
+        Intent open = new Intent().putExtra("GOODS_LIST", new ArrayList<>(Arrays.asList(steel, pipe)));
+        PBillOfGoodsActivity bill = Robolectric.buildActivity(PBillOfGoodsActivity.class, open).setup().get();
+        assertEquals("¥ 49.50", text(bill, R.id.tv_money));
+        RecyclerView goods = bill.findViewById(R.id.recyclerView);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1000, 2000);
+        goods.getChildAt(1).findViewById(R.id.ll_del).performClick();
+        assertEquals("¥ 37.50", text(bill, R.id.tv_money));
     }
 }
