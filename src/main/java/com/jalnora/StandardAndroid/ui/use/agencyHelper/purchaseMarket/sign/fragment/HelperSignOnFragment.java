@@ -183,10 +183,14 @@ public class HelperSignOnFragment extends MvpFragment<PSHelperPresenter> impleme
     public void getHelperContractPage(BaseResponse<HelperSignOn> data) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (data.getRet() == 0) {
-            // A current page of 0 or a null record list counts as empty. It only shows a toast and
-            // leaves both the adapter and the page number unchanged.
+            // A current page of 0 or a null record list counts as empty. It shows a toast, clears
+            // the rows on page 1 and ends load-more; the page number stays unchanged.
             if (data.getData().getRecords() == null || data.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 recordsBeanList.addAll(data.getData().getRecords());
                 // Page 1 replaces the shown rows; later pages append.
@@ -197,6 +201,7 @@ public class HelperSignOnFragment extends MvpFragment<PSHelperPresenter> impleme
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(data.getMsg());
         }
     }
@@ -223,6 +228,7 @@ public class HelperSignOnFragment extends MvpFragment<PSHelperPresenter> impleme
     @Override
     public void getDataFail(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         // The presenter's message is ignored; the toast always shows the generic network error.
         toastShow(getActivity().getResources().getString(R.string.net_error));
 
