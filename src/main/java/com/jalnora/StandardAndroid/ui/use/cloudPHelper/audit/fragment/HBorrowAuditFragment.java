@@ -197,11 +197,14 @@ public class HBorrowAuditFragment extends MvpFragment<HBorrowAuditPresenter> imp
         // The spinner stops for every response, whether it succeeds or fails.
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // With ret 0, getData() must be non-null. Null records or current 0 only shows a
-            // toast: the adapter and page counter stay unchanged, so the rows already shown
-            // remain.
+            // With ret 0, getData() must be non-null. Null records or current 0 shows a toast,
+            // clears the rows on page 1 and ends load-more; the page counter stays unchanged.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                if (mNextRequestPage == 1) {
+                    mAdapter.setNewData(null);
+                }
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 // recordsBeanList accumulates every page loaded. The adapter keeps its own list.
                 recordsBeanList.addAll(response.getData().getRecords());
@@ -215,6 +218,7 @@ public class HBorrowAuditFragment extends MvpFragment<HBorrowAuditPresenter> imp
                 }
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(response.getMsg());
         }
     }
@@ -226,6 +230,7 @@ public class HBorrowAuditFragment extends MvpFragment<HBorrowAuditPresenter> imp
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
