@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -86,13 +87,21 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
     private static FinancialPlanFragment instance;
 
     /**
-     * Every call returns the same object while the static field is set.
+     * Every call returns the same object while the static field is set, until it is destroyed.
      */
     public static FinancialPlanFragment getInstance() {
         if (instance == null) {
             instance = new FinancialPlanFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
@@ -361,6 +370,13 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
         @Override
         public Fragment getItem(int i) {
             return mFragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            FinancialPlanListFragment fragment = (FinancialPlanListFragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
