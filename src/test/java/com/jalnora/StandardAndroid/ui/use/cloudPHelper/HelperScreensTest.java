@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 
 import com.jalnora.StandardAndroid.R;
@@ -19,7 +20,9 @@ import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractFlowActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractSignOnActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanApplyActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.model.FinancialPlan;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.progress.BorrowProgressTrackingActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.progress.BorrowProgressTrackingDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.retrospect.RetrospectActivity;
@@ -127,6 +130,15 @@ public class HelperScreensTest {
     }
 
     @Test
+    public void retrospectOfAPurchaserWithoutRelationsShowsNoRows() {
+        backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect", "{\"ret\":0,\"msg\":\"ok\",\"data\":[]}");
+        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
+        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void retrospectRefusalShowsTheMessage() {
         backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect", "{\"ret\":3,\"msg\":\"无权限\"}");
         Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("purchaserIds", 7);
@@ -221,5 +233,20 @@ public class HelperScreensTest {
         // 状态2(待服务方审核)可编辑
         assertEquals("编辑", text(a, R.id.tv_menu));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_menu).getVisibility());
+    }
+
+    @Test
+    public void planDetailsShowThePeriodAndTheInterestMethodInTheirRows() {
+        FinancialPlan plan = new FinancialPlan();
+        plan.setCreditorCompany("资方A");
+        plan.setProvideAmount("600");
+        plan.setProvideDailyRate(new BigDecimal("0.0004"));
+        plan.setProvideDate("2025-12-01");
+        plan.setSettlementPeriodStr("按月");
+        plan.setInterestMethodStr("利随本清");
+        Intent intent = new Intent().putExtra("detail", 2).putExtra("FinancialPlan", plan).putExtra("loanAmount", 600.0);
+        FinancialPlanActivity a = Robolectric.buildActivity(FinancialPlanActivity.class, intent).setup().get();
+        assertEquals("按月", text(a, R.id.tv_period));
+        assertEquals("利随本清", text(a, R.id.tv_type));
     }
 }
