@@ -224,4 +224,20 @@ public class HelperMarketSignOnTest {
         row.performClick();
         assertEquals(31, shadowOf(progress).getNextStartedActivity().getIntExtra("id", 0));
     }
+
+    @Test
+    public void contractProgressSearchWithoutMatchesLeavesNoRows() {
+        String path = "GET /jalnora/api/v1/agent/contract/execute/page";
+        backend.answer(path, page("{\"id\":31,\"contractSn\":\"HT-31\",\"firstPartyName\":\"甲公司\",\"totalAmount\":1234.5,\"track\":3}"));
+        HelperProgressActivity progress = open(purchase(), R.id.ll_progress, HelperProgressActivity.class);
+        assertEquals("合同编号：HT-31", text(firstRow(progress.getWindow().getDecorView()), R.id.tv_sign_1));
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":0}}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        progress.findViewById(R.id.tv_search).performClick();
+        progress.headPopSearch.etSearch.setText("乙公司");
+        progress.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) progress.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
 }
