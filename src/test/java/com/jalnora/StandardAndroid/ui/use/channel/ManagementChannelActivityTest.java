@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.time.Duration;
 
 import com.jalnora.StandardAndroid.R;
@@ -67,5 +69,20 @@ public class ManagementChannelActivityTest {
         assertEquals("×", text(details, R.id.tv_3));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_refuse).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.ll_btn).getVisibility());
+    }
+
+    @Test
+    public void aStatusPickedAfterTheScreenIsRecreatedFiltersTheShownPlans() {
+        FinancialPlanActivity plans = Robolectric.buildActivity(FinancialPlanActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // 与 ConfirmPopWindow 选中“服务方业务初审”时发出的消息相同
+        plans.handler.obtainMessage(1, "服务方业务初审").sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("服务方业务初审", text(plans, R.id.tv_tab_1));
+        Fragment first = null;
+        for (Fragment page : plans.getSupportFragmentManager().getFragments()) {
+            if (page.getArguments().getInt("pager_num") == 0) first = page;
+        }
+        assertEquals(View.GONE, first.getView().findViewById(R.id.rl_three).getVisibility());
     }
 }
