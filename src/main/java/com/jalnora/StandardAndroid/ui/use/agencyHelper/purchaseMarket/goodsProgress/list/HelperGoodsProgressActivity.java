@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.use.agencyHelper.purchaseMarket.goodsProg
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -175,7 +176,14 @@ public class HelperGoodsProgressActivity extends MvpActivity implements ViewPage
         }
         // The fragments are created up front, one per tab, in tab order, so a page index and a tab
         // index refer to the same fragment.
-        viewPager.setAdapter(new GoodsProgressFragmentAdapter(getSupportFragmentManager(), fragmentList));
+        viewPager.setAdapter(new GoodsProgressFragmentAdapter(getSupportFragmentManager(), fragmentList) {
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                HelperGoodsProgressFragment fragment = (HelperGoodsProgressFragment) super.instantiateItem(container, position);
+                fragmentList.set(position, fragment);
+                return fragment;
+            }
+        });
         viewPager.setOnPageChangeListener(this);
 
         mAdapter = new TabRecyclerAdapter(this, tabList);
