@@ -184,9 +184,14 @@ public class RBorrowContractFragment extends MvpFragment<RBorrowContractPresente
     public void getQuotaLoanContractPage(BaseResponse<QuotaLoanContractPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // An empty reply leaves the adapter and page counter unchanged.
+            // A page other than the one last requested is a stale reply and is dropped.
+            if (response.getData().getCurrent() != 0 && response.getData().getCurrent() != mNextRequestPage) {
+                return;
+            }
+            // An empty reply clears a first page, and load-more is ended.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(response.getData().getRecords());
@@ -197,6 +202,7 @@ public class RBorrowContractFragment extends MvpFragment<RBorrowContractPresente
                 setData(false, response.getData().getRecords());
             }
         } else {
+            mAdapter.loadMoreFail();
             toastShow(response.getMsg());
         }
     }
@@ -207,6 +213,9 @@ public class RBorrowContractFragment extends MvpFragment<RBorrowContractPresente
         // arrives.
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
         }
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
