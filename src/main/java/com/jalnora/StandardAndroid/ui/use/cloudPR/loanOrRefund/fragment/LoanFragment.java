@@ -203,6 +203,15 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
     }
 
     @Override
+    public void onDestroyView() {
+        if (headPopSearch != null) {
+            headPopSearch.dismiss();
+            headPopSearch = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPageScrollStateChanged(int arg0) {
     }
 
