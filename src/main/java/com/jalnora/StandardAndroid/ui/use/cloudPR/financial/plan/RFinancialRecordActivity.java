@@ -143,10 +143,10 @@ public class RFinancialRecordActivity extends MvpActivity<RFinancialPlanPresente
             helper.setText(R.id.tv_two, "企业名称：" + item.getCompanyName());
             helper.setText(R.id.tv_three, "" + DataUtils.getDateToString(item.getCreateTime()));
             // Timeline lines: the first row hides v_down, the last row hides v_up, and middle rows
-            // show both. With a single row only the first-row branch runs.
+            // show both. A single row hides both.
             if (helper.getLayoutPosition() == 0) {
                 helper.setVisible(R.id.v_down, false);
-                helper.setVisible(R.id.v_up, true);
+                helper.setVisible(R.id.v_up, loanApplyLogs.size() > 1);
             } else if (helper.getLayoutPosition() == loanApplyLogs.size()-1) {
                 helper.setVisible(R.id.v_down, true);
                 helper.setVisible(R.id.v_up, false);
