@@ -204,7 +204,7 @@ public class RFinancialDetailsActivity extends MvpActivity<RFinancialPlanPresent
                 // Submit acts only when the button label and the loaded state agree: "业务初审" needs
                 // state 2 and sends audit step 1, "风控复审" needs state 4 and sends audit step 2. Any
                 // other pairing does nothing. The label itself is set when the plan loads.
-                if (str.equals("业务初审") && financeSolutionId.getState() == 2 ){
+                if (str.equals("业务初审") && financeSolutionId != null && financeSolutionId.getState() == 2 ){
                     // The step is kept in a field because getFinanceSolutionZAgree reads it to
                     // choose between reloading and showing the dialog.
                     auditStep = 1;
