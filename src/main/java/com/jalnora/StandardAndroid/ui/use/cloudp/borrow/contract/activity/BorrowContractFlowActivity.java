@@ -143,6 +143,9 @@ public class BorrowContractFlowActivity extends MvpActivity<BorrowContractPresen
                 }
                 break;
             case R.id.btn_submit:
+                if (quotaLoanContractInfo == null) {
+                    break;
+                }
                 // The button label chosen in the state switch decides TYPE. "授权代表签章" (state 1)
                 // gives 0, and any other label, such as state 2's "公司签章", gives 1.
                 String text = btnSubmit.getText().toString().trim();
