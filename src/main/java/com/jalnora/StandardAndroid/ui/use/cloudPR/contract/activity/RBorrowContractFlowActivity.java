@@ -175,6 +175,9 @@ public class RBorrowContractFlowActivity extends MvpActivity<RBorrowContractPres
         }
         break;
       case R.id.btn_submit:
+        if (quotaLoanContractInfo == null) {
+          break;
+        }
         String submit = btnSubmit.getText().toString().trim();
         Intent intent = new Intent(this, RBorrowContractSignOnActivity.class);
         intent.putExtra("quotaLoanContractInfo", quotaLoanContractInfo);
