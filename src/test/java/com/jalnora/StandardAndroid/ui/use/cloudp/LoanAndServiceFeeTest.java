@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.use.cloudp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.progress.BorrowProgressT
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.activity.LoanOrRefundActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.fragment.LoanFragment;
 import com.jalnora.StandardAndroid.ui.use.cloudp.service.activity.ServiceFeeSettlementActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudp.service.fragment.ServiceFragment;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import org.junit.Before;
@@ -54,6 +56,18 @@ public class LoanAndServiceFeeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("服务费结算", text(a, R.id.tv_theme));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.rl_one).getVisibility());
+    }
+
+    @Test
+    public void serviceFeeTakesAKeywordSearch() {
+        ServiceFeeSettlementActivity a = Robolectric.buildActivity(ServiceFeeSettlementActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ServiceFragment fee = (ServiceFragment) a.getSupportFragmentManager().findFragmentByTag(ServiceFragment.class.getName());
+        a.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fee.headPopSearch.etSearch.setText("LC1");
+        fee.headPopSearch.btnSearch.performClick();
+        assertFalse(fee.headPopSearch.isShowing());
     }
 
     @Test
