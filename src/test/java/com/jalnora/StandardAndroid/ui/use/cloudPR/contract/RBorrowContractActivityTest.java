@@ -93,4 +93,21 @@ public class RBorrowContractActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("无权限", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aKeywordSearchFiltersTheTabThatIsShowing() {
+        backend.answer(PAGE, "{\"ret\":0,\"data\":{\"current\":1,\"records\":[]}}");
+        RBorrowContractActivity a = Robolectric.buildActivity(RBorrowContractActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.rl_tab_2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.tv_search).performClick();
+        a.headPopSearch.etSearch.setText("LC-1");
+        a.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // 第二页签(资方业务初审)的列表带上关键字
+        assertEquals("LC-1", backend.sent(PAGE).query("keyWord"));
+        assertEquals("3", backend.sent(PAGE).query("listType"));
+    }
 }
