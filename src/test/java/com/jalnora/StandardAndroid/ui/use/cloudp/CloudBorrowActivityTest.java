@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.use.cloudp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +206,47 @@ public class CloudBorrowActivityTest {
         assertEquals("3", sent.query("rejectLabel"));
         assertEquals("资料不全", sent.query("rejectReason"));
         assertEquals("拒绝成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAuditSearchWithNoMatchEmptiesTheList() {
+        String page = "GET /jiuerliu/api/v1/quotaLoanApply/page";
+        backend.answer(page, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"records\":["
+                + "{\"id\":7,\"loanApplySn\":\"LA7\",\"loanAmount\":400,\"agentCompany\":\"服务方B\",\"state\":1}]}}");
+        BorrowAuditActivity audit = Robolectric.buildActivity(BorrowAuditActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = audit.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        assertEquals("申请编号：LA7", ((TextView) row(list, 0).findViewById(R.id.tv_sign_1)).getText().toString());
+
+        backend.answer(page, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":0,\"records\":[]}}");
+        click(audit, R.id.tv_search);
+        audit.headPopSearch.etSearch.setText("LA9");
+        audit.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("LA9", backend.sent(page).query("keyWord"));
+        assertNull(row(list, 0));
+    }
+
+    @Test
+    public void aRefusedApplicationEditedBackToFirstReviewCanBeApproved() {
+        String detail = "GET /jalnora/api/v1/quotaLoanApply/7";
+        backend.answer(detail, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":7,\"state\":3,\"loanAmount\":400,"
+                + "\"serviceFeeDailyRate\":0.0005,\"agentCompany\":\"服务方B\",\"loanApplySn\":\"LA7\"}}");
+        BorrowAuditFlowActivity flow = Robolectric.buildActivity(BorrowAuditFlowActivity.class, new Intent().putExtra("ID", 7)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("编辑", text(flow, R.id.btn_submit));
+        click(flow, R.id.btn_submit);
+
+        // 编辑后回到本页, 重新读到的申请单回到待财务初审
+        backend.answer(detail, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":7,\"state\":1,\"loanAmount\":400,"
+                + "\"serviceFeeDailyRate\":0.0005,\"agentCompany\":\"服务方B\",\"loanApplySn\":\"LA7\"}}");
+        backend.answer("PUT /jalnora/api/v1/quotaLoanApply/7/preliminary/agree", "{\"ret\":0,\"msg\":\"ok\"}");
+        shadowOf(flow).receiveResult(shadowOf(flow).getNextStartedActivity(), 0, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, flow.findViewById(R.id.btn_refuse).getVisibility());
+        click(flow, R.id.btn_submit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("A100", backend.sent("PUT /jalnora/api/v1/quotaLoanApply/7/preliminary/agree").query("accountSn"));
     }
 
     @Test
