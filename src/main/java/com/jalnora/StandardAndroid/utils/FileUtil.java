@@ -7,6 +7,12 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
 
 /**
  * 由选择文件返回的 Uri 取本地路径
@@ -72,5 +78,27 @@ public class FileUtil {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /**
+     * False for an upload result whose picture is no longer selected, or whose name already has
+     * as many uploads as selected pictures, e.g. a late result of an earlier selection.
+     */
+    public static boolean isCurrentUpload(UploadFile uploadFile, List<LocalMedia> selected, List<UploadFile> uploaded) {
+        if (uploadFile == null) {
+            return false;
+        }
+        int missing = 0;
+        for (LocalMedia media : selected) {
+            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
+                missing++;
+            }
+        }
+        for (UploadFile existing : uploaded) {
+            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
+                missing--;
+            }
+        }
+        return missing > 0;
     }
 }

@@ -56,6 +56,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.purchase.contrac
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.receiveAndDeliver.manage.details.PhotoShowActivity;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.DataUtils;
+import com.jalnora.StandardAndroid.utils.FileUtil;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.FullyGridLayoutManager;
 import com.jalnora.StandardAndroid.view.GlideEngine;
@@ -1203,29 +1204,11 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
     @Override
     public void getUploadFile(BaseResponse<UploadFile> response) {
         if (response.getRet() == 0) {
-            if (isCurrentUpload(response.getData())) {
+            if (FileUtil.isCurrentUpload(response.getData(), selectList, imageUrls)) {
                 imageUrls.add(response.getData());
             }
         } else {
             toastShow(response.getMsg());
         }
-    }
-
-    private boolean isCurrentUpload(UploadFile uploadFile) {
-        if (uploadFile == null) {
-            return false;
-        }
-        int missing = 0;
-        for (LocalMedia media : selectList) {
-            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
-                missing++;
-            }
-        }
-        for (UploadFile existing : imageUrls) {
-            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
-                missing--;
-            }
-        }
-        return missing > 0;
     }
 }

@@ -45,6 +45,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.receiveAndDeliver.sign.ReceiveDeliverSignActivity;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.DataUtils;
+import com.jalnora.StandardAndroid.utils.FileUtil;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.CommonDialog;
 import com.jalnora.StandardAndroid.view.FullyGridLayoutManager;
@@ -856,9 +857,9 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
         // returned last. Responses of one batch are appended to that grid's list in the order they
         // arrive, not the order the files were sent.
         if (model.getRet() == 0) {
-            if (CHOOSE_REQUEST == CHOOSE_REQUEST_ONE && isCurrentUpload(model.getData(), selectList, imageUrls)) {
+            if (CHOOSE_REQUEST == CHOOSE_REQUEST_ONE && FileUtil.isCurrentUpload(model.getData(), selectList, imageUrls)) {
                 imageUrls.add(model.getData());
-            } else if (CHOOSE_REQUEST == CHOOSE_REQUEST_TWO && isCurrentUpload(model.getData(), selectList2, imageUrls2)) {
+            } else if (CHOOSE_REQUEST == CHOOSE_REQUEST_TWO && FileUtil.isCurrentUpload(model.getData(), selectList2, imageUrls2)) {
                 imageUrls2.add(model.getData());
             }
         } else {
@@ -866,28 +867,6 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
 
         }
 
-    }
-
-    /**
-     * False for a result whose picture is no longer selected in that grid, or whose name already
-     * has as many uploads as selected pictures, e.g. a late result of an earlier selection.
-     */
-    private boolean isCurrentUpload(UploadFile uploadFile, List<LocalMedia> selected, List<UploadFile> uploaded) {
-        if (uploadFile == null) {
-            return false;
-        }
-        int missing = 0;
-        for (LocalMedia media : selected) {
-            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
-                missing++;
-            }
-        }
-        for (UploadFile existing : uploaded) {
-            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
-                missing--;
-            }
-        }
-        return missing > 0;
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.InvoiceDet
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.InvoiceExamineLog;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
+import com.jalnora.StandardAndroid.utils.FileUtil;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.FullyGridLayoutManager;
 import com.jalnora.StandardAndroid.view.GlideEngine;
@@ -346,30 +347,12 @@ public class WarehousingActivity extends MvpActivity<ManageDetailPresenter> impl
     @Override
     public void getUploadFile(BaseResponse<UploadFile> response) {
         if (response.getRet() == 0) {
-            if (isCurrentUpload(response.getData())) {
+            if (FileUtil.isCurrentUpload(response.getData(), selectList, imageUrls)) {
                 imageUrls.add(response.getData());
             }
         } else {
             toastShow(response.getMsg());
         }
-    }
-
-    private boolean isCurrentUpload(UploadFile uploadFile) {
-        if (uploadFile == null) {
-            return false;
-        }
-        int missing = 0;
-        for (LocalMedia media : selectList) {
-            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
-                missing++;
-            }
-        }
-        for (UploadFile existing : imageUrls) {
-            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
-                missing--;
-            }
-        }
-        return missing > 0;
     }
 
     /**

@@ -51,6 +51,7 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.UploadFile
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.receiveAndDeliver.manage.details.PhotoShowActivity;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.DataUtils;
+import com.jalnora.StandardAndroid.utils.FileUtil;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.FullyGridLayoutManager;
 import com.jalnora.StandardAndroid.view.GlideEngine;
@@ -890,30 +891,12 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
             // Each upload response appends one entry, so imageUrls follows response order, not
             // selection order. Results for pictures no longer selected, or beyond the number of
             // selected pictures of that name, are dropped.
-            if (isCurrentUpload(baseResponse.getData())) {
+            if (FileUtil.isCurrentUpload(baseResponse.getData(), selectList, imageUrls)) {
                 imageUrls.add(baseResponse.getData());
             }
         } else {
             toastShow(baseResponse.getMsg());
         }
-    }
-
-    private boolean isCurrentUpload(UploadFile uploadFile) {
-        if (uploadFile == null) {
-            return false;
-        }
-        int missing = 0;
-        for (LocalMedia media : selectList) {
-            if (TextUtils.equals(media.getFileName(), uploadFile.getOriginalName())) {
-                missing++;
-            }
-        }
-        for (UploadFile existing : imageUrls) {
-            if (TextUtils.equals(existing.getOriginalName(), uploadFile.getOriginalName())) {
-                missing--;
-            }
-        }
-        return missing > 0;
     }
 
     @Override
