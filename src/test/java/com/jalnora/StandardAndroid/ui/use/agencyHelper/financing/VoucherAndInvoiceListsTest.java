@@ -66,7 +66,7 @@ public class VoucherAndInvoiceListsTest {
     public void tearDown() throws Exception {
         backend.close();
         // the tab fragments keep one shared instance each; a later test's screen must get its own
-        for (Class<?> tab : new Class<?>[]{AccountsPayableFragment.class, ReceivablesFragment.class,
+        for (Class<?> tab : new Class<?>[]{ReceivablesFragment.class,
                 ReceiveListFragment.class, MailListTwoFragment.class}) {
             Field instance = tab.getDeclaredField("instance");
             instance.setAccessible(true);

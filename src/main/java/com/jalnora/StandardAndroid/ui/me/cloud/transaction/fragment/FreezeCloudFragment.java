@@ -40,10 +40,6 @@ import java.util.List;
  * The header shows three freeze totals.
  */
 public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> implements FreezeCloudView {
-    /**
-     * Not used; getInstance returns a new fragment on every call.
-     */
-    private static FreezeCloudFragment instance;
     @BindView(R.id.rl_head)
     RelativeLayout rlHead;
     @BindView(R.id.tv_theme)

@@ -34,10 +34,6 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
      * this same list, not a copy.
      */
     private List<Fragment> objectList = new ArrayList<>();
-    /**
-     * Not used by getInstance, which returns a new fragment object on every call.
-     */
-    private static ObjectFragment instance = null;
     @BindView(R.id.viewpager)
     ViewPager viewPager;
     @BindView(R.id.line_1)

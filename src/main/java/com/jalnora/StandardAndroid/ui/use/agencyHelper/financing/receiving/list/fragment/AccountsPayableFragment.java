@@ -28,7 +28,6 @@ import java.text.DecimalFormat;
  */
 public class AccountsPayableFragment extends MvpFragment<ReceivingListPresenter> implements ReceivingListView {
 
-    private static AccountsPayableFragment instance;
     public boolean isTourist;
     User user;
 
