@@ -1,6 +1,5 @@
 package com.jalnora.StandardAndroid.ui.use.agency.financing.mailReceive.sign;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -156,9 +155,6 @@ public class FinancingRecordActivity extends MvpActivity<MailInvoiceSignPresente
 
     private class PullToRefreshAdapter extends BaseQuickAdapter<InvoiceExamineLog, BaseViewHolder> {
 
-        private boolean dotDefaultCaptured;
-        private Drawable.ConstantState dotDefault;
-
         public PullToRefreshAdapter() {
             super(R.layout.item_contract_record, null);
         }
@@ -183,20 +179,14 @@ public class FinancingRecordActivity extends MvpActivity<MailInvoiceSignPresente
                 }
 
             }
-            // Only "blue" and "red" set the dot background. Any other value restores the background
-            // the dot had in the layout.
-            View dot = helper.getView(R.id.v_dot);
-            if (!dotDefaultCaptured) {
-                Drawable bg = dot.getBackground();
-                dotDefault = bg == null ? null : bg.getConstantState();
-                dotDefaultCaptured = true;
-            }
+            // Only "blue" and "red" set the dot background. Any other value clears it, as the dot
+            // has no background in its layout.
             if (item.getColor().equals("blue")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_1d_5);
             } else if (item.getColor().equals("red")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_fe_r25);
             } else {
-                dot.setBackgroundDrawable(dotDefault == null ? null : dotDefault.newDrawable());
+                helper.getView(R.id.v_dot).setBackground(null);
             }
 
         }
