@@ -106,12 +106,14 @@ public class ContractRecordActivity extends MvpActivity<BackChangeSignPresenter>
                 helper.setVisible(R.id.v_up, true);
             }
 
-            // Only "blue" and "red" set the dot. Any other value leaves v_dot's current background
-            // unchanged.
+            // Only "blue" and "red" set the dot. Any other value clears v_dot's background, as
+            // its layout gives none.
             if (dataBean.getColor().equals("blue")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_1d_5);
             } else if (dataBean.getColor().equals("red")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_fe_r25);
+            } else {
+                helper.getView(R.id.v_dot).setBackground(null);
             }
         }
 

@@ -199,6 +199,8 @@ public class ContractRecordActivity extends MvpActivity<SignOnPresenter> impleme
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_1d_5);
             } else if (item.getColor().equals("red")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_fe_r25);
+            } else {
+                helper.getView(R.id.v_dot).setBackground(null);
             }
         }
     }

@@ -164,12 +164,14 @@ public class ContractRecordActivity extends MvpActivity<ReceiveSignPresenter> im
                 helper.setVisible(R.id.v_down, true);
                 helper.setVisible(R.id.v_up, true);
             }
-            // Only "blue" and "red" set a dot drawable. Any other colour leaves the background
-            // that the layout or a recycled holder already had.
+            // Only "blue" and "red" set a dot drawable. Any other colour clears it, as the dot has
+            // no background in its layout.
             if (item.getColor().equals("blue")){
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_1d_5);
             }else if (item.getColor().equals("red")){
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_fe_r25);
+            }else {
+                helper.getView(R.id.v_dot).setBackground(null);
             }
         }
     }

@@ -161,12 +161,14 @@ public class ContractRecordActivity extends MvpActivity<ManageDetailPresenter> i
                 helper.setVisible(R.id.v_up, true);
             }
 
-            // The dot colour follows the server's "blue" or "red" value. Any other value sets
-            // nothing, so a recycled row keeps its earlier dot background.
+            // The dot colour follows the server's "blue" or "red" value. Any other value clears
+            // the dot, as its layout gives it no background.
             if (item.getColor().equals("blue")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_1d_5);
             } else if (item.getColor().equals("red")) {
                 helper.setBackgroundRes(R.id.v_dot, R.drawable.btn_bg_fe_r25);
+            } else {
+                helper.getView(R.id.v_dot).setBackground(null);
             }
         }
     }
