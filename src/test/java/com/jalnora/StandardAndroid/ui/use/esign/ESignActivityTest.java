@@ -2,6 +2,7 @@ package com.jalnora.StandardAndroid.ui.use.esign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,32 @@ public class ESignActivityTest {
         assertEquals("f9", sent.query("flowId"));
         assertEquals("102", sent.query("cnapsCode"));
         assertEquals("6222", sent.query("cardNo"));
+    }
+
+    @Test
+    public void aBankEditedAfterThePickIsNotSentAsThePickedOne() {
+        backend.answer(STATUS, "{\"ret\":0,\"data\":{\"person\":{\"name\":\"张三\",\"idNumber\":\"110101\",\"isAuthentication\":1}}}");
+        backend.answer("POST /threeparty/api/v1/threeParty/eSign/organize/bankInfo",
+                "{\"ret\":0,\"data\":[{\"bank\":\"工商银行\",\"bankName\":\"工商银行北京分行\",\"cnapsCode\":\"102\"}]}");
+        backend.answer("POST /threeparty/api/v1/threeParty/eSign/organize/add", "{\"ret\":0,\"data\":{\"flowId\":\"f9\"}}");
+        CompanyCertificateActivity c = Robolectric.buildActivity(CompanyCertificateActivity.class).setup().get();
+        ((EditText) c.findViewById(R.id.et_company_name)).setText("甲公司");
+        ((EditText) c.findViewById(R.id.et_company_num)).setText("9111");
+        ((EditText) c.findViewById(R.id.et_address)).setText("北京");
+        ((EditText) c.findViewById(R.id.et_legal_person)).setText("张三");
+        ((CheckBox) c.findViewById(R.id.checkbox)).setChecked(true);
+        click(c, R.id.btn_submit);
+        ((EditText) c.findViewById(R.id.et_bank_account)).setText("6222");
+        ((EditText) c.findViewById(R.id.et_bank)).setText("工商");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView banks = c.findViewById(R.id.recyclerView);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 1000);
+        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((EditText) c.findViewById(R.id.et_bank)).setText("农业银行");
+        click(c, R.id.btn_submit_2);
+        assertEquals("请填写开户银行", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("POST /threeparty/api/v1/threeParty/eSign/organize/transfer"));
     }
 
     @Test

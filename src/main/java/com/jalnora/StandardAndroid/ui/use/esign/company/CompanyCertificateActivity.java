@@ -315,6 +315,7 @@ public class CompanyCertificateActivity extends MvpActivity<CompanyCertificatePr
                 // Each non-empty text change sends a lookup, and clearing the field sends none.
                 // The flag skips exactly one change, the one caused by a pick.
                 if (!isBankOnclick) {
+                    bankInfo = null;
                     String str = s.toString();
                     if (!TextUtils.isEmpty(str)) {
                         mvpPresenter.getESignOrganizeBankInfo(flowId, str);
