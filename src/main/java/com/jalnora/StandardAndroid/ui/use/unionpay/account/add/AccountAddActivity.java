@@ -251,7 +251,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
                             idCardEnclosure = idCardEnclosure + "," + imageUrls.get(i).getUrl();
                         }
                     }
-                    if (imageUrls.size() == 0 && imageUrls.size() != 2) {
+                    if (imageUrls.size() != 2) {
                         toastShow("请上传申请人身份证复印件正反面加盖公司章！");
                         return;
                     }
@@ -654,14 +654,15 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
     }
 
     /**
-     * Each upload result is filed under the list picked by IMAGE_TYPE as it stands when the
-     * response arrives, not when the request was sent. Uploads therefore land in whichever group's
-     * picker returned most recently.
+     * Each upload result is filed under the group whose selected pictures include its original
+     * name, looking first in the group picked by IMAGE_TYPE (the one picked last), so a name
+     * picked in two groups goes to the later pick. When no group matches, it falls back to
+     * IMAGE_TYPE.
      */
     @Override
     public void getUploadFile(BaseResponse<UploadFile> data) {
         if (data.getRet() == 0) {
-            switch (IMAGE_TYPE) {
+            switch (uploadType(data.getData().getOriginalName())) {
                 case PictureConfig.CHOOSE_REQUEST://图片
                     imageUrls.add(data.getData());
                     break;
@@ -675,6 +676,15 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
         } else {
             toastShow(data.getMsg());
         }
+    }
+
+    private int uploadType(String originalName) {
+        for (int type : new int[]{IMAGE_TYPE, PictureConfig.CHOOSE_REQUEST, IV_UNIONPAY, IV_BANK}) {
+            for (LocalMedia media : type == PictureConfig.CHOOSE_REQUEST ? selectList : type == IV_UNIONPAY ? selectList2 : selectList3) {
+                if (TextUtils.equals(media.getFileName(), originalName)) return type;
+            }
+        }
+        return IMAGE_TYPE;
     }
 
     @Override

@@ -112,12 +112,12 @@ public class AccountAddActivityTest {
         return open(AccountAddActivity.class, click(list, R.id.tv_menu));
     }
 
-    /** 点图片格的添加按钮，选图替身返回 picture.dir 里的图片 */
+    /** 点图片格末尾的添加按钮，选图替身返回 picture.dir 里的图片 */
     private static void pick(AccountAddActivity a, int recyclerId) {
         RecyclerView rv = a.findViewById(recyclerId);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
-        rv.getChildAt(0).performClick();
+        rv.getChildAt(rv.getChildCount() - 1).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
         shadowOf(a).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -158,10 +158,16 @@ public class AccountAddActivityTest {
         pick(a, R.id.recyclerView2);
         pick(a, R.id.recyclerView3);
         click(a, R.id.btn_submit);
+        assertEquals("请上传申请人身份证复印件正反面加盖公司章！", ShadowToast.getTextOfLatestToast());
+        Files.write(new File(pictures.getRoot(), "b.png").toPath(), new byte[]{2});
+        pick(a, R.id.recyclerView);
+        click(a, R.id.btn_submit);
         BackendStandIn.Request sent = backend.sent("POST /threeparty/api/v1/threeParty/unionpay/apply");
         assertEquals("ICBC", sent.query("bankCode"));
         assertEquals("1", sent.query("publicAccountType"));
         assertEquals("http://f/a.png", sent.query("applyEnclosure"));
+        assertEquals("http://f/a.png", sent.query("enclosure"));
+        assertEquals("http://f/a.png,http://f/a.png", sent.query("idCardEnclosure"));
         assertEquals("123456", decrypt(sent.query("tradePassword")));
         assertEquals(26, shadowOf(a).getResultCode());
     }
