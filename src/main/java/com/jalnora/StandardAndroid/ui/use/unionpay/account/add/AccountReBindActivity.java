@@ -353,6 +353,12 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
         toastShow(getResources().getString(R.string.net_error));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) mCountDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Result code set by getUnionpayReBind on success.
      */

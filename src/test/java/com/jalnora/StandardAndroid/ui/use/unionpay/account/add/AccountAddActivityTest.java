@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.time.Duration;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -28,6 +30,7 @@ import com.jalnora.StandardAndroid.ui.use.unionpay.UnionpayCompanyActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.UnionpayCompanyActivityTest;
 import com.jalnora.StandardAndroid.ui.use.unionpay.account.list.AccountApplyForActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.account.list.AccountListActivity;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayApplyDetail;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.luck.picture.lib.PictureSelectorActivity;
 
@@ -39,6 +42,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -211,5 +215,18 @@ public class AccountAddActivityTest {
         assertEquals("ICBC", sent.query("bankCode"));
         assertEquals("123456", decrypt(sent.query("tradePassword")));
         assertEquals(AccountReBindActivity.ACCOUNT_RE, shadowOf(r).getResultCode());
+    }
+
+    @Test
+    public void theCodeCountdownStopsWhenTheRebindScreenCloses() {
+        ActivityController<AccountReBindActivity> c = Robolectric.buildActivity(AccountReBindActivity.class,
+                new Intent().putExtra("unionpayApplyDetail", new UnionpayApplyDetail())).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView code = c.get().findViewById(R.id.btn_code);
+        click(c.get(), R.id.btn_code);
+        String shown = code.getText().toString();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, code.getText().toString());
     }
 }
