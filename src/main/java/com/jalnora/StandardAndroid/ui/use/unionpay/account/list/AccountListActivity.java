@@ -161,7 +161,8 @@ public class AccountListActivity extends MvpActivity<AccountListPresenter> imple
         if (listResponse.getRet() == 0) {
             unionpayLists = listResponse.getData();
             // The selection is computed before setNewData() so the first bind already shows it.
-            // With no match, the earlier selectPosition stays.
+            // With no match, no row is selected.
+            selectPosition = -1;
             getSelectPosition(unionpayLists);
             mAdapter.setNewData(listResponse.getData());
             // The whole list arrives in one response, so load-more is closed immediately.

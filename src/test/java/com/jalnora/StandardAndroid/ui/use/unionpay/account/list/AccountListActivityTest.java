@@ -1,6 +1,8 @@
 package com.jalnora.StandardAndroid.ui.use.unionpay.account.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static com.jalnora.StandardAndroid.ui.use.unionpay.UnionpayCompanyActivityTest.click;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +80,29 @@ public class AccountListActivityTest {
         assertEquals("p1", sent.query("personUid"));
         assertEquals("账户切换成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(25, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void aShorterListOnReturnFromApplyingClearsTheChosenRow() {
+        User user = SharedPreUtil.getInstance().getUser();
+        user.setDepId(4);
+        SharedPreUtil.getInstance().putUser(user);
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/list", "{\"ret\":0,\"data\":["
+                + "{\"unionpaySn\":\"U1\",\"status\":1},{\"unionpaySn\":\"U2\",\"status\":1}]}");
+        UnionpayBalance.DataBean current = new UnionpayBalance().new DataBean();
+        current.setUnionpaySn("U0");
+        AccountListActivity a = Robolectric.buildActivity(AccountListActivity.class,
+                new Intent().putExtra("UnionpayBalance", current)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/list", "{\"ret\":0,\"data\":[{\"unionpaySn\":\"U1\",\"status\":1}]}");
+        shadowOf(a).receiveResult(click(a, R.id.tv_menu), 26, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.btn_submit);
+        assertNull(backend.last("POST /threeparty/api/v1/threeParty/unionpay/change"));
     }
 }
