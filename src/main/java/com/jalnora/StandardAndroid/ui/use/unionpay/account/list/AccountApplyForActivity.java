@@ -103,7 +103,9 @@ public class AccountApplyForActivity extends MvpActivity<AccountListPresenter> i
     @Override
     public void getUnionpayRecord(BaseResponse<UnionpayRecord> unionpayBalance) {
         // The spinner stops whatever ret the response carries.
-        mSwipeRefreshLayout.setRefreshing(false);
+        if (mSwipeRefreshLayout!=null){
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
         if (unionpayBalance.getRet()==0){
             recordsBeanList.addAll(unionpayBalance.getData().getRecords());
             // mNextRequestPage is still 1 only for the first page. That page replaces the
@@ -133,6 +135,9 @@ public class AccountApplyForActivity extends MvpActivity<AccountListPresenter> i
     @Override
     public void getDataFail(String message) {
         toastShow(getResources().getString(R.string.net_error));
+        if (mNextRequestPage > 1) {
+            mAdapter.loadMoreFail();
+        }
         // unbind() nulls this field, so a failure that arrives after unbinding must not touch it.
         if (mSwipeRefreshLayout!=null){
             mSwipeRefreshLayout.setRefreshing(false);

@@ -105,4 +105,28 @@ public class AccountListActivityTest {
         click(a, R.id.btn_submit);
         assertNull(backend.last("POST /threeparty/api/v1/threeParty/unionpay/change"));
     }
+
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 20000);
+    }
+
+    @Test
+    public void aFailedNextPageOfApplicationsOffersARetry() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"unionpayApplySn\":\"A").append(i).append("\",\"status\":1}");
+        }
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/record", "{\"ret\":0,\"data\":{\"current\":1,\"records\":[" + rows + "]}}");
+        AccountApplyForActivity a = Robolectric.buildActivity(AccountApplyForActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/record", "<html>502 Bad Gateway</html>");
+        RecyclerView rv = a.findViewById(R.id.recyclerView);
+        layOut(rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", backend.sent("POST /threeparty/api/v1/threeParty/unionpay/record").query("current"));
+        layOut(rv);
+        assertEquals("加载失败，点击重试", ((TextView) rv.findViewHolderForAdapterPosition(10).itemView).getText().toString());
+    }
 }
