@@ -98,7 +98,7 @@ public class ReceiptApplyForActivity extends MvpActivity<UnionpayDetailPresenter
                     toastShow("请填写回单接收邮箱");
                     return;
                 }
-                if (!contactEmail.matches("\\w+@\\w+(\\.\\w+)+")){
+                if (!contactEmail.matches("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+")){
                     toastShow("请输入正确的邮箱格式");
                     return;
                 }

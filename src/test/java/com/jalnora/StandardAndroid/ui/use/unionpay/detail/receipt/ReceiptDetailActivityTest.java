@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptDetailActivityTest {
@@ -56,5 +59,21 @@ public class ReceiptDetailActivityTest {
         assertEquals("王五", text(a, R.id.tv_detail7));
         assertEquals("信息不符", text(a, R.id.tv_detail10));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_three).getVisibility());
+    }
+
+    @Test
+    public void aReceiptIsAskedForWithADottedEmailAddress() {
+        backend.answer("POST /threeparty/api/v1/threeParty/receipt/apply", "{\"ret\":0}");
+        UnionpayBalance.DataBean balance = new UnionpayBalance().new DataBean();
+        balance.setUnionpaySn("U1");
+        ReceiptApplyForActivity a = Robolectric.buildActivity(ReceiptApplyForActivity.class,
+                new Intent().putExtra("serialNumber", "SN9").putExtra("unionpayBalance", balance)).setup().get();
+        ((EditText) a.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) a.findViewById(R.id.et_phone)).setText("13812345678");
+        ((EditText) a.findViewById(R.id.et_email)).setText("li.si@jia-gongsi.com");
+        a.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("li.si@jia-gongsi.com", backend.sent("POST /threeparty/api/v1/threeParty/receipt/apply").query("email"));
+        assertEquals("回单申请成功！", ShadowToast.getTextOfLatestToast());
     }
 }
