@@ -76,6 +76,7 @@ public class ReceiptFragment extends MvpFragment<UnionpayDetailPresenter> implem
             // number stay unchanged.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
                 return;
             }
             // recordsBeanList gathers every loaded page and is cleared only by pull-to-refresh.
@@ -88,6 +89,7 @@ public class ReceiptFragment extends MvpFragment<UnionpayDetailPresenter> implem
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
 
     }
@@ -112,6 +114,9 @@ public class ReceiptFragment extends MvpFragment<UnionpayDetailPresenter> implem
     public void getDataFail(String msg) {
         mSwipeRefreshLayout.setRefreshing(false);
         toastShow(getActivity().getResources().getString(R.string.net_error));
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     private PullToRefreshAdapter mAdapter;
