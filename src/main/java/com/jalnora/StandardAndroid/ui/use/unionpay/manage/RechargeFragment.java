@@ -57,13 +57,21 @@ public class RechargeFragment extends MvpFragment implements ViewPager.OnPageCha
     private static RechargeFragment instance;
 
     /**
-     * Created lazily on the first call and returned unchanged afterwards.
+     * Created lazily on the first call and returned unchanged until it is destroyed.
      */
     public static RechargeFragment getInstance(){
         if (instance == null){
             instance = new RechargeFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
@@ -107,6 +115,7 @@ public class RechargeFragment extends MvpFragment implements ViewPager.OnPageCha
 
         // listType equals the page index, so page i matches tab i. tabType is 0 here and 1 in
         // TransferFragment.
+        list.clear();
         for (int i = 0; i < 3; i ++){
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
