@@ -51,7 +51,7 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
 
     /**
      * Shared by every getInstance() call. It is created on first use and returned unchanged
-     * afterwards.
+     * until it is destroyed.
      */
     private static TransferFragment instance;
 
@@ -60,6 +60,14 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
             instance = new TransferFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
@@ -103,6 +111,7 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
 
         // Page i gets listType i, so tab order and page order agree. tabType 1 is passed to every
         // page.
+        list.clear();
         for (int i = 0; i < 3; i ++){
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
