@@ -51,13 +51,21 @@ public class WithdrawFragment extends MvpFragment implements ViewPager.OnPageCha
     private static WithdrawFragment instance;
     /**
      * Every call after the first returns the same fragment object, so all callers share one
-     * instance and its page list.
+     * instance and its page list until it is destroyed.
      */
     public static WithdrawFragment getInstance() {
         if (instance == null) {
             instance = new WithdrawFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
     private List<Fragment> list = new ArrayList<>();
 
@@ -76,6 +84,7 @@ public class WithdrawFragment extends MvpFragment implements ViewPager.OnPageCha
 
         // Page i gets listType i, so the list index, pager position and changeView index all match
         // (0, 1, 2). Every page gets tabType 2.
+        list.clear();
         for (int i = 0; i <3 ; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
