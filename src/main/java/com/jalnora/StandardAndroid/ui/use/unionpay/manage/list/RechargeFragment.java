@@ -49,24 +49,16 @@ public class RechargeFragment extends MvpFragment implements ViewPager.OnPageCha
     @BindView(R.id.rl_tab_4)
     RelativeLayout rlTab4;
 
-    /**
-     * Process-wide single instance shared by every caller of getInstance.
-     */
-    private static RechargeFragment instance;
-
     private List<UnionpayManageFFragment> list = new ArrayList<>();
     UnionpayBalance.DataBean unionpayBalance;
 
     /**
-     * Only the first call creates the fragment and stores its bundle. Later calls return that same
-     * instance and ignore the bundle passed in.
+     * Each call creates a new fragment and stores the bundle passed in as its arguments.
      */
     public static RechargeFragment getInstance(Bundle bundle){
-        if (instance == null){
-            instance = new RechargeFragment();
-            instance.setArguments(bundle);
-        }
-        return instance;
+        RechargeFragment fragment = new RechargeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -75,7 +67,7 @@ public class RechargeFragment extends MvpFragment implements ViewPager.OnPageCha
     }
 
     /**
-     * Needs arguments from the first getInstance call. With a null bundle, getArguments() returns
+     * Needs arguments from the getInstance call. With a null bundle, getArguments() returns
      * null and this method fails.
      */
     @Override

@@ -17,6 +17,7 @@ import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.unionpay.UnionpayCompanyActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.UnionpayCompanyActivityTest;
 import com.jalnora.StandardAndroid.ui.use.unionpay.manage.sign.ManageSignActivity;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,13 @@ public class UnionpayManageActivityTest {
 
     private static String text(RecyclerView.ViewHolder row, int id) {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** 带着这个银联账户打开审批管理 */
+    private static Intent manage(String unionpaySn) {
+        UnionpayBalance.DataBean balance = new UnionpayBalance().new DataBean();
+        balance.setUnionpaySn(unionpaySn);
+        return new Intent().putExtra("unionpayBalance", balance);
     }
 
     @Test
@@ -105,5 +114,17 @@ public class UnionpayManageActivityTest {
         click(a, R.id.nav_item_3);
         assertEquals("U1", backend.sent("POST /threeparty/api/v1/threeParty/withdraw/record").query("unionpaySn"));
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reopeningTheScreenListsTheAccountItIsOpenedFor() {
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/recharge/record", "{\"ret\":0,\"data\":{\"current\":0}}");
+        ActivityController<UnionpayManageActivity> first = Robolectric.buildActivity(UnionpayManageActivity.class, manage("U1")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        first.pause().stop().destroy();
+
+        Robolectric.buildActivity(UnionpayManageActivity.class, manage("U2")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("U2", backend.sent("POST /threeparty/api/v1/threeParty/unionpay/recharge/record").query("unionpaySn"));
     }
 }
