@@ -48,24 +48,16 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
     @BindView(R.id.rl_tab_4)
     RelativeLayout rlTab4;
 
-    /**
-     * Process-wide single instance shared by every caller of getInstance.
-     */
-    private static TransferFragment instance;
-
     private List<Fragment> list = new ArrayList<>();
     UnionpayBalance.DataBean unionpayBalance;
 
     /**
-     * Only the first call creates the fragment and stores its bundle. Later calls return that same
-     * instance and ignore the bundle passed in.
+     * Each call creates a new fragment and stores the bundle passed in as its arguments.
      */
     public static TransferFragment getInstance(Bundle bundle){
-        if (instance == null){
-            instance = new TransferFragment();
-            instance.setArguments(bundle);
-        }
-        return instance;
+        TransferFragment fragment = new TransferFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -74,7 +66,7 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
     }
 
     /**
-     * Needs arguments from the first getInstance call. With a null bundle, getArguments() returns
+     * Needs arguments from the getInstance call. With a null bundle, getArguments() returns
      * null and this method fails.
      */
     @Override
@@ -97,6 +89,7 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
      * i.
      */
     public void initView(){
+        list.clear();
         for (int i = 0; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
