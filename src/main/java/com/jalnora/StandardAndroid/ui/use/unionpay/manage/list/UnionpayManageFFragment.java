@@ -456,9 +456,10 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
     }
 
     /**
-     * ret 0 means success; any other value shows the server message. Null records or current 0
-     * only toast "no data", leaving the page counter and load-more state unchanged. Otherwise the
-     * records go to recordsBeans first, then page 1 replaces the list and later pages append.
+     * ret 0 means success; any other value shows the server message and marks load-more failed.
+     * Null records or current 0 toast "no data" and end load-more, leaving the page counter
+     * unchanged. Otherwise the records go to recordsBeans first, then page 1 replaces the list and
+     * later pages append.
      */
     @Override
     public void getUnionpayRechargeRecord(BaseResponse<UnionpayRechargeRecord> baseResponse) {
@@ -466,6 +467,7 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
         if (baseResponse.getRet() == 0) {
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                mAdapter.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 recordsBeans.addAll(baseResponse.getData().getRecords());
                 if (mNextRequestPage == 1) {
@@ -476,6 +478,7 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
             }
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -488,6 +491,7 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
         if (baseResponse.getRet() == 0) {
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                mAdapter2.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 recordsBeans2.addAll(baseResponse.getData().getRecords());
                 if (mNextRequestPage == 1) {
@@ -498,6 +502,7 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
             }
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter2.loadMoreFail();
         }
     }
 
@@ -510,6 +515,7 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
         if (baseResponse.getRet() == 0) {
             if (baseResponse.getData().getRecords() == null || baseResponse.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                mAdapter3.loadMoreEnd(mNextRequestPage == 1);
             } else {
                 recordsBeans3.addAll(baseResponse.getData().getRecords());
                 if (mNextRequestPage == 1) {
@@ -520,6 +526,7 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
             }
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter3.loadMoreFail();
         }
     }
 
@@ -530,5 +537,12 @@ public class UnionpayManageFFragment extends MvpFragment<UnionpayManagePresenter
     @Override
     public void getDataFail(String error) {
         toastShow(getResources().getString(R.string.net_error));
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        } else if (mAdapter2 != null) {
+            mAdapter2.loadMoreFail();
+        } else if (mAdapter3 != null) {
+            mAdapter3.loadMoreFail();
+        }
     }
 }

@@ -49,12 +49,17 @@ public class UnionpayManageActivityTest {
 
     /** 当前标签页里第一页（待审核）列表的第一行 */
     private static RecyclerView.ViewHolder firstRow(Fragment tab) {
+        return row(tab, 0);
+    }
+
+    /** 当前标签页里第一页（待审核）列表的第 position 行 */
+    private static RecyclerView.ViewHolder row(Fragment tab, int position) {
         for (Fragment page : tab.getChildFragmentManager().getFragments()) {
             if (page.getArguments().getInt("listType") == 0) {
                 RecyclerView rv = page.getView().findViewById(R.id.recyclerView);
                 rv.measure(0, 0);
-                rv.layout(0, 0, 1000, 2000);
-                return rv.findViewHolderForAdapterPosition(0);
+                rv.layout(0, 0, 1000, 20000);
+                return rv.findViewHolderForAdapterPosition(position);
             }
         }
         return null;
@@ -126,5 +131,22 @@ public class UnionpayManageActivityTest {
         Robolectric.buildActivity(UnionpayManageActivity.class, manage("U2")).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("U2", backend.sent("POST /threeparty/api/v1/threeParty/unionpay/recharge/record").query("unionpaySn"));
+    }
+
+    @Test
+    public void aNextPageThatFailsToLoadOffersARetry() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {   // 满一页，列表会接着要第 2 页
+            rows.append(i > 1 ? "," : "").append("{\"chargeApplySn\":\"R").append(i).append("\",\"chargeMoney\":10,\"status\":1}");
+        }
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/recharge/record", "{\"ret\":0,\"data\":{\"current\":1,\"records\":[" + rows + "]}}");
+        UnionpayManageActivity a = Robolectric.buildActivity(UnionpayManageActivity.class, manage("U1")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = a.getSupportFragmentManager().findFragmentByTag(RechargeFragment.class.getName());
+        backend.answer("POST /threeparty/api/v1/threeParty/unionpay/recharge/record", "502 Bad Gateway");
+        row(tab, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", backend.sent("POST /threeparty/api/v1/threeParty/unionpay/recharge/record").query("current"));
+        assertEquals("加载失败，点击重试", ((TextView) row(tab, 10).itemView).getText().toString());
     }
 }
