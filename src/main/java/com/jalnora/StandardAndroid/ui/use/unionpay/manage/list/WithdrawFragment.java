@@ -47,7 +47,6 @@ public class WithdrawFragment extends MvpFragment implements ViewPager.OnPageCha
     @BindView(R.id.rl_head)
     RelativeLayout rlHead;
 
-    private static WithdrawFragment instance;
     @BindView(R.id.viewpager)
     ViewPager viewPager;
 
@@ -67,11 +66,9 @@ public class WithdrawFragment extends MvpFragment implements ViewPager.OnPageCha
     }
 
     public static WithdrawFragment getInstance(Bundle bundle) {
-        if (instance == null) {
-            instance = new WithdrawFragment();
-            instance.setArguments(bundle);
-        }
-        return instance;
+        WithdrawFragment fragment = new WithdrawFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -91,7 +88,8 @@ public class WithdrawFragment extends MvpFragment implements ViewPager.OnPageCha
 
     public void initView() {
         // Page order must match the tabs: listType 0, 1 and 2 back tabs 1, 2 and 3 and the
-        // positions changeView uses. Each call appends three more pages to list.
+        // positions changeView uses. Each call refills list with three pages.
+        list.clear();
         for (int i = 0; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
