@@ -70,7 +70,14 @@ public class RechargeActivity extends MvpActivity<RechargePresenter> implements 
                 }
                 // Zero and negatives such as "0.00" stop here. The trimmed text, not the parsed
                 // number, is what gets sent, so "10.50" goes out exactly as typed.
-                if (Double.parseDouble(string) <= 0) {
+                double money;
+                try {
+                    money = Double.parseDouble(string);
+                } catch (NumberFormatException e) {
+                    toastShow("请输入充值金额");
+                    return;
+                }
+                if (money <= 0) {
                     toastShow("充值金额需大于0");
                     return;
                 }

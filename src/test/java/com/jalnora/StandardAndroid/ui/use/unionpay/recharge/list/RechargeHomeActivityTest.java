@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import java.time.Duration;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.recharge.detalis.RechargeActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
@@ -89,5 +91,16 @@ public class RechargeHomeActivityTest {
         shadowOf(home).receiveResult(apply.intent, shadowOf(form).getResultCode(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("30.50", ((TextView) home.findViewById(R.id.tv_home_2)).getText().toString());
+    }
+
+    @Test
+    public void aRechargeAmountThatIsNoNumberIsAskedForAgain() {
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        RechargeActivity form = Robolectric.buildActivity(RechargeActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        ((EditText) form.findViewById(R.id.et_money)).setText(".");
+        click(form, R.id.btn_submit);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last(APPLY));
     }
 }
