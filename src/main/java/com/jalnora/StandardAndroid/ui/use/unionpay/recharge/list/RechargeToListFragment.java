@@ -209,13 +209,13 @@ public class RechargeToListFragment extends MvpFragment<RechargeHomePresenter> i
     @Override
     public void getUnionpayRechargeRecord(BaseResponse<UnionpayRechargeRecord> unionpayRechargeRecord) {
         mSwipeRefreshLayout.setRefreshing(false);
-        // A ret of 0 means success. Null records or a current of 0 count as empty: the method
-        // returns before setData, so the page number stays the same and the list keeps what it
-        // shows.
+        // A ret of 0 means success. Null records or a current of 0 count as empty: they are passed
+        // to setData as an empty page, which clears the list on page 1 and ends load-more.
         if(unionpayRechargeRecord.getRet() == 0){
             if(unionpayRechargeRecord.getData().getRecords() == null ||
                     unionpayRechargeRecord.getData().getCurrent() == 0){
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(unionpayRechargeRecord.getData().getRecords());
@@ -228,6 +228,7 @@ public class RechargeToListFragment extends MvpFragment<RechargeHomePresenter> i
             }
         }else{
             toastShow(unionpayRechargeRecord.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -239,6 +240,7 @@ public class RechargeToListFragment extends MvpFragment<RechargeHomePresenter> i
             if(unionpayRechargeRecord.getData().getRecords() == null ||
                     unionpayRechargeRecord.getData().getCurrent() == 0){
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
                 return;
             }
             recordsBeanList.addAll(unionpayRechargeRecord.getData().getRecords());
@@ -250,6 +252,7 @@ public class RechargeToListFragment extends MvpFragment<RechargeHomePresenter> i
             }
         }else{
             toastShow(unionpayRechargeRecord.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -258,7 +261,10 @@ public class RechargeToListFragment extends MvpFragment<RechargeHomePresenter> i
         // On failure the page number is left alone, so the next refresh asks for the same page
         // again.
         mSwipeRefreshLayout.setRefreshing(false);
-        toastShow(getActivity().getResources().getString(R.string.net_error));
+        mAdapter.loadMoreFail();
+        if (getActivity() != null) {
+            toastShow(getActivity().getResources().getString(R.string.net_error));
+        }
     }
 
 

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import com.jalnora.StandardAndroid.R;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeHomeActivityTest {
     private static final String APPLY = "POST /threeparty/api/v1/threeParty/unionpay/recharge/apply";
+    private static final String RECORD = "POST /threeparty/api/v1/threeParty/unionpay/recharge/record";
     private BackendStandIn backend;
 
     @Before
@@ -102,5 +105,25 @@ public class RechargeHomeActivityTest {
         click(form, R.id.btn_submit);
         assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last(APPLY));
+    }
+
+    @Test
+    public void aSearchThatFindsNoRechargesClearsTheRowsShown() {
+        backend.answer(RECORD, "{\"ret\":0,\"data\":{\"current\":1,\"records\":[{\"chargeApplySn\":\"R1\"}]}}");
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        account.setUnionpaySn("U1");
+        RechargeToListActivity list = Robolectric.buildActivity(RechargeToListActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        backend.answer(RECORD, "{\"ret\":0,\"data\":{\"current\":0,\"records\":[]}}");
+        click(list, R.id.tv_search);
+        list.headPopSearch.etSearch.setText("R9");
+        list.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }
