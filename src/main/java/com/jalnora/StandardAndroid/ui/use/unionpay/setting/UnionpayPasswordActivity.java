@@ -276,6 +276,14 @@ public class UnionpayPasswordActivity extends MvpActivity<UnionpaySettingPresent
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getUnionpayApplyDetail(BaseResponse<ApplyDetail> baseResponse) {
 
     }
