@@ -198,6 +198,7 @@ public class TransferListActivity extends MvpActivity<TransferHomePresenter> imp
             }
         } else {
             toastShow(responseData.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -228,6 +229,8 @@ public class TransferListActivity extends MvpActivity<TransferHomePresenter> imp
     public void getDataFail(String message) {
         // Shows a generic network message and ignores the message passed in.
         toastShow(getResources().getString(R.string.net_error));
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     @Override
