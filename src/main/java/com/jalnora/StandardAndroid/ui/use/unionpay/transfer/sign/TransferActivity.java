@@ -28,6 +28,7 @@ import com.jalnora.StandardAndroid.view.CommonDialog;
 import com.jalnora.StandardAndroid.view.CustomDialog;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 
 /**
  * Form for a transfer from the account passed as "unionpayBalance" to an account picked in
@@ -129,8 +130,8 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
                 if(isTourist){
                     commomDialog();
                 }else {
-                    // The checks run in this order: target account chosen, amount not empty,
-                    // amount no more than balance. An amount equal to balance is accepted.
+                    // The checks run in this order: target account chosen, amount not empty, amount a
+                    // number, amount no more than balance. An amount equal to balance is accepted.
                     if (recordsBean == null) {
                         toastShow("请选择转账账户！");
                         return;
@@ -140,7 +141,17 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
                         toastShow("请输入转账金额！");
                         return;
                     }
-                    if(Double.parseDouble(money) > balance){
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入转账金额！");
+                        return;
+                    }
+                    // The cap is the balance rounded to cents as tvBalance shows it and btn_transfer
+                    // fills it in.
+                    DecimalFormat format = new DecimalFormat("0.00");
+                    if(amount > format.parse(format.format(balance), new ParsePosition(0)).doubleValue()){
                         toastShow("转账金额不得大于可转账余额！");
                         return;
                     }

@@ -17,6 +17,8 @@ import java.time.Duration;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.TransferTransferList;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.transfer.sign.TransferActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
@@ -101,5 +103,37 @@ public class TransferHomeActivityTest {
         assertEquals("U2", sent.query("payInSn"));
         assertEquals("李四", sent.query("operator"));
         assertEquals("申请转账成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    private TransferActivity transferForm(double available, double inTransit) {
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        account.setUnionpaySn("U1");
+        account.setAvailableBalance(available);
+        account.setTransferBalance(inTransit);
+        TransferActivity form = Robolectric.buildActivity(TransferActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        click(form, R.id.ll_select);
+        TransferTransferList.RecordsBean target = new TransferTransferList.RecordsBean();
+        target.setUnionpaySn("U2");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, 28,
+                new Intent().putExtra("TransferTransferList", target));
+        return form;
+    }
+
+    @Test
+    public void anAmountThatIsNoNumberIsAskedForAgain() {
+        TransferActivity form = transferForm(1000, 250);
+        ((EditText) form.findViewById(R.id.et_money)).setText(".");
+        click(form, R.id.btn_submit);
+        assertEquals("请输入转账金额！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFilledWholeBalanceIsAcceptedWhenTheSubtractionLeavesItJustBelowItsCents() {
+        TransferActivity form = transferForm(0.3, 0.1);
+        click(form, R.id.btn_transfer);
+        assertEquals("0.20", ((EditText) form.findViewById(R.id.et_money)).getText().toString());
+        click(form, R.id.btn_submit);
+        assertEquals("是否确认申请转账!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 }
