@@ -197,10 +197,12 @@ public class TransferToListFragment extends MvpFragment<TransferHomePresenter> i
     public void getUnionpayTransferRecord(BaseResponse<UnionpayTransferRecord> response) {
         mSwipeRefreshLayout.setRefreshing(false);
         if (response.getRet() == 0) {
-            // A current value of 0 counts as empty, the same as null records. In that case only a
-            // toast is shown: the adapter rows and the page counter stay as they were.
+            // A current value of 0 counts as empty, the same as null records. In that case a toast
+            // is shown and setData gets an empty page, which clears the list on page 1 and ends
+            // load-more.
             if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
+                setData(mNextRequestPage == 1, null);
             } else {
                 // recordsBeanList collects every page received. It is cleared only by a new search
                 // or a pull-to-refresh.
@@ -214,12 +216,14 @@ public class TransferToListFragment extends MvpFragment<TransferHomePresenter> i
             }
         } else {
             toastShow(response.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void getDataFail(String error) {
         mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 

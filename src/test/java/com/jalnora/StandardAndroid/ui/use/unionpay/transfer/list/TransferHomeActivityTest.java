@@ -136,4 +136,25 @@ public class TransferHomeActivityTest {
         click(form, R.id.btn_submit);
         assertEquals("是否确认申请转账!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
+
+    @Test
+    public void aSearchThatFindsNoTransfersClearsTheRowsShown() {
+        String record = "POST /threeparty/api/v1/threeParty/unionpay/transfer/record";
+        backend.answer(record, "{\"ret\":0,\"data\":{\"current\":1,\"records\":[{\"transferApplySn\":\"T1\"}]}}");
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        account.setUnionpaySn("U1");
+        TransferToListActivity list = Robolectric.buildActivity(TransferToListActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        backend.answer(record, "{\"ret\":0,\"data\":{\"current\":0,\"records\":[]}}");
+        click(list, R.id.tv_search);
+        list.headPopSearch.etSearch.setText("T9");
+        list.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
 }
