@@ -237,6 +237,7 @@ public class TransferRecordActivity extends MvpActivity<TransferHomePresenter> i
             }
         } else {
             toastShow(responseData.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -245,6 +246,8 @@ public class TransferRecordActivity extends MvpActivity<TransferHomePresenter> i
     public void getDataFail(String message) {
         // Shows a generic network message and ignores the message passed in.
         toastShow(getResources().getString(R.string.net_error));
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.use.unionpay.transfer.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.time.Duration;
 
@@ -156,5 +158,16 @@ public class TransferHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedLoadOfTheTransferRecordsStopsTheSpinner() {
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        account.setUnionpaySn("U1");
+        TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(records.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwipeRefreshLayout) records.findViewById(R.id.swipeLayout)).isRefreshing());
     }
 }
