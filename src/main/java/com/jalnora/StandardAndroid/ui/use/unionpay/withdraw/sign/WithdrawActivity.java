@@ -24,6 +24,7 @@ import com.jalnora.StandardAndroid.view.CommonDialog;
 import com.jalnora.StandardAndroid.view.CustomDialog;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 
 /**
  * Withdrawal form for a UnionPay account. Tourist users get a registration prompt instead of
@@ -118,9 +119,21 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                         toastShow("请输入提现金额！");
                         return;
                     }
-                    // The typed text is checked only against the withdrawable amount, and the same
-                    // raw string is sent to the server.
-                    if (Double.parseDouble(money) > balance) {
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        toastShow("请输入提现金额！");
+                        return;
+                    }
+                    if (!(amount > 0)) {
+                        toastShow("请输入提现金额！");
+                        return;
+                    }
+                    // The typed amount must be positive and is checked against the withdrawable
+                    // amount rounded to cents as shown, and the same raw string is sent to the server.
+                    DecimalFormat df = new DecimalFormat("0.00");
+                    if (amount > df.parse(df.format(balance), new ParsePosition(0)).doubleValue()) {
                         toastShow("提现金额不得大于可提现余额！");
                         return;
                     }

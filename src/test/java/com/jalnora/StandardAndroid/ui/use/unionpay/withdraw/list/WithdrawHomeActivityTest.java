@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import java.time.Duration;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.withdraw.sign.WithdrawActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
@@ -85,5 +87,35 @@ public class WithdrawHomeActivityTest {
         assertEquals("李四", sent.query("operator"));
         assertEquals("申请提现成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(WithdrawHomeActivity.WITHDRAW_ADD, shadowOf(form).getResultCode());
+    }
+
+    private static WithdrawActivity form(double available, double withdrawal) {
+        UnionpayBalance.DataBean balance = new UnionpayBalance().new DataBean();
+        balance.setAvailableBalance(available);
+        balance.setWithdrawalBalance(withdrawal);
+        return Robolectric.buildActivity(WithdrawActivity.class, new Intent().putExtra("unionpayBalance", balance)).setup().get();
+    }
+
+    @Test
+    public void amountThatIsNoNumberOrZeroIsRefused() {
+        WithdrawActivity form = form(500, 120.5);
+        ((EditText) form.findViewById(R.id.et_money)).setText(".");
+        click(form, R.id.btn_submit);
+        assertEquals("请输入提现金额！", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_money)).setText("0");
+        click(form, R.id.btn_submit);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void wholeBalanceLeftBelowItsCentsBySubtractionCanBeWithdrawn() {
+        backend.answer(APPLY, "{\"ret\":0}");
+        WithdrawActivity form = form(0.3, 0.1);
+        assertEquals("¥0.20", ((TextView) form.findViewById(R.id.tv_balance)).getText().toString());
+        click(form, R.id.btn_transfer); // 全部提现
+        click(form, R.id.btn_submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.20", backend.sent(APPLY).query("withdrawalMoney"));
     }
 }
