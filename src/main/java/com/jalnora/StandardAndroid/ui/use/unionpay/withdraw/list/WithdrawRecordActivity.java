@@ -237,7 +237,10 @@ public class WithdrawRecordActivity extends MvpActivity<WithdrawHomePresenter> i
         // The spinner stops on both success and server error.
         mSwipeRefreshLayout.setRefreshing(false);
         if (dataBeans.getRet() == 0) {
-            recordsBeanList.addAll(dataBeans.getData().getRecords());
+            // With no records the server sends current 0 and no list; it counts as an empty page.
+            if (dataBeans.getData().getRecords() != null) {
+                recordsBeanList.addAll(dataBeans.getData().getRecords());
+            }
 
             // Checked before setData increments the page, so page 1 replaces the adapter contents
             // and later pages are appended.
@@ -248,6 +251,7 @@ public class WithdrawRecordActivity extends MvpActivity<WithdrawHomePresenter> i
             }
         } else {
             toastShow(dataBeans.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -259,6 +263,8 @@ public class WithdrawRecordActivity extends MvpActivity<WithdrawHomePresenter> i
     @Override
     public void getDataFail(String msg) {
         // Shows a fixed network-error text. The message passed in is not displayed.
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
         toastShow(getResources().getString(R.string.net_error));
     }
 

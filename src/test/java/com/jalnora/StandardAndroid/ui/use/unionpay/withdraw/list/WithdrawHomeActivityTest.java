@@ -10,9 +10,12 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import com.jalnora.StandardAndroid.R;
+import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
@@ -117,5 +120,51 @@ public class WithdrawHomeActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0.20", backend.sent(APPLY).query("withdrawalMoney"));
+    }
+
+    private static final String RECORDS = "POST /threeparty/api/v1/threeParty/withdraw/record";
+
+    private WithdrawRecordActivity recordsOfTenRows() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < MvpActivity.PAGE_SIZE; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"withdrawalApplySn\":\"W").append(i).append("\",\"status\":2}");
+        }
+        backend.answer(RECORDS, "{\"ret\":0,\"data\":{\"current\":1,\"records\":[" + rows + "]}}");
+        UnionpayBalance.DataBean balance = new UnionpayBalance().new DataBean();
+        balance.setUnionpaySn("U1");
+        WithdrawRecordActivity a = Robolectric.buildActivity(WithdrawRecordActivity.class,
+                new Intent().putExtra("unionpayBalance", balance)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static TextView lastRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        return (TextView) list.getChildAt(list.getChildCount() - 1);
+    }
+
+    @Test
+    public void recordPageThatFailsToLoadOffersARetry() {
+        WithdrawRecordActivity a = recordsOfTenRows();
+        backend.answer(RECORDS, "not json");
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        lastRow(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", backend.sent(RECORDS).query("current"));
+        assertEquals("加载失败，点击重试", lastRow(list).getText().toString());
+    }
+
+    @Test
+    public void recordSearchThatFindsNothingEmptiesTheList() {
+        WithdrawRecordActivity a = recordsOfTenRows();
+        // 没有记录时 current 为 0
+        backend.answer(RECORDS, "{\"ret\":0,\"data\":{\"current\":0}}");
+        click(a, R.id.tv_search);
+        a.headPopSearch.etSearch.setText("W99");
+        a.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("W99", backend.sent(RECORDS).query("keyWord"));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
