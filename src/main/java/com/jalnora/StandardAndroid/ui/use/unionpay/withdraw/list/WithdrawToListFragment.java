@@ -206,11 +206,12 @@ public class WithdrawToListFragment extends MvpFragment<WithdrawHomePresenter> i
     mSwipeRefreshLayout.setRefreshing(false);
 
     if (response.getRet() == 0) {
-      // If the records are null or the current page is 0, the request ends with a toast. The
-      // adapter and the page counter are left as they were.
+      // If the records are null or the current page is 0, the request ends with a toast and is
+      // passed to setData as an empty page, which clears the list on page 1 and ends load-more.
       if (response.getData().getRecords() == null || response.getData().getCurrent() == 0) {
         //第一次就没有数据
         toastShow("暂无数据");
+        setData(mNextRequestPage == 1, null);
         return;
       }
       //成功获取数据
@@ -224,6 +225,7 @@ public class WithdrawToListFragment extends MvpFragment<WithdrawHomePresenter> i
       }
     } else {
       toastShow(response.getMsg());
+      mAdapter.loadMoreFail();
     }
 
   }
@@ -233,6 +235,9 @@ public class WithdrawToListFragment extends MvpFragment<WithdrawHomePresenter> i
     // Guards against the binding having already been cleared when a late failure arrives.
     if (mSwipeRefreshLayout != null) {
       mSwipeRefreshLayout.setRefreshing(false);
+      if (mAdapter != null) {
+        mAdapter.loadMoreFail();
+      }
     }
     toastShow(getActivity().getResources().getString(R.string.net_error));
   }
