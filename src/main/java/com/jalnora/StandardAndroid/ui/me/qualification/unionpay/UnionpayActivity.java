@@ -432,6 +432,10 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                     } else {
                         pathFile = FileUtil.getRealPathFromURI(this, uri);
                     }
+                    if (pathFile == null) {
+                        toastShow("文件不存在！");
+                        return;
+                    }
                     // The path is lowercased so the suffix check does not depend on case.
                     boolean typeFlag = checkFileType(pathFile.toLowerCase());
                     if (!typeFlag) {
