@@ -31,6 +31,7 @@ public class RegisterActivity extends MvpActivity<LoginPresenter> implements Log
     EditText etPhone;
     EditText etCode;
     TextView btnCode;
+    private CountDownTimerUtils mCountDownTimerUtils;
     EditText etPassword;
     EditText etName;
     EditText etInviteCode;
@@ -128,9 +129,18 @@ public class RegisterActivity extends MvpActivity<LoginPresenter> implements Log
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getSmsSend(BaseResponse baseResponse) {
         if (baseResponse.getRet() == 0) {
-            new CountDownTimerUtils(btnCode, 60000, 1000).start();
+            mCountDownTimerUtils = new CountDownTimerUtils(btnCode, 60000, 1000);
+            mCountDownTimerUtils.start();
         } else {
             toastShow(baseResponse.getMsg());
         }
