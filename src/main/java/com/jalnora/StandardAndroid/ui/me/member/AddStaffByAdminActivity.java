@@ -41,6 +41,7 @@ public class AddStaffByAdminActivity extends MvpActivity<MemberPresenter> implem
     public int depId = 1;
     //短信返回的 uid,提交时作为 codeUid
     private String codeUid;
+    private CountDownTimerUtils mCountDownTimerUtils;
 
     @Override
     public int getLayoutId() {
@@ -123,10 +124,19 @@ public class AddStaffByAdminActivity extends MvpActivity<MemberPresenter> implem
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getSMSSend(BaseResponse response) {
         if (response.getRet() == 0) {
             codeUid = String.valueOf(response.getData());
-            new CountDownTimerUtils(btnCode, 60000, 1000).start();
+            mCountDownTimerUtils = new CountDownTimerUtils(btnCode, 60000, 1000);
+            mCountDownTimerUtils.start();
         } else {
             toastShow(response.getMsg());
         }
