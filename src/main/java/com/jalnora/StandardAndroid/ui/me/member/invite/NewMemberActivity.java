@@ -219,5 +219,6 @@ public class NewMemberActivity extends MvpActivity<CompanyInvitePresenter> imple
     @Override
     public void getDataFail(String msg) {
         toastShow(getResources().getString(R.string.net_error));
+        mAdapter.loadMoreFail();
     }
 }
