@@ -182,6 +182,7 @@ public class HelperBackToChangeFragment extends MvpFragment<BackChangeListPresen
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
