@@ -217,6 +217,7 @@ public class ServiceListFragment extends MvpFragment<LoanOrRefundPresenter> impl
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
