@@ -264,6 +264,7 @@ public class PrestoreListFragment extends MvpFragment<LoanOrRefundPresenter> imp
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        mAdapter.loadMoreFail();
         toastShow(getActivity().getResources().getString(R.string.net_error));
     }
 
