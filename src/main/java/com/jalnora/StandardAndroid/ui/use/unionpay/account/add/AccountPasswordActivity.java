@@ -232,4 +232,12 @@ public class AccountPasswordActivity extends MvpActivity<AccountAddPresenter> im
         // The passed message is ignored and a fixed network error is shown instead.
         toastShow(getResources().getString(R.string.net_error));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimerUtils != null) {
+            mCountDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 }
