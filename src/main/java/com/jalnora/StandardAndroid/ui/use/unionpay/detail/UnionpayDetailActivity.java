@@ -241,7 +241,10 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
             } else {
                 setData(false, accountDetailRecordBaseResponse.getData().getAccountDetail().getRecords());
             }
-        }else  toastShow(accountDetailRecordBaseResponse.getMsg());
+        }else {
+            toastShow(accountDetailRecordBaseResponse.getMsg());
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
@@ -410,6 +413,9 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
             mSwipeRefreshLayout.setRefreshing(false);
         }
         toastShow(getString(R.string.net_error));
+        if (mAdapter != null) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
