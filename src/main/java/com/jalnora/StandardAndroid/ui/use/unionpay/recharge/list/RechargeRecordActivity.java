@@ -160,6 +160,7 @@ public class RechargeRecordActivity extends MvpActivity<RechargeHomePresenter> i
 
         } else {
             toastShow(baseResponse.getMsg());
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -171,6 +172,8 @@ public class RechargeRecordActivity extends MvpActivity<RechargeHomePresenter> i
     @Override
     public void getDataFail(String type) {
         toastShow(getResources().getString(R.string.net_error));
+        mSwipeRefreshLayout.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     @Override
