@@ -30,8 +30,8 @@ import java.util.List;
 public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPageChangeListener {
 
     /**
-     * getInstance always hands back this one shared object, so its fields persist between uses;
-     * init rebuilds the page list each time.
+     * getInstance hands back this one shared object until it is destroyed; init rebuilds the page
+     * list each time.
      */
     private static MailListTwoFragment instance;
 
@@ -90,6 +90,14 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
         }
 
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
