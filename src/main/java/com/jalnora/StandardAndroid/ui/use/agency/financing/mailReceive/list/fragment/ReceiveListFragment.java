@@ -75,8 +75,7 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
     public HeadPopWindow headPopSearch;
 
     /**
-     * getInstance() returns this one object on every call, so keyWord, startTime, endTime and
-     * tabPosition carry over between uses of the screen.
+     * getInstance() returns this one object until it is destroyed.
      */
     private static ReceiveListFragment instance;
 
@@ -103,6 +102,14 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
             instance = new ReceiveListFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
