@@ -32,13 +32,21 @@ public class AccountsPayableFragment extends MvpFragment<ReceivingListPresenter>
     public boolean isTourist;
 
     /**
-     * Every call after the first returns the same fragment object for the whole process.
+     * Every call after the first returns the same fragment object until it is destroyed.
      */
     public static AccountsPayableFragment getInstance() {
         if (instance == null) {
             instance = new AccountsPayableFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @BindView(R.id.tv_t1)
