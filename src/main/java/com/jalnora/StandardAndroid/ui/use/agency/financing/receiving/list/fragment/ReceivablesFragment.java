@@ -31,13 +31,20 @@ public class ReceivablesFragment extends MvpFragment<ReceivingListPresenter> imp
     public boolean isTourist;
     User user;
     /**
-     * Every call after the first returns the same fragment object for the whole process.
+     * Every call after the first returns the same fragment object until it is destroyed.
      */
     public static ReceivablesFragment getInstance() {
         if (instance == null) {
             instance = new ReceivablesFragment();
         }
         return instance;
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
     @BindView(R.id.tv_t1)
     TextView tvT1;
