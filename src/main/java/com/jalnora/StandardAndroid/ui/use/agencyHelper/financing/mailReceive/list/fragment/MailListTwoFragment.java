@@ -65,13 +65,21 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
     private static MailListTwoFragment instance;
 
     /**
-     * Lazily creates one shared instance and returns that same object on every later call.
+     * Lazily creates one shared instance and returns that same object until it is destroyed.
      */
     public static MailListTwoFragment getInstance() {
         if (instance == null) {
             instance = new MailListTwoFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
