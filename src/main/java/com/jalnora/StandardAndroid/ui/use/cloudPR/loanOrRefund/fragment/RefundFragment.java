@@ -71,14 +71,23 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
     public boolean isTourist;//是否是游客模式
 
     /**
-     * Returns the same object on every call after the first, so init() can run again on a reused
-     * instance. That is why the page list is cleared before it is refilled.
+     * Returns the same object on every call after the first until it is destroyed. init() can run
+     * again on it when its view is rebuilt, which is why the page list is cleared before it is
+     * refilled.
      */
     public static RefundFragment getInstance() {
         if (instance == null) {
             instance = new RefundFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
