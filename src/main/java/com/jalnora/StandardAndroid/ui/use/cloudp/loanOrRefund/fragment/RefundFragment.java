@@ -51,8 +51,7 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
     View vRight;
     public boolean isTourist;
     /**
-     * One shared instance handed out by getInstance(). Every caller gets the same fragment, and
-     * with it the same keyword and date fields.
+     * One shared instance handed out by getInstance() until it is destroyed.
      */
     private static RefundFragment instance;
     private List<RefundListFragment> list = new ArrayList<>();//标签页集合
@@ -124,6 +123,14 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
         if (headPopSearch != null) {
             headPopSearch.dismiss();
             headPopSearch = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
