@@ -72,9 +72,8 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
     private static RefundFragment instance;
 
     /**
-     * Creates one shared instance on first call, and every later call returns that same object.
-     * Fields such as keyWord, startTime, endTime and tabPosition therefore carry over between
-     * uses.
+     * Creates one shared instance on first call, and later calls return that same object until it
+     * is destroyed.
      */
     public static RefundFragment getInstance() {
         if (instance == null)
@@ -252,6 +251,13 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
             headPopSearch = null;
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this)
+            instance = null;
     }
 
     /**
