@@ -30,8 +30,8 @@ import java.util.List;
 public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeListener {
 
     /**
-     * One shared instance for the whole process, created on the first getInstance call; every
-     * later call returns that same object.
+     * One shared instance, created on the first getInstance call; every later call returns that
+     * same object until it is destroyed.
      */
     private static LoanFragment instance = null;
 
@@ -43,6 +43,14 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
             instance = new LoanFragment();
         }
         return instance;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override

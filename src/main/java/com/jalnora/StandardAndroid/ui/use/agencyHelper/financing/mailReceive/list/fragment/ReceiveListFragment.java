@@ -29,7 +29,8 @@ import java.util.List;
  */
 public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPageChangeListener {
     /**
-     * Shared by getInstance, so every caller after the first gets this same fragment object.
+     * Shared by getInstance, so every caller after the first gets this same fragment object until
+     * it is destroyed.
      */
     private static ReceiveListFragment instance;
     @BindView(R.id.rl_head)
