@@ -251,16 +251,9 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                     }
                     // The amount must be greater than 0 and no more than loanAmount. For example,
                     // with loanAmount 10000, 10000 is accepted and 10000.01 is not.
-                    double moneyD;
-                    try {
-                        moneyD = Double.parseDouble(money);
-                    } catch (NumberFormatException e) {
-                        toastShow("请输入正确的出资金额！");
-                        return;
-                    }
                     // This is checked before anything else is written. A failed check after this
                     // point can still leave earlier fields changed on the shared plan.
-                    if (moneyD <= 0 || moneyD > loanAmount) {
+                    if (!isProvideAmount(money)) {
                         toastShow("请输入正确的出资金额！");
                         return;
                     }
@@ -301,14 +294,7 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
                         toastShow("请输入出资金额！");
                         return;
                     }
-                    double moneyD;
-                    try {
-                        moneyD = Double.parseDouble(money);
-                    } catch (NumberFormatException e) {
-                        toastShow("请输入正确的出资金额！");
-                        return;
-                    }
-                    if (moneyD <= 0 || moneyD > loanAmount) {
+                    if (!isProvideAmount(money)) {
                         toastShow("请输入正确的出资金额！");
                         return;
                     }
@@ -354,6 +340,18 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
     @Override
     public int getLayoutId() {
         return R.layout.activity_financial_plan_sign;
+    }
+
+    /**
+     * True when money is a number, more than 0 and no more than loanAmount.
+     */
+    private boolean isProvideAmount(String money) {
+        try {
+            double moneyD = Double.parseDouble(money);
+            return !(moneyD <= 0 || moneyD > loanAmount);
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
