@@ -87,7 +87,17 @@ public class SplashActivityTest {
 
     @Test
     public void newerVersionOffersTheUpdate() throws Exception {
-        backend.answer("GET /version", "Android version:9.000");
+        assertEquals("发现新版本，是否立即更新？", shadowOf(offerFor("Android version:9.000")).getMessage().toString());
+    }
+
+    @Test
+    public void newerThreePartVersionOffersTheUpdate() throws Exception {
+        assertEquals("发现新版本，是否立即更新？", shadowOf(offerFor("Android version:1.0.3")).getMessage().toString());
+    }
+
+    /** 主页以给定的版本页启动，等到出现的对话框（或等满 5 秒） */
+    private AlertDialog offerFor(String versionPage) throws Exception {
+        backend.answer("GET /version", versionPage);
         SharedPreUtil.getInstance().putBoolean("agreement", true);
         Robolectric.buildActivity(MainActivity.class).setup();
         // 版本查询在 OkHttp 的线程上应答
@@ -95,20 +105,6 @@ public class SplashActivityTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本，是否立即更新？", shadowOf(offer).getMessage().toString());
-    }
-
-    @Test
-    public void newerThreePartVersionOffersTheUpdate() throws Exception {
-        backend.answer("GET /version", "Android version:1.0.3");
-        SharedPreUtil.getInstance().putBoolean("agreement", true);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("发现新版本，是否立即更新？", shadowOf(offer).getMessage().toString());
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 }

@@ -128,6 +128,27 @@ public class ESignActivityTest {
         assertEquals(17, shadowOf(person).getResultCode());
     }
 
+    /** 第一步：填企业信息、勾选协议并提交 */
+    private static void createCompany(CompanyCertificateActivity c) {
+        ((EditText) c.findViewById(R.id.et_company_name)).setText("甲公司");
+        ((EditText) c.findViewById(R.id.et_company_num)).setText("9111");
+        ((EditText) c.findViewById(R.id.et_address)).setText("北京");
+        ((EditText) c.findViewById(R.id.et_legal_person)).setText("张三");
+        ((CheckBox) c.findViewById(R.id.checkbox)).setChecked(true);
+        click(c, R.id.btn_submit);
+    }
+
+    /** 第二步：填账号，输入“工商”后点第一条开户行 */
+    private static void pickBank(CompanyCertificateActivity c) {
+        ((EditText) c.findViewById(R.id.et_bank_account)).setText("6222");
+        ((EditText) c.findViewById(R.id.et_bank)).setText("工商");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView banks = c.findViewById(R.id.recyclerView);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 1000);
+        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
     @Test
     public void companyCertificateCreatesTheCompanyThenSendsItsBank() {
         backend.answer(STATUS, "{\"ret\":0,\"data\":{\"person\":{\"name\":\"张三\",\"idNumber\":\"110101\",\"isAuthentication\":1}}}");
@@ -138,20 +159,9 @@ public class ESignActivityTest {
         CompanyCertificateActivity c = Robolectric.buildActivity(CompanyCertificateActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("张三", text(c, R.id.tv_name));
-        ((EditText) c.findViewById(R.id.et_company_name)).setText("甲公司");
-        ((EditText) c.findViewById(R.id.et_company_num)).setText("9111");
-        ((EditText) c.findViewById(R.id.et_address)).setText("北京");
-        ((EditText) c.findViewById(R.id.et_legal_person)).setText("张三");
-        ((CheckBox) c.findViewById(R.id.checkbox)).setChecked(true);
-        click(c, R.id.btn_submit);
+        createCompany(c);
         assertEquals("甲公司", backend.sent("POST /threeparty/api/v1/threeParty/eSign/organize/add").query("name"));
-        ((EditText) c.findViewById(R.id.et_bank_account)).setText("6222");
-        ((EditText) c.findViewById(R.id.et_bank)).setText("工商");
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView banks = c.findViewById(R.id.recyclerView);
-        banks.measure(0, 0);
-        banks.layout(0, 0, 1000, 1000);
-        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pickBank(c);
         click(c, R.id.btn_submit_2);
         BackendStandIn.Request sent = backend.sent("POST /threeparty/api/v1/threeParty/eSign/organize/transfer");
         assertEquals("f9", sent.query("flowId"));
@@ -166,19 +176,8 @@ public class ESignActivityTest {
                 "{\"ret\":0,\"data\":[{\"bank\":\"工商银行\",\"bankName\":\"工商银行北京分行\",\"cnapsCode\":\"102\"}]}");
         backend.answer("POST /threeparty/api/v1/threeParty/eSign/organize/add", "{\"ret\":0,\"data\":{\"flowId\":\"f9\"}}");
         CompanyCertificateActivity c = Robolectric.buildActivity(CompanyCertificateActivity.class).setup().get();
-        ((EditText) c.findViewById(R.id.et_company_name)).setText("甲公司");
-        ((EditText) c.findViewById(R.id.et_company_num)).setText("9111");
-        ((EditText) c.findViewById(R.id.et_address)).setText("北京");
-        ((EditText) c.findViewById(R.id.et_legal_person)).setText("张三");
-        ((CheckBox) c.findViewById(R.id.checkbox)).setChecked(true);
-        click(c, R.id.btn_submit);
-        ((EditText) c.findViewById(R.id.et_bank_account)).setText("6222");
-        ((EditText) c.findViewById(R.id.et_bank)).setText("工商");
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView banks = c.findViewById(R.id.recyclerView);
-        banks.measure(0, 0);
-        banks.layout(0, 0, 1000, 1000);
-        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        createCompany(c);
+        pickBank(c);
         ((EditText) c.findViewById(R.id.et_bank)).setText("农业银行");
         click(c, R.id.btn_submit_2);
         assertEquals("请填写开户银行", ShadowToast.getTextOfLatestToast());
@@ -202,12 +201,7 @@ public class ESignActivityTest {
         assertFalse(c.findViewById(R.id.et_bank_account).isShown());
         assertFalse(c.findViewById(R.id.et_money).isShown());
 
-        ((EditText) c.findViewById(R.id.et_company_name)).setText("甲公司");
-        ((EditText) c.findViewById(R.id.et_company_num)).setText("9111");
-        ((EditText) c.findViewById(R.id.et_address)).setText("北京");
-        ((EditText) c.findViewById(R.id.et_legal_person)).setText("张三");
-        ((CheckBox) c.findViewById(R.id.checkbox)).setChecked(true);
-        click(c, R.id.btn_submit);
+        createCompany(c);
         assertFalse(c.findViewById(R.id.et_company_name).isShown());
         assertFalse(c.findViewById(R.id.et_legal_person).isShown());
         assertFalse(c.findViewById(R.id.btn_submit).isShown());
@@ -216,13 +210,7 @@ public class ESignActivityTest {
         assertTrue(c.findViewById(R.id.btn_submit_2).isShown());
         assertFalse(c.findViewById(R.id.et_money).isShown());
 
-        ((EditText) c.findViewById(R.id.et_bank_account)).setText("6222");
-        ((EditText) c.findViewById(R.id.et_bank)).setText("工商");
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView banks = c.findViewById(R.id.recyclerView);
-        banks.measure(0, 0);
-        banks.layout(0, 0, 1000, 1000);
-        banks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pickBank(c);
         click(c, R.id.btn_submit_2);
         assertFalse(c.findViewById(R.id.et_bank_account).isShown());
         assertFalse(c.findViewById(R.id.btn_submit_2).isShown());

@@ -42,6 +42,19 @@ public class DeliverApplyForTest {
         backend.close();
     }
 
+    /** 后台给出这些收货单位和一份合同 HT-42（钢管，剩 4 根），从市场首页打开发货申请 */
+    private DeliverApplyForActivity openApply(String partners) {
+        backend.answer("GET /jalnora/api/v1/contract/app/key/node/count", "{\"ret\":0,\"msg\":\"ok\",\"data\":{}}");
+        backend.answer("GET /jalnora/api/v1/contract/partner/list", "{\"ret\":0,\"data\":" + partners + "}");
+        backend.answer("GET /jalnora/api/v1/contract/list", "{\"ret\":0,\"data\":[{\"id\":42,\"contractSn\":\"HT-42\"}]}");
+        backend.answer("GET /jalnora/api/v1/contract/42/goods/list", "{\"ret\":0,\"data\":[{\"goodId\":3,\"name\":\"钢管\","
+                + "\"number\":10,\"surplusNumber\":4,\"unitPrice\":2.5,\"totalAmount\":25,\"unit\":\"根\"}]}");
+        backend.answer("POST /jalnora/api/v1/invoice/apply/save", "{\"ret\":0,\"msg\":\"ok\"}");
+        MarketActivity hub = start(MarketActivity.class, null);
+        DeliverApplyForActivity apply = open(hub, hub.findViewById(R.id.ll_deliver_apply_for), DeliverApplyForActivity.class);
+        return apply;
+    }
+
     private static void pickFirst() {
         pick(0);
     }
@@ -53,14 +66,7 @@ public class DeliverApplyForTest {
 
     @Test
     public void supplierAppliesToDeliverAContractsGoods() {
-        backend.answer("GET /jalnora/api/v1/contract/app/key/node/count", "{\"ret\":0,\"msg\":\"ok\",\"data\":{}}");
-        backend.answer("GET /jalnora/api/v1/contract/partner/list", "{\"ret\":0,\"data\":[{\"accountSn\":\"B200\",\"partnerName\":\"采购丁\"}]}");
-        backend.answer("GET /jalnora/api/v1/contract/list", "{\"ret\":0,\"data\":[{\"id\":42,\"contractSn\":\"HT-42\"}]}");
-        backend.answer("GET /jalnora/api/v1/contract/42/goods/list", "{\"ret\":0,\"data\":[{\"goodId\":3,\"name\":\"钢管\","
-                + "\"number\":10,\"surplusNumber\":4,\"unitPrice\":2.5,\"totalAmount\":25,\"unit\":\"根\"}]}");
-        backend.answer("POST /jalnora/api/v1/invoice/apply/save", "{\"ret\":0,\"msg\":\"ok\"}");
-        MarketActivity hub = start(MarketActivity.class, null);
-        DeliverApplyForActivity apply = open(hub, hub.findViewById(R.id.ll_deliver_apply_for), DeliverApplyForActivity.class);
+        DeliverApplyForActivity apply = openApply("[{\"accountSn\":\"B200\",\"partnerName\":\"采购丁\"}]");
 
         click(apply.findViewById(R.id.btn_submit));
         assertEquals("请选择收货单位！", ShadowToast.getTextOfLatestToast());
@@ -84,15 +90,8 @@ public class DeliverApplyForTest {
 
     @Test
     public void anotherReceiverDropsTheContractChosenForTheFirst() {
-        backend.answer("GET /jalnora/api/v1/contract/app/key/node/count", "{\"ret\":0,\"msg\":\"ok\",\"data\":{}}");
-        backend.answer("GET /jalnora/api/v1/contract/partner/list", "{\"ret\":0,\"data\":[{\"accountSn\":\"B200\",\"partnerName\":\"采购丁\"},"
-                + "{\"accountSn\":\"B300\",\"partnerName\":\"采购戊\"}]}");
-        backend.answer("GET /jalnora/api/v1/contract/list", "{\"ret\":0,\"data\":[{\"id\":42,\"contractSn\":\"HT-42\"}]}");
-        backend.answer("GET /jalnora/api/v1/contract/42/goods/list", "{\"ret\":0,\"data\":[{\"goodId\":3,\"name\":\"钢管\","
-                + "\"number\":10,\"surplusNumber\":4,\"unitPrice\":2.5,\"totalAmount\":25,\"unit\":\"根\"}]}");
-        backend.answer("POST /jalnora/api/v1/invoice/apply/save", "{\"ret\":0,\"msg\":\"ok\"}");
-        MarketActivity hub = start(MarketActivity.class, null);
-        DeliverApplyForActivity apply = open(hub, hub.findViewById(R.id.ll_deliver_apply_for), DeliverApplyForActivity.class);
+        DeliverApplyForActivity apply = openApply("[{\"accountSn\":\"B200\",\"partnerName\":\"采购丁\"},"
+                + "{\"accountSn\":\"B300\",\"partnerName\":\"采购戊\"}]");
         click(apply.findViewById(R.id.ll_company_s));
         pickFirst();
         click(apply.findViewById(R.id.ll_company_sn));
