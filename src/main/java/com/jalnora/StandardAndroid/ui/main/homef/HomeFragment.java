@@ -206,7 +206,7 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
 
     private void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter);
         //item点击事件(跳转到各个业务）
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
