@@ -8,7 +8,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,7 +129,7 @@ public class PictureSelectionModel {
     public void openExternalPreview(int position, List<LocalMedia> medias) {
         PictureSelectorActivity.previewEngine = imageEngine;
         Intent intent = new Intent(activity, PictureSelectorActivity.class);
-        intent.putExtra(PictureSelectorActivity.EXTRA_PREVIEW, (Serializable) new ArrayList<>(medias));
+        intent.putExtra(PictureSelectorActivity.EXTRA_PREVIEW, new ArrayList<>(medias));
         intent.putExtra(PictureSelectorActivity.EXTRA_POSITION, position);
         intent.putExtra(PictureSelectorActivity.EXTRA_ORIENTATION, requestedOrientation);
         activity.startActivity(intent);
