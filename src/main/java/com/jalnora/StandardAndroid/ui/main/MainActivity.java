@@ -71,10 +71,10 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
 
     @BindView(R.id.tab_text_4)
     TextView mText4;
-    private HomeFragment homeTabLayout; // 首页Fragment
-    private UseFragment useTabLayout; // 应用Fragment
-    private MessageFragment messageTabLayout; // 消息Fragment
-    private MeFragment meTabLayout; // 我的Fragment
+    private HomeFragment homeFragment; // 首页Fragment
+    private UseFragment useFragment; // 应用Fragment
+    private MessageFragment messageFragment; // 消息Fragment
+    private MeFragment meFragment; // 我的Fragment
 
     private static final int FRAGMENT_ONE = 0; // 首页
     private static final int FRAGMENT_TWO = 1; // 应用
@@ -108,10 +108,10 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
     @Override
     public void init() {
         if (getSavedInstanceState()!=null) {
-            homeTabLayout = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-            useTabLayout = (UseFragment) getSupportFragmentManager().findFragmentByTag(UseFragment.class.getName());
-            messageTabLayout = (MessageFragment) getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getName());
-            meTabLayout = (MeFragment) getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());
+            homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+            useFragment = (UseFragment) getSupportFragmentManager().findFragmentByTag(UseFragment.class.getName());
+            messageFragment = (MessageFragment) getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getName());
+            meFragment = (MeFragment) getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());
             showFragment(getSavedInstanceState().getInt(POSITION));
             changeSelectedTabState(getSavedInstanceState().getInt(POSITION));
         } else {
@@ -170,11 +170,11 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         }
         switch (index) {
             case FRAGMENT_ONE:
-                if (homeTabLayout == null) {
-                    homeTabLayout = HomeFragment.getInstance();
-                    beginTransaction.add(R.id.container, homeTabLayout, HomeFragment.class.getName());
+                if (homeFragment == null) {
+                    homeFragment = HomeFragment.getInstance();
+                    beginTransaction.add(R.id.container, homeFragment, HomeFragment.class.getName());
                 } else {
-                    beginTransaction.show(homeTabLayout);
+                    beginTransaction.show(homeFragment);
                 }
                 ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.color_while).init();
                 break;
@@ -183,14 +183,14 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
                     startActivityForResult(new Intent(this, LoginActivity.class), 5);
                     return;
                 }
-                if (useTabLayout == null) {
-                    useTabLayout = UseFragment.getInstance();
-                    beginTransaction.add(R.id.container, useTabLayout, UseFragment.class.getName());
+                if (useFragment == null) {
+                    useFragment = UseFragment.getInstance();
+                    beginTransaction.add(R.id.container, useFragment, UseFragment.class.getName());
                     if (isUserSoft) {
-                        useTabLayout.setCloudPush();
+                        useFragment.setCloudPush();
                     }
                 } else {
-                    beginTransaction.show(useTabLayout);
+                    beginTransaction.show(useFragment);
                 }
                 ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(false).navigationBarColor(R.color.color_while).init();
                 break;
@@ -199,11 +199,11 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
                     startActivityForResult(new Intent(this, LoginActivity.class), 5);
                     return;
                 }
-                if (messageTabLayout == null) {
-                    messageTabLayout = MessageFragment.getInstance();
-                    beginTransaction.add(R.id.container, messageTabLayout, MessageFragment.class.getName());
+                if (messageFragment == null) {
+                    messageFragment = MessageFragment.getInstance();
+                    beginTransaction.add(R.id.container, messageFragment, MessageFragment.class.getName());
                 } else {
-                    beginTransaction.show(messageTabLayout);
+                    beginTransaction.show(messageFragment);
                 }
                 ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(false).navigationBarColor(R.color.color_while).init();
                 break;
@@ -212,11 +212,11 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
                     startActivityForResult(new Intent(this, LoginActivity.class), 5);
                     return;
                 }
-                if (meTabLayout == null) {
-                    meTabLayout = MeFragment.getInstance();
-                    beginTransaction.add(R.id.container, meTabLayout, MeFragment.class.getName());
+                if (meFragment == null) {
+                    meFragment = MeFragment.getInstance();
+                    beginTransaction.add(R.id.container, meFragment, MeFragment.class.getName());
                 } else {
-                    beginTransaction.show(meTabLayout);
+                    beginTransaction.show(meFragment);
                 }
                 ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(true,0.2f).navigationBarColor(R.color.color_while).init();
                 break;
@@ -232,17 +232,17 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
      * @param ft 事务
      */
     private void hideFragment(FragmentTransaction ft) {
-        if (homeTabLayout != null) {
-            ft.hide(homeTabLayout);
+        if (homeFragment != null) {
+            ft.hide(homeFragment);
         }
-        if (useTabLayout != null) {
-            ft.hide(useTabLayout);
+        if (useFragment != null) {
+            ft.hide(useFragment);
         }
-        if (messageTabLayout != null) {
-            ft.hide(messageTabLayout);
+        if (messageFragment != null) {
+            ft.hide(messageFragment);
         }
-        if (meTabLayout != null) {
-            ft.hide(meTabLayout);
+        if (meFragment != null) {
+            ft.hide(meFragment);
         }
     }
 
@@ -328,14 +328,14 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
 
     @Override
     public void onUserPush() {
-        if (homeTabLayout!=null) {
-            homeTabLayout.setUserPush();
+        if (homeFragment!=null) {
+            homeFragment.setUserPush();
         }
-        if (useTabLayout!=null) {
-            useTabLayout.setUserPush();
+        if (useFragment!=null) {
+            useFragment.setUserPush();
         }
-        if (messageTabLayout!=null) {
-            messageTabLayout.setUserPush();
+        if (messageFragment!=null) {
+            messageFragment.setUserPush();
         }
     }
 
@@ -424,12 +424,12 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         if (baseResponse.getRet() == 0) {
             for (int i = 0; i < baseResponse.getData().size(); i++) {
                 if (baseResponse.getData().get(i).getServiceTag().equals("1025")) {
-                    if (homeTabLayout!=null) {
-                        homeTabLayout.setCloudPush();
+                    if (homeFragment!=null) {
+                        homeFragment.setCloudPush();
                     }
                     isUserSoft = true;
-                    if (useTabLayout!=null) {
-                        useTabLayout.setCloudPush();
+                    if (useFragment!=null) {
+                        useFragment.setCloudPush();
                     }
                     break;
                 }
