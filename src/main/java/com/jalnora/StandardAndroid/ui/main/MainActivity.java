@@ -88,7 +88,7 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
     // 需要两次返回按键才退出app
     public long preTime = 0;
 
-    public boolean isAgreeMent;
+    public boolean isAgreement;
 
     public boolean isTourist;
 
@@ -117,8 +117,8 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
         } else {
             showFragment(FRAGMENT_ONE);
         }
-        isAgreeMent = SharedPreUtil.getInstance().getBoolean("agreement");
-        if (!isAgreeMent) {
+        isAgreement = SharedPreUtil.getInstance().getBoolean("agreement");
+        if (!isAgreement) {
             agreementDialog();
         }
         getVersion();
