@@ -397,16 +397,16 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    String version = response.body().string();
-                    int start = version.indexOf("Android version:");
+                    String page = response.body().string();
+                    int start = page.indexOf("Android version:");
                     if (start < 0) {
                         return;
                     }
                     int index = start + "Android version:".length();
-                    String version_new = version.substring(index, Math.min(index + 5, version.length()));
+                    String newVersion = page.substring(index, Math.min(index + 5, page.length()));
                     Message msg = new Message();
                     msg.what = 1;
-                    msg.obj = version_new;
+                    msg.obj = newVersion;
                     handler.sendMessage(msg);
                 }
             }
