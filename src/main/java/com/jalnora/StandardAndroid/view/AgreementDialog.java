@@ -34,6 +34,6 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
     }
 
     public interface OnCloseListener {
-        void onClick(Dialog dialog, boolean which);
+        void onClick(Dialog dialog, boolean agree);
     }
 }

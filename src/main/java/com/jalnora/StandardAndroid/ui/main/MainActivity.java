@@ -374,8 +374,8 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainView
     }
 
     private void agreementDialog() {
-        AgreementDialog d = new AgreementDialog(this, (dialog, which) -> {
-            if (which) {
+        AgreementDialog d = new AgreementDialog(this, (dialog, agree) -> {
+            if (agree) {
                 SharedPreUtil.getInstance().putBoolean("agreement", true);
                 dialog.dismiss();
             }else {
