@@ -55,6 +55,6 @@ public class BorrowGridImageAdapter extends GridMediaAdapter {
     public interface OnItemClickListener {
         void onItemClick(int position, View v);
 
-        void onItemDelClick(int position, View v, String str);
+        void onItemDelClick(int position, View v, String fileName);
     }
 }
