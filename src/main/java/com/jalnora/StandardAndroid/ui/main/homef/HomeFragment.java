@@ -152,7 +152,7 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
             case R.id.iv_code://生成二维码
             case R.id.btn_cloud://云链上收
                 //功能暂未开放 所以显示对话框
-                commomDialog();
+                commonDialog();
                 break;
         }
     }
@@ -278,7 +278,7 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
     }
 
     //功能暂未开放的提示对话框
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "该功能暂未开放!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

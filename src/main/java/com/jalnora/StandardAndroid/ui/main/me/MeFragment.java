@@ -138,7 +138,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView {
                 // A tourist has no company to switch to, so the registration prompt is shown
                 // instead.
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(getActivity(), SwitchoverCompanyActivity.class));
                 }
@@ -152,7 +152,7 @@ public class MeFragment extends MvpFragment<MePresenter> implements MeView {
         }
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!",
                 new CustomDialog.OnCloseListener() {
                     @Override
