@@ -144,9 +144,9 @@ public class HomeFragment extends MvpFragment<HomePresenter> implements HomeView
                 break;
             case R.id.ll_company_details3:
                 //公司介绍
-                Intent intentTJ = new Intent(getActivity(), CompanyProfileActivity.class);
-                intentTJ.putExtra("TYPE", 2);
-                startActivity(intentTJ);
+                Intent intent3 = new Intent(getActivity(), CompanyProfileActivity.class);
+                intent3.putExtra("TYPE", 2);
+                startActivity(intent3);
                 break;
             // Both ids fall through to the same not-yet-available dialog.
             case R.id.iv_code://生成二维码
