@@ -127,31 +127,31 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
     }
 
     @Override
-    public void getNewsPage(BaseResponse<NewsPage> mBase) {
+    public void getNewsPage(BaseResponse<NewsPage> response) {
         mSwipeRefreshLayout.setRefreshing(false);
-        if (mBase.getRet() == 0) {
+        if (response.getRet() == 0) {
             // A current page of 0 counts as empty. Returning here skips setData, so the page
             // counter and load-more state stay unchanged.
-            if (mBase.getData() == null || mBase.getData().getRecords() == null
-                    || mBase.getData().getCurrent() == 0) {
+            if (response.getData() == null || response.getData().getRecords() == null
+                    || response.getData().getCurrent() == 0) {
                 toastShow("暂无数据");
                 return;
             }
 
             List<NewsPage.RecordsBean.LstBean> lists = new ArrayList<>();
-            for (int i = 0; i < mBase.getData().getRecords().size(); i++) {
+            for (int i = 0; i < response.getData().getRecords().size(); i++) {
 
                 // A header row (type -1) is added whenever the date changes. Example: records
                 // dated A, A, B give [header A, A items, A items, header B, B items].
-                if (!timeT.equals(mBase.getData().getRecords().get(i).getDate())) {
-                    timeT = mBase.getData().getRecords().get(i).getDate();
+                if (!timeT.equals(response.getData().getRecords().get(i).getDate())) {
+                    timeT = response.getData().getRecords().get(i).getDate();
                     NewsPage.RecordsBean.LstBean lstBean = new NewsPage.RecordsBean.LstBean();
-                    lstBean.setDate(mBase.getData().getRecords().get(i).getDate());
+                    lstBean.setDate(response.getData().getRecords().get(i).getDate());
                     lstBean.setType(-1);
                     lists.add(lstBean);
                 }
 
-                lists.addAll(mBase.getData().getRecords().get(i).getLst());
+                lists.addAll(response.getData().getRecords().get(i).getLst());
             }
 
             recordsBeanList.addAll(lists);
@@ -164,7 +164,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
             }
 
         } else {
-            toastShow(mBase.getMsg());
+            toastShow(response.getMsg());
             mAdapter.loadMoreFail();
         }
     }
@@ -269,7 +269,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
 
 
     @Override
-    public void getNewsCount(NewsCount mBase) {
+    public void getNewsCount(NewsCount response) {
 
     }
 
@@ -277,12 +277,12 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
      * 银联余额信息返回，有效时跳转
      */
     @Override
-    public void getUnionpayBalance(UnionpayBalance mBase) {
-        if (mBase.getRet() == 0) {
+    public void getUnionpayBalance(UnionpayBalance response) {
+        if (response.getRet() == 0) {
             // The balance is only cached and acted on when unionpaySn is non-empty. Otherwise
             // nothing happens and no toast is shown.
-            if (mBase.getData() != null && !TextUtils.isEmpty(mBase.getData().getUnionpaySn())) {
-                unionpayBalance = mBase.getData();
+            if (response.getData() != null && !TextUtils.isEmpty(response.getData().getUnionpaySn())) {
+                unionpayBalance = response.getData();
                 // Navigation is routed through handler so that getIntentType runs on the thread
                 // that created the handler.
                 new Thread() {
@@ -297,7 +297,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
             }
 
         } else {
-            toastShow(mBase.getMsg());
+            toastShow(response.getMsg());
         }
     }
 

@@ -95,24 +95,24 @@ public class MessageFragment extends MvpFragment<MessagePresenter> implements Me
     }
 
     @Override
-    public void getNewsCount(NewsCount mBase) {
-        if (mBase.getRet() == 0) {
+    public void getNewsCount(NewsCount response) {
+        if (response.getRet() == 0) {
             // Replaces the whole list with the response data.
-            mAdapter.setNewData(mBase.getData());
+            mAdapter.setNewData(response.getData());
             mAdapter.notifyDataSetChanged();
 
         } else {
-            toastShow(mBase.getMsg());
+            toastShow(response.getMsg());
         }
     }
 
     @Override
-    public void getNewsPage(BaseResponse<NewsPage> mBase) {
+    public void getNewsPage(BaseResponse<NewsPage> response) {
 
     }
 
     @Override
-    public void getUnionpayBalance(UnionpayBalance mBase) {
+    public void getUnionpayBalance(UnionpayBalance response) {
 
     }
 
