@@ -76,7 +76,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
      * Date of the last header row inserted. It carries across pages, so a date that continues onto
      * the next page gets no second header.
      */
-    String timeT = "";
+    String lastDate = "";
 
 
     @Override
@@ -143,8 +143,8 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
 
                 // A header row (type -1) is added whenever the date changes. Example: records
                 // dated A, A, B give [header A, A items, A items, header B, B items].
-                if (!timeT.equals(response.getData().getRecords().get(i).getDate())) {
-                    timeT = response.getData().getRecords().get(i).getDate();
+                if (!lastDate.equals(response.getData().getRecords().get(i).getDate())) {
+                    lastDate = response.getData().getRecords().get(i).getDate();
                     NewsPage.RecordsBean.LstBean lstBean = new NewsPage.RecordsBean.LstBean();
                     lstBean.setDate(response.getData().getRecords().get(i).getDate());
                     lstBean.setType(-1);
@@ -329,7 +329,7 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     recordsBeanList.clear();
                     mNextRequestPage = 1;
-                    timeT = "";
+                    lastDate = "";
                     refresh();
                 }
             }
