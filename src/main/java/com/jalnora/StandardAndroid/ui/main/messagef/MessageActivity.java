@@ -205,10 +205,10 @@ public class MessageActivity extends MvpActivity<MessagePresenter> implements Me
                     type = bean.getType();
                     getUnionpay();
                 } else if (bean.getType() == 10) {
-                    Intent intents = new Intent(MessageActivity.this, AccountAddActivity.class);
+                    Intent intent = new Intent(MessageActivity.this, AccountAddActivity.class);
                     // "ADD" is true only when companyType is 3.
-                    intents.putExtra("ADD", user.getCompanyType() != 3 ? false : true);
-                    startActivity(intents);
+                    intent.putExtra("ADD", user.getCompanyType() != 3 ? false : true);
+                    startActivity(intent);
                 } else if (bean.getType() > 10) {
                     startActivity(new Intent(MessageActivity.this, QualificationActivity.class));
                 }
