@@ -46,7 +46,7 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
 
     /**
      * Kept in a static field until it is destroyed, so every getInstance call until then returns the
-     * same fragment, and isAgent, isUserSoft and onClickAgent keep their values.
+     * same fragment, and isAgent, isUserSoft and agentEntry keep their values.
      */
     private static UseFragment instance = null;
 
@@ -75,7 +75,7 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
      * Records which entry started the agent check (1 = ll_use_1, 2 = ll_use_5, 3 = ll_use_7) so
      * that getAgentEnterpriseCheck opens the matching screen.
      */
-    public int onClickAgent = 0;
+    public int agentEntry = 0;
 
     @Override
     public void onResume() {
@@ -152,7 +152,7 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
         if (ApiUtils.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ll_use_1:
-                onClickAgent = 1;
+                agentEntry = 1;
                 // Tourists open the agency screen without the agent check.
                 if (isTourist) {
                     startActivity(new Intent(getActivity(), AgencyTradesActivity.class));
@@ -176,7 +176,7 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
                 startActivity(new Intent(getActivity(), ESignActivity.class));
                 break;
             case R.id.ll_use_5:
-                onClickAgent = 2;
+                agentEntry = 2;
                 if (!isAgent) {
                     mvpPresenter.getAgentEnterpriseCheck(user.getAccountSn(), user.getCompanyType());
                 } else {
@@ -187,7 +187,7 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
                 startActivity(new Intent(getActivity(), CloudBorrowHelperActivity.class));
                 break;
             case R.id.ll_use_7:
-                onClickAgent = 3;
+                agentEntry = 3;
                 if (!isAgent) {
                     mvpPresenter.getAgentEnterpriseCheck(user.getAccountSn(), user.getCompanyType());
                 } else {
@@ -203,11 +203,11 @@ public class UseFragment extends MvpFragment<UsePresenter> implements UseView {
         // that asked is opened.
         if (baseResponse.getRet() == 0) {
             isAgent = true;
-            if (onClickAgent == 1) {
+            if (agentEntry == 1) {
                 startActivity(new Intent(getActivity(), AgencyTradesActivity.class));
-            } else if (onClickAgent == 2) {
+            } else if (agentEntry == 2) {
                 startActivity(new Intent(getActivity(), AgencyTradesHelperActivity.class));
-            } else if (onClickAgent == 3) {
+            } else if (agentEntry == 3) {
                 startActivity(new Intent(getActivity(), CloudBorrowRActivity.class));
             }
         } else {
