@@ -16,7 +16,7 @@ import java.util.List;
 
 public class SplashActivity extends MvpActivity {
 
-    private static final int MY_PERMISSIONS_REQUEST_CALL_CAMERA = 2;
+    private static final int PERMISSIONS_REQUEST_CODE = 2;
     String[] permissions = {"android.permission.READ_PHONE_STATE",
             "android.permission.WRITE_EXTERNAL_STORAGE"};
     List<String> mPermissionList = new ArrayList<>();
@@ -66,7 +66,7 @@ public class SplashActivity extends MvpActivity {
         if (mPermissionList.isEmpty()) {//未授予的权限为空，表示都授予了
             postTime();
         } else {//请求权限方法
-            ActivityCompat.requestPermissions(this, mPermissionList.toArray(new String[mPermissionList.size()]), MY_PERMISSIONS_REQUEST_CALL_CAMERA);//申请权限
+            ActivityCompat.requestPermissions(this, mPermissionList.toArray(new String[mPermissionList.size()]), PERMISSIONS_REQUEST_CODE);//申请权限
         }
     }
 
