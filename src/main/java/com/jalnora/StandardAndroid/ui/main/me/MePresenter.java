@@ -44,9 +44,9 @@ public class MePresenter extends BasePresenter<MeView> {
     /**
      * Both ids are passed to apiStores.enterpriseChange unchanged.
      */
-    public void getEnterpriseChange(int enterpriseId, int loginType) {
+    public void getEnterpriseChange(int companyUid, int personUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.enterpriseChange(enterpriseId, loginType),
+        addSubscription(apiStores.enterpriseChange(companyUid, personUid),
                 new ApiCallback<BaseResponse<User>>() {
 
                     @Override
