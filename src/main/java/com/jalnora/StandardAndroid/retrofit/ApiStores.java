@@ -2111,7 +2111,7 @@ public interface ApiStores {
      * 融资解决方案历史查询
      */
     @GET("jalnora/api/v1/quota/loan/finance/solution/log/list")
-    Observable<BaseResponse<List<LoanApplyLog>>> financeSolutionLog(@Query("quotaLoanFinanceSolutionId") int quotaLoanApplyId,
+    Observable<BaseResponse<List<LoanApplyLog>>> financeSolutionLog(@Query("quotaLoanFinanceSolutionId") int quotaLoanFinanceSolutionId,
                                                                   @Query("accountSn") String accountSn,
                                                                   @Query("companyType") int companyType);
 
