@@ -103,7 +103,7 @@ public class PersonalCenterActivity extends MvpActivity<PersonalCenterPresenter>
                 // The tourist check comes first, so tourists get the register prompt, not input
                 // validation.
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (userInfo == null) {
@@ -134,7 +134,7 @@ public class PersonalCenterActivity extends MvpActivity<PersonalCenterPresenter>
         }
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -201,7 +201,7 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
         switch (name) {
           case "加入企业":
             if (isTourist) {
-              commomDialog();
+              commonDialog();
             } else {
               // Request code 19 is checked together with result code 19 in onActivityResult to
               // reload the list.
@@ -210,7 +210,7 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
             break;
           case "创建企业":
             if (isTourist) {
-              commomDialog();
+              commonDialog();
             } else {
               startActivityForResult(new Intent(CompanyListActivity.this, AddCompanyActivity.class), 19);
             }
@@ -234,14 +234,14 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
         break;
       case R.id.ll_new_partner:
         if (isTourist) {
-          commomDialog();
+          commonDialog();
         } else {
           startActivity(new Intent(this, NewPartnerActivity.class));
         }
         break;
       case R.id.tv_menu:
         if (isTourist) {
-          commomDialog();
+          commonDialog();
         } else {
           new ConfirmPopWindow(this, dataList, 5, handler).showAtBottom(tvMenu);
         }
@@ -254,7 +254,7 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
   /**
    * Confirming opens registration. Cancelling leaves the dialog to CustomDialog.
    */
-  private void commomDialog() {
+  private void commonDialog() {
     new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
       @Override
       public void onClick(Dialog dialog, boolean confirm) {
@@ -266,7 +266,7 @@ public class CompanyListActivity extends MvpActivity<CompanyPresenter> implement
     }).setPositiveButton("去注册").setNegativeButton("取消").show();
   }
 
-  private void commomDialog2() {
+  private void commonDialog2() {
     new CustomDialog(this, "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
       @Override
       public void onClick(Dialog dialog, boolean confirm) {

@@ -224,14 +224,14 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
 
             case R.id.tv_menu:
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     new ConfirmPopWindow(this, dataList, 5,handler).showAtBottom(tvMenu);
                 }
                 break;
             case R.id.ll_new_partner:
                 if(isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     startActivity(new Intent(this, NewPartnerActivity.class));
                 }
@@ -253,7 +253,7 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
                 switch (msg) {
                     case "邀请合作伙伴":
                         if (isTourist){
-                            commomDialog();
+                            commonDialog();
                         }else {
                             startActivity(new Intent(PartnerActivity.this,InvitePartnerActivity.class));
                         }
@@ -261,7 +261,7 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
                         break;
                     case "合作码添加":
                         if (isTourist){
-                            commomDialog();
+                            commonDialog();
                         }else {
                             startActivity(new Intent(PartnerActivity.this,InviteCodeAddActivity.class));
                         }
@@ -274,7 +274,7 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
         }
     };
 
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -300,7 +300,7 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
         }).setPositiveButton("确认").setNegativeButton("取消").show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(this, "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

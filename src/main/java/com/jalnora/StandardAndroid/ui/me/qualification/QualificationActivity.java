@@ -137,14 +137,14 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
             case R.id.btn_person_to:
             case R.id.btn_company_to:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(this, SealActivity.class));
                 }
                 break;
             case R.id.tv_person:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     // Personal and company certification share request code 17. Fresh status is
                     // fetched again in onResume either way.
@@ -153,7 +153,7 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
                 break;
             case R.id.tv_company:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     // Only users whose admin value is exactly 1 may start company certification.
                     // Everyone else gets a toast.
@@ -167,11 +167,11 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
             case R.id.tv_cloud:
                 // The cloud entry is disabled for all users, tourists included. Confirming this
                 // dialog closes the whole screen.
-                commomDialog("该功能暂未开放！");
+                commonDialog("该功能暂未开放！");
                 break;
             case R.id.tv_bank:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     // Requires the group detail to have loaded with at least one UnionPay entry.
                     // The same three-part check guards all three UnionPay actions.
@@ -185,13 +185,13 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
                         intent.putExtra("TYPE", "new");
                         startActivity(intent);
                     } else {
-                        commomDialog("暂未获取到银联企业认证资料！");
+                        commonDialog("暂未获取到银联企业认证资料！");
                     }
                 }
                 break;
             case R.id.btn_unionpay_change:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     if (userDocGroupDetail != null && userDocGroupDetail.getUnionpay() != null && userDocGroupDetail.getUnionpay().size() > 0) {
                         Intent intent = new Intent(QualificationActivity.this, UnionpayActivity.class);
@@ -199,20 +199,20 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
                         intent.putExtra("TYPE", "change");
                         startActivity(intent);
                     } else {
-                        commomDialog("暂未获取到银联企业认证资料！");
+                        commonDialog("暂未获取到银联企业认证资料！");
                     }
                 }
                 break;
             case R.id.btn_unionpay_look:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     if (userDocGroupDetail != null && userDocGroupDetail.getUnionpay() != null && userDocGroupDetail.getUnionpay().size() > 0) {
                         Intent intent = new Intent(QualificationActivity.this, UnionpayDetailsActivity.class);
                         intent.putExtra("Unionpay", (Serializable) userDocGroupDetail.getUnionpay().get(0));
                         startActivity(intent);
                     } else {
-                        commomDialog("暂未获取到银联企业认证资料！");
+                        commonDialog("暂未获取到银联企业认证资料！");
                     }
                 }
                 break;
@@ -222,7 +222,7 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
     /**
      * 未登录界面
      */
-    private void commomDialog() {
+    private void commonDialog() {
         // Confirming dismisses the prompt and opens registration. The negative button does nothing
         // in this listener.
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
@@ -240,7 +240,7 @@ public class QualificationActivity extends MvpActivity<QualificationPresenter> i
      * Confirming closes the dialog and also finishes this activity, returning the user to the
      * previous screen.
      */
-    private void commomDialog(String message) {
+    private void commonDialog(String message) {
         CustomDialog customDialog = new CustomDialog(this, message, new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

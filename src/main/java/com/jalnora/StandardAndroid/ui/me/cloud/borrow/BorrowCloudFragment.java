@@ -59,7 +59,7 @@ public class BorrowCloudFragment extends MvpFragment{
                 // Only tourists get a response, which is a prompt to register. For other users, a
                 // click on rl_borrow does nothing.
                 if(isTourist){
-                    commomDialog();
+                    commonDialog();
                 }
                 break;
         }
@@ -94,7 +94,7 @@ public class BorrowCloudFragment extends MvpFragment{
     /**
      * 游客弹框
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
                         @Override
                         public void onClick(Dialog dialog, boolean confirm) {

@@ -90,16 +90,16 @@ public class CreditExtensionDetailActivity extends MvpActivity {
                 // Tourists are offered registration and everyone else gets the certification
                 // prompt.
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
-                    commomDialog2();
+                    commonDialog2();
                 }
 
                 break;
         }
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog dialog = new CustomDialog(this,
                 "您还未创建或加入任何企业，请重新注册或加入企业!",
                 new CustomDialog.OnCloseListener() {
@@ -116,7 +116,7 @@ public class CreditExtensionDetailActivity extends MvpActivity {
         dialog.show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         CustomDialog dialog = new CustomDialog(this,
                 "你还没有进行企业实名认证!",
                 new CustomDialog.OnCloseListener() {

@@ -328,7 +328,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                         list.add(userDocBean);
                     }
                     unionpayDate.setUserDoc(list);
-                    commomDialog("您确定提交认证资料吗？", unionpayDate);
+                    commonDialog("您确定提交认证资料吗？", unionpayDate);
                 }
                 break;
             case R.id.img_back:
@@ -340,7 +340,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
     /**
      * 确认提交对话框
      */
-    private void commomDialog(String message, UnionpayDate unionpayDate) {
+    private void commonDialog(String message, UnionpayDate unionpayDate) {
 
         CommonDialog commonDialog = new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override

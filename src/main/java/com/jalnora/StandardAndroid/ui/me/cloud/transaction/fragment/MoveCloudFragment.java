@@ -90,7 +90,7 @@ public class MoveCloudFragment extends MvpFragment {
                 if (!isTourist) {
                     startActivity(new Intent(getActivity(), MoveCloudDetailsActivity.class));
                 } else {
-                    commomDialog();
+                    commonDialog();
                 }
                 break;
         }
@@ -100,7 +100,7 @@ public class MoveCloudFragment extends MvpFragment {
      * Confirm closes the dialog and opens registration. When confirm is false, this listener does
      * nothing.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -112,7 +112,7 @@ public class MoveCloudFragment extends MvpFragment {
         }).setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

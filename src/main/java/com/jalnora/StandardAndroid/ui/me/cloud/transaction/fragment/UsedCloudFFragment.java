@@ -62,7 +62,7 @@ public class UsedCloudFFragment extends MvpFragment {
                     intent.putExtra("TYPE", 0);
                     startActivity(intent);
                 } else {
-                    commomDialog();
+                    commonDialog();
                 }
                 break;
             case R.id.ll_two:
@@ -71,7 +71,7 @@ public class UsedCloudFFragment extends MvpFragment {
                     intent2.putExtra("TYPE", 1);
                     startActivity(intent2);
                 } else {
-                    commomDialog();
+                    commonDialog();
                 }
                 break;
             case R.id.ll_three:
@@ -80,7 +80,7 @@ public class UsedCloudFFragment extends MvpFragment {
                     intent3.putExtra("TYPE", 2);
                     startActivity(intent3);
                 } else {
-                    commomDialog();
+                    commonDialog();
                 }
                 break;
         }
@@ -89,7 +89,7 @@ public class UsedCloudFFragment extends MvpFragment {
     /**
      * Confirm closes the dialog and opens registration. Cancel leaves the user on this page.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
