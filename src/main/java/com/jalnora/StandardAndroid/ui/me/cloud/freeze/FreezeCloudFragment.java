@@ -149,7 +149,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
                 refresh();
             }
         });
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
 
@@ -178,7 +178,7 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
                 refresh();
             }
         });
-        mAdapter2.openLoadAnimation(1);
+        mAdapter2.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter2);
 

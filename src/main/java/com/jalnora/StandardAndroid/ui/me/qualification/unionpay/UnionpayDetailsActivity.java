@@ -339,7 +339,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
 
     public void initAdapter() {
         this.mAdapter = new PullToRefreshAdapter();
-        this.mAdapter.openLoadAnimation(1);
+        this.mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         this.mRecyclerView.setAdapter(this.mAdapter);
     }
 

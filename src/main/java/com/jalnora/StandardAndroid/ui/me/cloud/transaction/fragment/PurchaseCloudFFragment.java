@@ -146,7 +146,7 @@ public class PurchaseCloudFFragment extends MvpFragment<PMCloudPresenter> implem
                 refresh();
             }
         });
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
 
