@@ -95,10 +95,10 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
                 finish();
                 break;
             case R.id.btn_null:
-                startActivityForResult(new Intent(this, CreditAddActivity.class), 21);
+                startActivityForResult(new Intent(this, CreditAddActivity.class), CREDIT_PUSH);
                 break;
             case R.id.btn_add:
-                startActivityForResult(new Intent(this, CreditAddActivity.class), 21);
+                startActivityForResult(new Intent(this, CreditAddActivity.class), CREDIT_PUSH);
                 break;
             case R.id.tv_search:
                 headPopSearch = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
