@@ -112,7 +112,7 @@ public class FlowListActivity extends MvpActivity {
         this.position = position;
         changeSelectedTabState(this.position);
         switch (position) {
-            case 0:
+            case FRAGMENT_ONE:
                 if (flowInFragment == null) {
                     flowInFragment = FlowInFragment.getInstance();
                     transaction.add(R.id.container, flowInFragment, FlowInFragment.class.getName());
@@ -120,7 +120,7 @@ public class FlowListActivity extends MvpActivity {
                     transaction.show(flowInFragment);
                 }
                 break;
-            case 1:
+            case FRAGMENT_TWO:
                 if (flowOutFragment == null) {
                     flowOutFragment = FlowOutFragment.getInstance();
                     transaction.add(R.id.container, flowOutFragment, FlowOutFragment.class.getName());
@@ -159,10 +159,10 @@ public class FlowListActivity extends MvpActivity {
     private void changeSelectedTabState(int position) {
         changeTextViewColor();
         switch (position) {
-            case 0:
+            case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_cloud_in_no);
                 break;
-            case 1:
+            case FRAGMENT_TWO:
                 mImg2.setImageResource(R.mipmap.icon_cloud_out_no);
                 break;
             default:

@@ -161,11 +161,10 @@ public class HelperFreezeCloudActivity extends MvpActivity {
     private void changeSelectedTabState(int position) {
         changeTextViewColor();
         switch (position) {
-            // 0 and 1 match FRAGMENT_ONE and FRAGMENT_TWO.
-            case 0:
+            case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_freeze_y);
                 break;
-            case 1:
+            case FRAGMENT_TWO:
                 mImg2.setImageResource(R.mipmap.icon_unfreeze_y);
                 break;
         }
