@@ -64,7 +64,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
     public boolean isTourist;
     /**
      * Used as both the request code and the expected result code. The details screen calls
-     * setResult(18) after a successful edit.
+     * setResult(COMPANY_MEMBER) after a successful edit.
      */
     public static final int COMPANY_MEMBER = 18;
     User user;

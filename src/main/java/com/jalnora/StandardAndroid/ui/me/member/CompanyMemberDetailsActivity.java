@@ -105,8 +105,8 @@ public class CompanyMemberDetailsActivity extends MvpActivity<MemberPresenter> i
     public void getStaffEdit(BaseResponse response) {
         if (response.getRet() == 0) {
             toastShow("编辑成功！");
-            // 18 matches COMPANY_MEMBER, the result code the list screen waits for.
-            setResult(18);
+            // COMPANY_MEMBER is the result code the list screen waits for.
+            setResult(CompanyMemberActivity.COMPANY_MEMBER);
             finish();
         } else {
             toastShow(response.getMsg());
