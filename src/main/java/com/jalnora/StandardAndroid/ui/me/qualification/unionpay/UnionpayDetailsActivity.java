@@ -293,9 +293,8 @@ public class UnionpayDetailsActivity extends MvpActivity {
 
     public void addHeaderView() {
         View header = getLayoutInflater().inflate(R.layout.view_unionpay_details, null);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the header spans the list's width and wraps
-        // its height.
-        header.setLayoutParams(new DrawerLayout.LayoutParams(-1, -2));
+        // The header spans the list's width and wraps its height.
+        header.setLayoutParams(new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView tvState = (TextView) header.findViewById(R.id.tv_state);
         TextView tvSn = (TextView) header.findViewById(R.id.tv_sn);
         TextView tvName = (TextView) header.findViewById(R.id.tv_name);

@@ -482,7 +482,7 @@ public class HelperFreezeAddActivity extends MvpActivity<HelperFreezeAddPresente
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 22 is the one started from ll_add. Result code 23 means the invoice list
         // activity returned a selection in the "FreezeListInvoice" extra.
-        if (requestCode == 22 && resultCode == 23) {
+        if (requestCode == 22 && resultCode == FreezeFlowListActivity.FREEZE_FLOW_TYPE) {
             BaseResponse<List<FreezeListInvoice>> baseResponse = (BaseResponse<List<FreezeListInvoice>>) data.getSerializableExtra("FreezeListInvoice");
             freezeListInvoices = baseResponse.getData();
 
