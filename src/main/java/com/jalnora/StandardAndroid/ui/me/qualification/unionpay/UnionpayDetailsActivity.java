@@ -85,7 +85,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
                 }
                 helper.setText(R.id.et_content_text, item.getDocValue());
                 // Focus is disabled so the stored value is displayed but cannot be edited.
-                EditText editText = (EditText) helper.getView(R.id.et_content_text);
+                EditText editText = helper.getView(R.id.et_content_text);
                 editText.setFocusable(false);
                 editText.setFocusableInTouchMode(false);
             } else if (item.getDocType().equals("2")) {
@@ -131,12 +131,12 @@ public class UnionpayDetailsActivity extends MvpActivity {
                     // Type 4 values are a JSON string array. ["a","b"] fills the first field with
                     // "a" and the second with "b". Elements after the second are ignored, and an
                     // empty array sets neither field.
-                    list = (List) new Gson().fromJson(item.getDocValue(), new TypeToken<List<String>>() {
+                    list = new Gson().fromJson(item.getDocValue(), new TypeToken<List<String>>() {
                     }.getType());
                     if (list.size() > 0) {
-                        helper.setText(R.id.tv_content_time_q1, (CharSequence) list.get(0));
+                        helper.setText(R.id.tv_content_time_q1, list.get(0));
                         if (list.size() > 1) {
-                            helper.setText(R.id.tv_content_time_q2, (CharSequence) list.get(1));
+                            helper.setText(R.id.tv_content_time_q2, list.get(1));
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
                 if (!TextUtils.isEmpty(item.getDocValue())) {
                     // Type 6 values are a JSON array of UpdataFile. Each file is listed by name
                     // only.
-                    List<UpdataFile> list2 = (List) new Gson().fromJson(item.getDocValue(), new TypeToken<List<UpdataFile>>() {
+                    List<UpdataFile> list2 = new Gson().fromJson(item.getDocValue(), new TypeToken<List<UpdataFile>>() {
                     }.getType());
                     helper.setAdapter(R.id.listView_file, new FileAdapter(list2));
                 }
@@ -214,7 +214,7 @@ public class UnionpayDetailsActivity extends MvpActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(UnionpayDetailsActivity.this).inflate(R.layout.item_image_80, parent, false);
                 holder = new ItemViewHolder();
-                holder.mFiv = (ImageView) convertView.findViewById(R.id.fiv);
+                holder.mFiv = convertView.findViewById(R.id.fiv);
                 convertView.setTag(holder);
             } else {
                 holder = (ItemViewHolder) convertView.getTag();
@@ -259,8 +259,8 @@ public class UnionpayDetailsActivity extends MvpActivity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(UnionpayDetailsActivity.this).inflate(R.layout.item_file, parent, false);
                 holder = new ItemViewHolder();
-                holder.mFiv = (ImageView) convertView.findViewById(R.id.fiv);
-                holder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
+                holder.mFiv = convertView.findViewById(R.id.fiv);
+                holder.tvName = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(holder);
             } else {
                 holder = (ItemViewHolder) convertView.getTag();
@@ -295,11 +295,11 @@ public class UnionpayDetailsActivity extends MvpActivity {
         View header = getLayoutInflater().inflate(R.layout.view_unionpay_details, null);
         // The header spans the list's width and wraps its height.
         header.setLayoutParams(new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView tvState = (TextView) header.findViewById(R.id.tv_state);
-        TextView tvSn = (TextView) header.findViewById(R.id.tv_sn);
-        TextView tvName = (TextView) header.findViewById(R.id.tv_name);
-        TextView tvCompany = (TextView) header.findViewById(R.id.tv_company);
-        TextView tvTime = (TextView) header.findViewById(R.id.tv_time);
+        TextView tvState = header.findViewById(R.id.tv_state);
+        TextView tvSn = header.findViewById(R.id.tv_sn);
+        TextView tvName = header.findViewById(R.id.tv_name);
+        TextView tvCompany = header.findViewById(R.id.tv_company);
+        TextView tvTime = header.findViewById(R.id.tv_time);
         // Every branch below replaces this text, so it is never what ends up displayed.
         tvState.setText("继续添加付款凭证");
         // isAuth values 1, 0 and 2 each get their own label and colour. Every other value falls

@@ -29,7 +29,7 @@ public class UnionpayPresenter extends BasePresenter<UnionpayView> {
         mvpView.showLoading();
         addSubscription(this.apiStores.userDocGroupRelation(companyTypeId), new ApiCallback<BaseResponse<List<UserDocGroupRelation>>>() {
             public void onSuccess(BaseResponse<List<UserDocGroupRelation>> model) {
-                ((UnionpayView) UnionpayPresenter.this.mvpView).getUserDocGroupRelation(model);
+                UnionpayPresenter.this.mvpView.getUserDocGroupRelation(model);
             }
 
             public void onFailure(String msg) {
@@ -46,7 +46,7 @@ public class UnionpayPresenter extends BasePresenter<UnionpayView> {
         mvpView.showLoading();
         addSubscription(this.apiStores.userRegionAll(), new ApiCallback<BaseResponse<List<UserAddressAll>>>() {
             public void onSuccess(BaseResponse<List<UserAddressAll>> model) {
-                ((UnionpayView) UnionpayPresenter.this.mvpView).getUserAddressAll(model);
+                UnionpayPresenter.this.mvpView.getUserAddressAll(model);
             }
 
             public void onFailure(String msg) {
@@ -67,7 +67,7 @@ public class UnionpayPresenter extends BasePresenter<UnionpayView> {
     public void getUploadFile(MultipartBody.Part file) {
         addSubscription(this.apiStores.uploadFile(sessionKey, file), new ApiCallback<BaseResponse<UploadFile>>() {
             public void onSuccess(BaseResponse<UploadFile> model) {
-                ((UnionpayView) UnionpayPresenter.this.mvpView).getUploadFile(model);
+                UnionpayPresenter.this.mvpView.getUploadFile(model);
             }
 
             public void onFailure(String msg) {
