@@ -437,8 +437,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                         return;
                     }
                     // The path is lowercased so the suffix check does not depend on case.
-                    boolean typeFlag = checkFileType(pathFile.toLowerCase());
-                    if (!typeFlag) {
+                    if (!checkFileType(pathFile.toLowerCase())) {
                         toastShow("暂不支持文件类型");
                         return;
                     }
@@ -587,12 +586,11 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
      */
     public void setFile(String path) {
 
-        String imgPath = path;
         // The name is the text after the last "/", and the media type is "file/" plus the
         // extension, e.g. ".../report.pdf" is sent as "report.pdf" with type "file/pdf".
-        String fileName = imgPath.substring(imgPath.lastIndexOf("/") + 1);
+        String fileName = path.substring(path.lastIndexOf("/") + 1);
         showLoading();
-        RequestBody requestBody = RequestBody.create(MediaType.parse("file/" + imgPath.substring(imgPath.lastIndexOf(".")).replace(".", "")), new File(imgPath));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("file/" + path.substring(path.lastIndexOf(".")).replace(".", "")), new File(path));
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", fileName, requestBody);
         mvpPresenter.getUploadFile(file);
     }

@@ -195,8 +195,7 @@ public class CloudFlowFragment extends MvpFragment<CloudFlowPresenter> implement
             public void onRefresh() {
                 // Acts only while the spinner is showing. Unlike setTime, this also clears the
                 // date range.
-                boolean enable = mSwipeRefreshLayout.isRefreshing();
-                if (enable) {
+                if (mSwipeRefreshLayout.isRefreshing()) {
                     recordsBeanList.clear();
                     mNextRequestPage = 1;
                     startTime = "";

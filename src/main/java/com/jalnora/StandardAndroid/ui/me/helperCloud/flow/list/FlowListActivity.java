@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -105,8 +104,7 @@ public class FlowListActivity extends MvpActivity {
      * happens in one transaction. Values other than 0 or 1 leave every fragment hidden.
      */
     private void showFragment(int position) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 隐藏所有的Fragment
         hideFragment(transaction);
         this.position = position;
