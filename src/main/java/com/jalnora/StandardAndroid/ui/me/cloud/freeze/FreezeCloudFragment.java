@@ -133,7 +133,8 @@ public class FreezeCloudFragment extends MvpFragment<FreezeCloudPresenter> imple
                     startTime, endTime, PAGE_SIZE);
             mAdapter.setEnableLoadMore(true);
         }else {
-            // An empty sn and zeros for type and flag are always sent for this list.
+            // An empty agentAccountSn and zeros for companyId and listType are always sent for
+            // this list.
             mvpPresenter.getUnFreezeOneCompany("", user.getAccountSn(), 0, mNextRequestPage, keyWord,
                     startTime, endTime, PAGE_SIZE, 0);
             mAdapter2.setEnableLoadMore(true);

@@ -75,11 +75,11 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
     /**
      * 检索授信/流转云票（单个企业）解冻列表
      */
-    public void getUnFreezeOneCompany(String sn, String accountSn, int type, int page, String keyWord,
-                                      String startTime, String endTime, int pageSize, int flag){
+    public void getUnFreezeOneCompany(String agentAccountSn, String companyAccountSn, int companyId, int page, String keyWord,
+                                      String startTime, String endTime, int pageSize, int listType){
         // The arguments are passed through in the same order they are received.
-        addSubscription(apiStores.UnFreezeOneCompany(sn, accountSn, type, page, keyWord, startTime,
-                endTime, pageSize, flag), new ApiCallback<BaseResponse<UnFreezeOneCompany>>() {
+        addSubscription(apiStores.UnFreezeOneCompany(agentAccountSn, companyAccountSn, companyId, page, keyWord, startTime,
+                endTime, pageSize, listType), new ApiCallback<BaseResponse<UnFreezeOneCompany>>() {
             @Override
             public void onSuccess(BaseResponse<UnFreezeOneCompany> model) {
                 mvpView.getUnFreezeOneCompany(model);
@@ -100,10 +100,10 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
     /**
      * 冻结日志
      */
-    public void getFreezeLog(int page,int pageSize) {
+    public void getFreezeLog(int id,int freezeType) {
         // showLoading here is paired with hideLoading in onFinish.
         mvpView.showLoading();
-        addSubscription(apiStores.freezeLog(page, pageSize),
+        addSubscription(apiStores.freezeLog(id, freezeType),
                 new ApiCallback<BaseResponse<FreezeLog>>() {
                     @Override
                     public void onSuccess(BaseResponse<FreezeLog> model) {
@@ -125,10 +125,10 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
     /**
      * 解冻日志
      */
-    public void getUnFreezeLog(int page,int pageSize) {
+    public void getUnFreezeLog(int id,int freezeType) {
         // showLoading here is paired with hideLoading in onFinish.
         mvpView.showLoading();
-        addSubscription(apiStores.unFreezeLog(page, pageSize),
+        addSubscription(apiStores.unFreezeLog(id, freezeType),
                 new ApiCallback<BaseResponse<FreezeLog>>() {
                     @Override
                     public void onSuccess(BaseResponse<FreezeLog> model) {
