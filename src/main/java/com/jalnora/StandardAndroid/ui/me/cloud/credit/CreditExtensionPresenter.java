@@ -16,12 +16,11 @@ public class CreditExtensionPresenter extends BasePresenter<CreditExtensionView>
     }
 
     /**
-     * The list screen's keyword arrives here as userName. The trailing 2 is sent unchanged with
-     * every page request.
+     * The trailing 2 is sent unchanged with every page request.
      */
-    public void getCustomerCreditPage(String accountSn, int currentPage, String userName, String startDate, String endDate, int size) {
+    public void getCustomerCreditPage(String accountSn, int currentPage, String keyWord, String startDate, String endDate, int size) {
         addSubscription(apiStores.customerCreditPage(
-                accountSn, currentPage, userName, startDate, endDate, size, 2),
+                accountSn, currentPage, keyWord, startDate, endDate, size, 2),
                 new ApiCallback<BaseResponse<CustomerCreditPage>>() {
                     @Override
                     public void onSuccess(BaseResponse<CustomerCreditPage> model) {
