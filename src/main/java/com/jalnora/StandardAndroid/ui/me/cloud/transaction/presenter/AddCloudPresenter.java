@@ -20,9 +20,9 @@ public class AddCloudPresenter extends BasePresenter<AddCloudView> {
      * Only this request toggles the loading indicator. It is shown here and hidden in onFinish
      * after success or failure.
      */
-    public void getPreSubtractionHead(String agentCode) {
+    public void getPreSubtractionHead(String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.preSubtractionHead(agentCode), new ApiCallback<BaseResponse<PreSubtractionHead>>() {
+        addSubscription(apiStores.preSubtractionHead(accountSn), new ApiCallback<BaseResponse<PreSubtractionHead>>() {
             @Override
             public void onSuccess(BaseResponse<PreSubtractionHead> result) {mvpView.getPreSubtractionHead(result);
             }
@@ -43,9 +43,9 @@ public class AddCloudPresenter extends BasePresenter<AddCloudView> {
      * Page requests never show or hide the loading indicator, because onFinish is empty. Failures
      * still reach getDataFail.
      */
-    public void getPreSubtractionPage(String agentCode,int supplierId,int status,int height,String over_height,String sort_field,String sort_value) {
+    public void getPreSubtractionPage(String accountSn,int current,int listType,int size,String keyWord,String startTime,String endTime) {
 
-        addSubscription(apiStores.preSubtractionPage(agentCode,supplierId,status,height,over_height,sort_field,sort_value,2), new ApiCallback<BaseResponse<PreSubtractionPage>>() {
+        addSubscription(apiStores.preSubtractionPage(accountSn,current,listType,size,keyWord,startTime,endTime,2), new ApiCallback<BaseResponse<PreSubtractionPage>>() {
             @Override
             public void onSuccess(BaseResponse<PreSubtractionPage> result) {mvpView.getPreSubtractionPage(result);
             }
