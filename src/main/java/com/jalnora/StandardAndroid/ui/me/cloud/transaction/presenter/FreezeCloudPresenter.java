@@ -22,9 +22,9 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
      * Unlike the two detail requests below, this page request leaves the loading indicator alone,
      * so paging does not block the screen.
      */
-    public void getContractFreezePage(String agentCode,int supplierId,int height,String over_height,String sort_field,String sort_value) {
+    public void getContractFreezePage(String accountSn,int current,int size,String keyWord,String startTime,String endTime) {
 
-        addSubscription(apiStores.contractFreezePage(agentCode,supplierId,height,over_height,sort_field,sort_value,2), new ApiCallback<BaseResponse<ContractFreezePage>>() {
+        addSubscription(apiStores.contractFreezePage(accountSn,current,size,keyWord,startTime,endTime,2), new ApiCallback<BaseResponse<ContractFreezePage>>() {
             @Override
             public void onSuccess(BaseResponse<ContractFreezePage> result) {mvpView.getContractFreezePage(result);
             }
@@ -43,11 +43,12 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
 
     /**
      * The loading indicator is shown before subscribing and hidden in onFinish whatever the
-     * outcome. The id goes in as an int here, while getFreezeCustomer takes a String.
+     * outcome. The id goes in as an int here, while getFreezeCustomer takes only the String
+     * account number.
      */
-    public void getCustomerFreezeId(int freezeId,String agentCode) {
+    public void getCustomerFreezeId(int freezeId,String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.customerFreezeId(freezeId,agentCode), new ApiCallback<BaseResponse<CustomerFreezeId>>() {
+        addSubscription(apiStores.customerFreezeId(freezeId,accountSn), new ApiCallback<BaseResponse<CustomerFreezeId>>() {
             @Override
             public void onSuccess(BaseResponse<CustomerFreezeId> result) {mvpView.getCustomerFreezeId(result);
             }
@@ -63,9 +64,9 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
         });
     }
 
-    public void getFreezeCustomer(String freezId) {
+    public void getFreezeCustomer(String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.freezeCustomer(freezId), new ApiCallback<BaseResponse<FreezeCustomer>>() {
+        addSubscription(apiStores.freezeCustomer(accountSn), new ApiCallback<BaseResponse<FreezeCustomer>>() {
             @Override
             public void onSuccess(BaseResponse<FreezeCustomer> result) {mvpView.getFreezeCustomer(result);
             }
