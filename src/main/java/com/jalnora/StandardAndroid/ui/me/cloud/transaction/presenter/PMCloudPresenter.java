@@ -21,10 +21,10 @@ public class PMCloudPresenter extends BasePresenter<PMCloudView> {
      * Purchaser and supplier pages share the FlowPurchaserPage response type. They are told apart
      * only by which view callback receives them, so the two callbacks must not be swapped.
      */
-    public void getFlowPurchaserPage(String agentCode,int purchaserId,int isConfirm,int height,String over_height,String sort_field,String sort_value) {
+    public void getFlowPurchaserPage(String accountSn,int current,int listType,int size,String keyWord,String startTime,String endTime) {
 
         // Both page requests pass the same fixed last argument, 2.
-        addSubscription(apiStores.flowPurchaserPage(agentCode,purchaserId,isConfirm,height,over_height,sort_field,sort_value,2), new ApiCallback<BaseResponse<FlowPurchaserPage>>() {
+        addSubscription(apiStores.flowPurchaserPage(accountSn,current,listType,size,keyWord,startTime,endTime,2), new ApiCallback<BaseResponse<FlowPurchaserPage>>() {
             @Override
             public void onSuccess(BaseResponse<FlowPurchaserPage> result) {
                 mvpView.getFlowPurchaserPage(result);
@@ -46,9 +46,9 @@ public class PMCloudPresenter extends BasePresenter<PMCloudView> {
      * Like getFlowPurchaserPage, this skips the loading indicator entirely. Its onFinish does
      * nothing.
      */
-    public void getFlowSupplierPage(String agentCode,int supplierId,int isConfirm,int height,String over_height,String sort_field,String sort_value) {
+    public void getFlowSupplierPage(String accountSn,int current,int listType,int size,String keyWord,String startTime,String endTime) {
 
-        addSubscription(apiStores.flowSupplierPage(agentCode,supplierId,isConfirm,height,over_height,sort_field,sort_value,2), new ApiCallback<BaseResponse<FlowPurchaserPage>>() {
+        addSubscription(apiStores.flowSupplierPage(accountSn,current,listType,size,keyWord,startTime,endTime,2), new ApiCallback<BaseResponse<FlowPurchaserPage>>() {
             @Override
             public void onSuccess(BaseResponse<FlowPurchaserPage> result) {
                 mvpView.getFlowSupplierPage(result);
@@ -71,9 +71,9 @@ public class PMCloudPresenter extends BasePresenter<PMCloudView> {
      * Shows loading before the request and hides it in onFinish, so the indicator clears on both
      * success and failure.
      */
-    public void getFlowCustomerId(int id,String agentCode,int isConfirm) {
+    public void getFlowCustomerId(int id,String accountSn,int flowDirection) {
         mvpView.showLoading();
-        addSubscription(apiStores.flowCustomerId(id,agentCode,isConfirm), new ApiCallback<BaseResponse<FlowCustomerId>>() {
+        addSubscription(apiStores.flowCustomerId(id,accountSn,flowDirection), new ApiCallback<BaseResponse<FlowCustomerId>>() {
             @Override
             public void onSuccess(BaseResponse<FlowCustomerId> result) {mvpView.getFlowCustomerId(result);
             }
@@ -89,9 +89,9 @@ public class PMCloudPresenter extends BasePresenter<PMCloudView> {
         });
     }
 
-    public void getFlowPurchaserQuota(String purchaserId) {
+    public void getFlowPurchaserQuota(String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.flowPurchaserQuota(purchaserId), new ApiCallback<BaseResponse<FlowPurchaserQuota>>() {
+        addSubscription(apiStores.flowPurchaserQuota(accountSn), new ApiCallback<BaseResponse<FlowPurchaserQuota>>() {
             @Override
             public void onSuccess(BaseResponse<FlowPurchaserQuota> result) {
                 mvpView.getFlowPurchaserQuota(result);
@@ -111,9 +111,9 @@ public class PMCloudPresenter extends BasePresenter<PMCloudView> {
      * The supplier quota reuses the FlowPurchaserQuota type. getFlowSupplierQuota, not
      * getFlowPurchaserQuota, must receive it.
      */
-    public void getFlowSupplierQuota(String supplierId) {
+    public void getFlowSupplierQuota(String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.flowSupplierQuota(supplierId), new ApiCallback<BaseResponse<FlowPurchaserQuota>>() {
+        addSubscription(apiStores.flowSupplierQuota(accountSn), new ApiCallback<BaseResponse<FlowPurchaserQuota>>() {
             @Override
             public void onSuccess(BaseResponse<FlowPurchaserQuota> result) {
                 mvpView.getFlowSupplierQuota(result);
