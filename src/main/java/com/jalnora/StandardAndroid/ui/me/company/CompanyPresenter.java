@@ -39,9 +39,9 @@ public class CompanyPresenter extends BasePresenter<CompanyView> {
   }
 
   //-- 根据邀请码添加员工
-  public void getStaffInviteCode(String uid, String requestCode) {
+  public void getStaffInviteCode(String uid, String inviteCode) {
     mvpView.showLoading();
-    addSubscription(apiStores.staffInviteCode(uid, requestCode), new ApiCallback<BaseResponse>() {
+    addSubscription(apiStores.staffInviteCode(uid, inviteCode), new ApiCallback<BaseResponse>() {
       @Override
       public void onSuccess(BaseResponse model) {
         mvpView.getStaffInviteCode(model);

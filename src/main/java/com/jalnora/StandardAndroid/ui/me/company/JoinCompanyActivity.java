@@ -53,26 +53,26 @@ public class JoinCompanyActivity extends MvpActivity<CompanyPresenter> implement
         break;
       case R.id.btn_submit:
         // Trimmed, so a code made only of spaces is rejected before the dialog opens.
-        String requestCode = etCode.getText().toString().trim();
-        if (TextUtils.isEmpty(requestCode)) {
+        String inviteCode = etCode.getText().toString().trim();
+        if (TextUtils.isEmpty(inviteCode)) {
           toastShow("请输入邀请码！");
           return;
         }
-        dialog(requestCode);
+        dialog(inviteCode);
         break;
       default:
         break;
     }
   }
 
-  private void dialog(String str) {
+  private void dialog(String inviteCode) {
     new CommonDialog(this, "您确定加入该企业吗？", new CommonDialog.OnCloseListener() {
       @Override
       public void onClick(Dialog dialog, boolean confirm) {
         if (confirm) {
           // The request is sent before the dialog closes. The outcome arrives in
           // getStaffInviteCode.
-          mvpPresenter.getStaffInviteCode(user.getPersonUid(), str);
+          mvpPresenter.getStaffInviteCode(user.getPersonUid(), inviteCode);
           dialog.dismiss();
         }
       }
