@@ -10,7 +10,7 @@ import com.jalnora.StandardAndroid.ui.me.model.EnterprisePage;
  */
 public interface CompanyView extends BaseView {
 
-  void getEnterpriseAdd(BaseResponse EnterpriseResp);
+  void getEnterpriseAdd(BaseResponse enterpriseResp);
 
   void getStaffInviteCode(BaseResponse data);
 
