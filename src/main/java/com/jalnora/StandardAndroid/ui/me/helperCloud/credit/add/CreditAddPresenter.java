@@ -78,11 +78,11 @@ public class CreditAddPresenter extends BasePresenter<CreditAddView> {
     /**
      * 授信新增
      */
-    public void getCreditAddQuota(RequestBody body, String personUid, String accountSn, String companySn) {
+    public void getCreditAddQuota(RequestBody body, String agentAccountSn, String companyAccountSn, String userId) {
         mvpView.showLoading();
         // The request body goes through unchanged next to the three identifiers; this presenter
         // does not inspect it.
-        addSubscription(apiStores.creditAddQuota(body, personUid, accountSn, companySn), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.creditAddQuota(body, agentAccountSn, companyAccountSn, userId), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getCreditAddQuota(model);
@@ -103,10 +103,10 @@ public class CreditAddPresenter extends BasePresenter<CreditAddView> {
     /**
      * 查询授信列表
      */
-    public void getCreditQuotaPage(int id, int companyId, int pageNo) {
+    public void getCreditQuotaPage(int agentId, int companyId, int pageNo) {
         // No loading indicator is shown for paged lists, so onFinish is empty. The last argument
         // is always 2 for this call.
-        addSubscription(apiStores.creditQuotaPage(id, companyId, pageNo, 2), new ApiCallback<BaseResponse<CreditQuotaPage>>() {
+        addSubscription(apiStores.creditQuotaPage(agentId, companyId, pageNo, 2), new ApiCallback<BaseResponse<CreditQuotaPage>>() {
             @Override
             public void onSuccess(BaseResponse<CreditQuotaPage> model) {
                 mvpView.getCreditQuotaPage(model);
@@ -152,10 +152,10 @@ public class CreditAddPresenter extends BasePresenter<CreditAddView> {
     /**
      * 查询调整授信列表
      */
-    public void getCreditAdjustLog(String creditQuotaSn, String accountSn, int pageNo) {
+    public void getCreditAdjustLog(String accountSn, String creditQuotaSn, int pageNo) {
         // Like the quota list, this paged call shows no indicator and passes a fixed 2 as its last
         // argument.
-        addSubscription(apiStores.creditAdjustLog(creditQuotaSn, accountSn, pageNo, 2), new ApiCallback<BaseResponse<CreditAdjustLog>>() {
+        addSubscription(apiStores.creditAdjustLog(accountSn, creditQuotaSn, pageNo, 2), new ApiCallback<BaseResponse<CreditAdjustLog>>() {
             @Override
             public void onSuccess(BaseResponse<CreditAdjustLog> creditAdjustLog) {
                 mvpView.getCreditAdjustLog(creditAdjustLog);
@@ -175,9 +175,9 @@ public class CreditAddPresenter extends BasePresenter<CreditAddView> {
     /**
      * 查询原始日志
      */
-    public void getCreditOriginalLog(String creditQuotaSn, String accountSn) {
+    public void getCreditOriginalLog(String accountSn, String creditQuotaSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.creditOriginalLog(creditQuotaSn, accountSn), new ApiCallback<BaseResponse<List<CreditOriginalLog>>>() {
+        addSubscription(apiStores.creditOriginalLog(accountSn, creditQuotaSn), new ApiCallback<BaseResponse<List<CreditOriginalLog>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CreditOriginalLog>> model) {
                 mvpView.getCreditOriginalLog(model);
