@@ -19,8 +19,8 @@ public class CreditListPresenter extends BasePresenter<CreditListView> {
      * The filter arguments go to apiStores.creditCompany in this order. pageSize sets how many
      * rows are asked for.
      */
-    public void getCreditCompany(String accountSn, int invoicePaymentStatus, String columns, String creditCode, String creditUser, int pageSize) {
-        addSubscription(apiStores.creditCompany(accountSn, invoicePaymentStatus, columns, creditCode, creditUser, pageSize),
+    public void getCreditCompany(String accountSn, int current, String keyWord, String startTime, String endTime, int pageSize) {
+        addSubscription(apiStores.creditCompany(accountSn, current, keyWord, startTime, endTime, pageSize),
                 new ApiCallback<BaseResponse<CreditCompany>>() {
                     @Override
                     public void onSuccess(BaseResponse<CreditCompany> model) {
