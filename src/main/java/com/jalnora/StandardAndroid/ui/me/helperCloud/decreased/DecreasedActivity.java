@@ -85,7 +85,7 @@ public class DecreasedActivity extends MvpActivity<DecreasedPresenter> implement
         tvTime.setVisibility(View.GONE);
 
         // The loop runs for i = 1 and 2, so page 0 gets listType 1 and page 1 gets listType 2. The
-        // fragment sends listType as invoicePaymentStatus.
+        // fragment sends listType with each page request.
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);

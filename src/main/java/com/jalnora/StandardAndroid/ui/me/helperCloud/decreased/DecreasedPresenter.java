@@ -17,12 +17,12 @@ public class DecreasedPresenter extends BasePresenter<DecreasedView> {
     }
 
     /**
-     * current is the page number starting at 1, and invoicePaymentStatus is the fragment's
+     * current is the page number starting at 1, and listType is the fragment's
      * listType. A fixed 2 is always sent as the last argument. No loading dialog is shown here;
      * the fragment's swipe spinner covers it.
      */
-    public void getSubtractionPage(String employerAccountSn, int current, int invoicePaymentStatus, int size) {
-        addSubscription(apiStores.subtractionPage(employerAccountSn, current, invoicePaymentStatus, size, 2),
+    public void getSubtractionPage(String employerAccountSn, int current, int listType, int size) {
+        addSubscription(apiStores.subtractionPage(employerAccountSn, current, listType, size, 2),
                 new ApiCallback<BaseResponse<SubtractionPage>>() {
                     @Override
                     public void onSuccess(BaseResponse<SubtractionPage> model) {
