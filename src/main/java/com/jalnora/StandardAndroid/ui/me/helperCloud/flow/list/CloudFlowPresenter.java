@@ -18,10 +18,10 @@ public class CloudFlowPresenter extends BasePresenter<CloudFlowView> {
     /**
      * 查询某商家当日流入/虚增列表
      */
-    public void getInflowDayPage(String accountSn, int current, int isSupplier, int pageSize, String invoiceDateStart, String invoiceDateEnd) {
+    public void getInflowDayPage(String accountSn, int current, int listType, int pageSize, String startTime, String endTime) {
         // The list requests show no loading dialog and have an empty onFinish. The view's
         // callbacks stop the swipe spinner instead.
-        addSubscription(apiStores.inflowDayPage(accountSn, current, isSupplier, pageSize, invoiceDateStart, invoiceDateEnd, 2), new ApiCallback<BaseResponse<InflowDayPage>>() {
+        addSubscription(apiStores.inflowDayPage(accountSn, current, listType, pageSize, startTime, endTime, 2), new ApiCallback<BaseResponse<InflowDayPage>>() {
             @Override
             public void onSuccess(BaseResponse<InflowDayPage> model) {
                 mvpView.getInflowDayPage(model);
@@ -42,8 +42,8 @@ public class CloudFlowPresenter extends BasePresenter<CloudFlowView> {
     /**
      * 查询某商家当日流出/虚减列表
      */
-    public void getOutflowDayPage(String accountSn, int current, int outType, int pageSize, String invoiceDateStart, String invoiceDateEnd) {
-        addSubscription(apiStores.outflowDayPage(accountSn, current, outType, pageSize, invoiceDateStart, invoiceDateEnd, 2), new ApiCallback<BaseResponse<InflowDayPage>>() {
+    public void getOutflowDayPage(String accountSn, int current, int listType, int pageSize, String startTime, String endTime) {
+        addSubscription(apiStores.outflowDayPage(accountSn, current, listType, pageSize, startTime, endTime, 2), new ApiCallback<BaseResponse<InflowDayPage>>() {
             @Override
             public void onSuccess(BaseResponse<InflowDayPage> model) {
                 mvpView.getOutflowDayPage(model);
