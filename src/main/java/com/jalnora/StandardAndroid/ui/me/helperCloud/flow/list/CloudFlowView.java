@@ -13,24 +13,24 @@ public interface CloudFlowView extends BaseView {
 
 	/**
 	 * 查询某商家当日流入/虚增列表
-	 * @param inflowDayPate
+	 * @param inflowDayPage
 	 */
-	void getInflowDayPage(BaseResponse<InflowDayPage> inflowDayPate);
+	void getInflowDayPage(BaseResponse<InflowDayPage> inflowDayPage);
 
 	/**
 	 * 查询某商家当日流出/虚减列表
-	 * @param inflowDayPate
+	 * @param inflowDayPage
 	 */
-	void getOutflowDayPage(BaseResponse<InflowDayPage> inflowDayPate);
+	void getOutflowDayPage(BaseResponse<InflowDayPage> inflowDayPage);
 
 	/**
 	 * 商家云票流入统计
 	 */
-	void getFlowAllInQuota(BaseResponse<FlowPurchaserQuota> stockDayPagePage);
+	void getFlowAllInQuota(BaseResponse<FlowPurchaserQuota> allQuota);
 	/**
 	 * 商家云票流出统计
 	 */
-	void getFlowAllOutQuota(BaseResponse<FlowPurchaserQuota> stockDayPagePage);
+	void getFlowAllOutQuota(BaseResponse<FlowPurchaserQuota> allQuota);
 
 	/**
 	 * Called when any of the four requests fails.

@@ -209,27 +209,27 @@ public class FlowInFragment extends MvpFragment<CloudFlowPresenter> implements C
     }
 
     @Override
-    public void getInflowDayPage(BaseResponse<InflowDayPage> inflowDayPate) {
+    public void getInflowDayPage(BaseResponse<InflowDayPage> inflowDayPage) {
 
     }
 
     @Override
-    public void getOutflowDayPage(BaseResponse<InflowDayPage> inflowDayPate) {
+    public void getOutflowDayPage(BaseResponse<InflowDayPage> inflowDayPage) {
 
     }
 
     @Override
-    public void getFlowAllInQuota(BaseResponse<FlowPurchaserQuota> stockDayPagePage) {
-        if (stockDayPagePage.getRet() == 0) {
+    public void getFlowAllInQuota(BaseResponse<FlowPurchaserQuota> allQuota) {
+        if (allQuota.getRet() == 0) {
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             // Formatted like the list rows, so 1234.5 becomes "1234.50".
-            tvLeft.setText(decimalFormat.format(stockDayPagePage.getData().getTotalInflowQuota()));
-            tvRight.setText(decimalFormat.format(stockDayPagePage.getData().getTotalVIncreaseQuota()));
-        } else toastShow(stockDayPagePage.getMsg());
+            tvLeft.setText(decimalFormat.format(allQuota.getData().getTotalInflowQuota()));
+            tvRight.setText(decimalFormat.format(allQuota.getData().getTotalVIncreaseQuota()));
+        } else toastShow(allQuota.getMsg());
     }
 
     @Override
-    public void getFlowAllOutQuota(BaseResponse<FlowPurchaserQuota> stockDayPagePage) {
+    public void getFlowAllOutQuota(BaseResponse<FlowPurchaserQuota> allQuota) {
 
     }
 
