@@ -53,9 +53,9 @@ public class HelperFreezeAddPresenter extends BasePresenter<HelperFreezeAddView>
     /**
      * 企业信息
      */
-    public void getCompanyInfo(String getCompanyId) {
+    public void getCompanyInfo(String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.companyInfo(getCompanyId), new ApiCallback<BaseResponse<CompanyInfo>>() {
+        addSubscription(apiStores.companyInfo(accountSn), new ApiCallback<BaseResponse<CompanyInfo>>() {
             @Override
             public void onSuccess(BaseResponse<CompanyInfo> model) {
                 mvpView.getCompanyInfo(model);
@@ -77,10 +77,10 @@ public class HelperFreezeAddPresenter extends BasePresenter<HelperFreezeAddView>
     /**
      * 额度添加信息
      */
-    public void getCreditAddInfo(String getCompanyId) {
+    public void getCreditAddInfo(String accountSn) {
         // No loading indicator is shown and onFinish is empty. This request can run alongside
         // another one without hiding that request's indicator.
-        addSubscription(apiStores.creditAddInfo(getCompanyId), new ApiCallback<BaseResponse<CreditAddInfo>>() {
+        addSubscription(apiStores.creditAddInfo(accountSn), new ApiCallback<BaseResponse<CreditAddInfo>>() {
             @Override
             public void onSuccess(BaseResponse<CreditAddInfo> model) {
                 mvpView.getCreditAddInfo(model);
@@ -123,10 +123,10 @@ public class HelperFreezeAddPresenter extends BasePresenter<HelperFreezeAddView>
     /**
      * 发票冻结 预选列表
      */
-    public void getFreezeListInvoice(String getCompanyId, String getPeriod) {
+    public void getFreezeListInvoice(String agentAccountSn, String companyAccountSn) {
         mvpView.showLoading();
-        // Results come back per company and period, as passed in by the caller.
-        addSubscription(apiStores.freezeListInvoice(getCompanyId, getPeriod), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
+        // Results come back per agent and company account, as passed in by the caller.
+        addSubscription(apiStores.freezeListInvoice(agentAccountSn, companyAccountSn), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
             @Override
             public void onSuccess(BaseResponse<List<FreezeListInvoice>> model) {
                 mvpView.getFreezeListInvoice(model);
@@ -147,11 +147,11 @@ public class HelperFreezeAddPresenter extends BasePresenter<HelperFreezeAddView>
     /**
      * 额度冻结 预选列表
      */
-    public void getFreezeCreditList(String getCompanyId, String getOrgid) {
+    public void getFreezeCreditList(String agentAccountSn, String companyAccountSn) {
         mvpView.showLoading();
         // Uses the same FreezeListInvoice item type as the invoice list, but results go to
         // getFreezeCreditList rather than getFreezeListInvoice.
-        addSubscription(apiStores.freezeCreditList(getCompanyId, getOrgid), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
+        addSubscription(apiStores.freezeCreditList(agentAccountSn, companyAccountSn), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
             @Override
             public void onSuccess(BaseResponse<List<FreezeListInvoice>> model) {
                 mvpView.getFreezeCreditList(model);
@@ -219,10 +219,10 @@ public class HelperFreezeAddPresenter extends BasePresenter<HelperFreezeAddView>
     /**
      * 冻结日志
      */
-    public void getFreezeLog(int companyId, int pageNum) {
+    public void getFreezeLog(int id, int freezeType) {
         mvpView.showLoading();
-        // companyId is an int here, while the other requests take the company id as a String.
-        addSubscription(apiStores.freezeLog(companyId, pageNum), new ApiCallback<BaseResponse<FreezeLog>>() {
+        // id is an int here, while the other requests take String account numbers.
+        addSubscription(apiStores.freezeLog(id, freezeType), new ApiCallback<BaseResponse<FreezeLog>>() {
             @Override
             public void onSuccess(BaseResponse<FreezeLog> model) {
                 mvpView.getFreezeLog(model);
@@ -267,10 +267,10 @@ public class HelperFreezeAddPresenter extends BasePresenter<HelperFreezeAddView>
     /**
      * 额度冻结信息
      */
-    public void getFreezeCreditInfo(String companyId) {
+    public void getFreezeCreditInfo(String accountSn) {
         // Like getCreditAddInfo, this request does not touch the loading indicator and has an
         // empty onFinish.
-        addSubscription(apiStores.freezeCreditInfo(companyId), new ApiCallback<BaseResponse<FreezeCreditInfo>>() {
+        addSubscription(apiStores.freezeCreditInfo(accountSn), new ApiCallback<BaseResponse<FreezeCreditInfo>>() {
             @Override
             public void onSuccess(BaseResponse<FreezeCreditInfo> model) {
                 mvpView.getFreezeCreditInfo(model);
