@@ -21,18 +21,17 @@ public class HelperFreezePresenter extends BasePresenter<HelperFreezeView> {
     }
 
     /**
-     * Arguments are passed to apiStores in the same order. freezeCompanyName carries the screen's
-     * keyword, and currentPage starts at 1.
+     * Arguments are passed to apiStores in the same order. currentPage starts at 1.
      */
     public void getFreezeList(String account_sn,
                               int currentPage,
-                              String freezeCompanyName,
+                              String keyWord,
                               String startTime,
                               String endTime,
                               int pageSize) {
         addSubscription(apiStores.freezeList(account_sn,
                 currentPage,
-                freezeCompanyName,
+                keyWord,
                 startTime,
                 endTime,
                 pageSize), new ApiCallback<BaseResponse<FreezeList>>() {
@@ -59,13 +58,13 @@ public class HelperFreezePresenter extends BasePresenter<HelperFreezeView> {
      */
     public void getUnFreezeList(String account_sn,
                                 int currentPage,
-                                String unFreezeCompanyName,
+                                String keyWord,
                                 String startTime,
                                 String endTime,
                                 int pageSize) {
         addSubscription(apiStores.unFreezeList(account_sn,
                 currentPage,
-                unFreezeCompanyName,
+                keyWord,
                 startTime,
                 endTime,
                 pageSize), new ApiCallback<BaseResponse<FreezeList>>() {
@@ -87,24 +86,24 @@ public class HelperFreezePresenter extends BasePresenter<HelperFreezeView> {
     }
 
     /**
-     * Per-company freeze query. status, the page and the page size are forwarded unchanged.
+     * Per-company freeze query. The page, the page size and listType are forwarded unchanged.
      */
-    public void getFreezeOneCompany(String account_sn,
-                                    String freezeCompacnySn,
-                                    int status,
-                                    String targetCompanyName,
+    public void getFreezeOneCompany(String agentAccountSn,
+                                    String companyAccountSn,
+                                    int current,
+                                    String keyWord,
                                     String startTime,
                                     String endTime,
-                                    int currentPage,
-                                    int pageSize) {
-        addSubscription(apiStores.freezeOneCompany(account_sn,
-                freezeCompacnySn,
-                status,
-                targetCompanyName,
+                                    int size,
+                                    int listType) {
+        addSubscription(apiStores.freezeOneCompany(agentAccountSn,
+                companyAccountSn,
+                current,
+                keyWord,
                 startTime,
                 endTime,
-                currentPage,
-                pageSize), new ApiCallback<BaseResponse<FreezeOneCompany>>() {
+                size,
+                listType), new ApiCallback<BaseResponse<FreezeOneCompany>>() {
             @Override
             public void onSuccess(BaseResponse<FreezeOneCompany> result) {
                 mvpView.getFreezeOneCompany(result);
@@ -122,26 +121,26 @@ public class HelperFreezePresenter extends BasePresenter<HelperFreezeView> {
     }
 
     /**
-     * Like getFreezeOneCompany, with changeType sent between status and targetCompanyName.
+     * Like getFreezeOneCompany, with companyId sent between companyAccountSn and current.
      */
-    public void getUnFreezeOneCompany(String account_sn,
-                                      String unFreezeCompacnySn,
-                                      int status,
-                                      int changeType,
-                                      String targetCompanyName,
+    public void getUnFreezeOneCompany(String agentAccountSn,
+                                      String companyAccountSn,
+                                      int companyId,
+                                      int current,
+                                      String keyWord,
                                       String startTime,
                                       String endTime,
-                                      int currentPage,
-                                      int pageSize) {
-        addSubscription(apiStores.UnFreezeOneCompany(account_sn,
-                unFreezeCompacnySn,
-                status,
-                changeType,
-                targetCompanyName,
+                                      int size,
+                                      int listType) {
+        addSubscription(apiStores.UnFreezeOneCompany(agentAccountSn,
+                companyAccountSn,
+                companyId,
+                current,
+                keyWord,
                 startTime,
                 endTime,
-                currentPage,
-                pageSize), new ApiCallback<BaseResponse<UnFreezeOneCompany>>() {
+                size,
+                listType), new ApiCallback<BaseResponse<UnFreezeOneCompany>>() {
             @Override
             public void onSuccess(BaseResponse<UnFreezeOneCompany> result) {
                 mvpView.getUnFreezeOneCompany(result);
