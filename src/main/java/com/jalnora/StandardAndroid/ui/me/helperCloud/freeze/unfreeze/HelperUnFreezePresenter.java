@@ -20,11 +20,11 @@ public class HelperUnFreezePresenter extends BasePresenter<HelperUnFreezeView> {
 
 
     /**
-     * Credit unfreeze list, keyed by company id and bill number.
+     * Credit unfreeze list, keyed by company id and user id.
      */
-    public void getUnFreezeCreditList(int companyId,String billNo) {//解冻授信云票列表
+    public void getUnFreezeCreditList(int companyId,String userId) {//解冻授信云票列表
         mvpView.showLoading();
-        addSubscription(apiStores.unFreezeCreditList(companyId,billNo), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
+        addSubscription(apiStores.unFreezeCreditList(companyId,userId), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
             @Override
             public void onSuccess(BaseResponse<List<FreezeListInvoice>> model) {
                 mvpView.getUnFreezeCreditList(model);
@@ -43,12 +43,12 @@ public class HelperUnFreezePresenter extends BasePresenter<HelperUnFreezeView> {
     }
 
     /**
-     * Circulation unfreeze list, keyed by company account and a date string that is passed through
+     * Circulation unfreeze list, keyed by agent account and company account, both passed through
      * as given.
      */
-    public void getUnFreezeInvoiceList(String companyAccount,String date) {//解冻流转云票列表
+    public void getUnFreezeInvoiceList(String agentAccountSn,String companyAccountSn) {//解冻流转云票列表
         mvpView.showLoading();
-        addSubscription(apiStores.unFreezeInvoiceList(companyAccount,date), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
+        addSubscription(apiStores.unFreezeInvoiceList(agentAccountSn,companyAccountSn), new ApiCallback<BaseResponse<List<FreezeListInvoice>>>() {
             @Override
             public void onSuccess(BaseResponse<List<FreezeListInvoice>> model) {
                 mvpView.getUnFreezeInvoiceList(model);
