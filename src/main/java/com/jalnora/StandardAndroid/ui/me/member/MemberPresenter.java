@@ -18,8 +18,8 @@ public class MemberPresenter extends BasePresenter<MemberView> {
      * Shows no loading indicator and does nothing in onFinish, so the caller manages any refresh
      * spinner.
      */
-    public void getUserStaffPage(int pageNum, int pageSize, String keyword, int type, String companyUid) {
-        addSubscription(apiStores.userStaffPage(pageNum, pageSize, keyword, companyUid),
+    public void getUserStaffPage(int pageNum, int pageSize, String companyUid, int depId, String keyWord) {
+        addSubscription(apiStores.userStaffPage(pageNum, pageSize, companyUid, keyWord),
                 new ApiCallback<BaseResponse<CompanyMember>>() {
                     @Override
                     public void onSuccess(BaseResponse<CompanyMember> baseResponse) {
@@ -38,11 +38,11 @@ public class MemberPresenter extends BasePresenter<MemberView> {
                 });
     }
 
-    public void getAddStaffByAdmin(String name, String phone, String depId, String title, int type, String email, String idCard, String education, String address) {
+    public void getAddStaffByAdmin(String companyUid, String staffName, String mobile, String loginPsw, int depId, String jobName, String email, String smsCode, String codeUid) {
         // showLoading here is paired with hideLoading in this request's onFinish. Keep both if the
         // call changes.
         mvpView.showLoading();
-        addSubscription(apiStores.addStaffByAdmin(name, phone,  depId, title, type, email, idCard, education, address),
+        addSubscription(apiStores.addStaffByAdmin(companyUid, staffName,  mobile, loginPsw, depId, jobName, email, smsCode, codeUid),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -64,11 +64,11 @@ public class MemberPresenter extends BasePresenter<MemberView> {
     }
 
     /**
-     * empStatus is passed to the server unchanged.
+     * uid is passed to the server unchanged.
      */
-    public void getStaffDelete(String id, int empStatus) {
+    public void getStaffDelete(String companyUid, int uid) {
         mvpView.showLoading();
-        addSubscription(apiStores.staffDelete(id, empStatus),
+        addSubscription(apiStores.staffDelete(companyUid, uid),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -87,9 +87,9 @@ public class MemberPresenter extends BasePresenter<MemberView> {
                 });
     }
 
-    public void getStaffEdit(String title, String name, String idCard, String mobile, int type, String empNo) {
+    public void getStaffEdit(String companyUid, String uid, String staffName, String jobName, int depId, String email) {
         mvpView.showLoading();
-        addSubscription(apiStores.staffEdit(title, name, idCard, mobile, type, empNo),
+        addSubscription(apiStores.staffEdit(companyUid, uid, staffName, jobName, depId, email),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
@@ -107,11 +107,11 @@ public class MemberPresenter extends BasePresenter<MemberView> {
                     }
                 });
     }
-    public void smsSend(String mobile, String text) {
+    public void smsSend(String mobile, String smsType) {
         mvpView.showLoading();
         // The third argument is a fixed code sent with every message. Callers supply only the
-        // number and the text.
-        addSubscription(apiStores.smsSend(mobile, text, "S00101"),
+        // number and the SMS type.
+        addSubscription(apiStores.smsSend(mobile, smsType, "S00101"),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
