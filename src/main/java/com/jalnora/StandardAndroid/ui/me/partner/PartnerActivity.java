@@ -287,13 +287,13 @@ public class PartnerActivity extends MvpActivity<PartnerPresenter> implements Pa
         }).setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
-    private void delDialog(String partnerUser, String userId) {
+    private void delDialog(String partnerUser, String companyUid) {
         new CustomDialog(this, "您是否确认删除该合作伙伴!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 // The list reloads only after partnerDelete reports success.
                 if (confirm) {
-                    mvpPresenter.partnerDelete(partnerUser, userId);
+                    mvpPresenter.partnerDelete(partnerUser, companyUid);
                     dialog.dismiss();
                 }
             }

@@ -15,10 +15,10 @@ public class PartnerPresenter extends BasePresenter<PartnerView> {
     }
 
     /** 合作伙伴列表 */
-    public void getPartnerPage(int page, int pageSize, String keywords, String userId) {
+    public void getPartnerPage(int page, int pageSize, String userId, String keyWord) {
         // The whole response goes to the view unchanged. Failures arrive only as a message through
         // getDataFail.
-        addSubscription(apiStores.partnerPage(page, pageSize, keywords, userId), new ApiCallback<BaseResponse<PartnerModel>>() {
+        addSubscription(apiStores.partnerPage(page, pageSize, userId, keyWord), new ApiCallback<BaseResponse<PartnerModel>>() {
 
             @Override
             public void onSuccess(BaseResponse<PartnerModel> model) {
@@ -38,10 +38,10 @@ public class PartnerPresenter extends BasePresenter<PartnerView> {
     }
 
     /** 删除合作伙伴 */
-    public void partnerDelete(String userId, String partnershipSn) {
+    public void partnerDelete(String partnerUser, String companyUid) {
         // Loading is shown before the delete request, and this callback's onFinish hides it.
         mvpView.showLoading();
-        addSubscription(apiStores.partnerDelete(userId, partnershipSn), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.partnerDelete(partnerUser, companyUid), new ApiCallback<BaseResponse>() {
 
             @Override
             public void onSuccess(BaseResponse model) {
