@@ -15,12 +15,12 @@ public class DetailsPresenter extends BasePresenter<DetailsView> {
     }
 
     /** 合作伙伴企业详情 */
-    public void getPartnershipCustomerInfo(String partnershipSn) {
+    public void getPartnershipCustomerInfo(String accountSn) {
         // The spinner is shown before subscribing, and onFinish hides it.
         mvpView.showLoading();
         // Used for any companyType other than 3. The result is reported through
         // getPartnershipCustomerInfo.
-        addSubscription(apiStores.partnershipCustomerInfo(partnershipSn), new ApiCallback<BaseResponse<PartnershipCustomerInfo>>() {
+        addSubscription(apiStores.partnershipCustomerInfo(accountSn), new ApiCallback<BaseResponse<PartnershipCustomerInfo>>() {
 
             @Override
             public void onSuccess(BaseResponse<PartnershipCustomerInfo> model) {
@@ -40,11 +40,11 @@ public class DetailsPresenter extends BasePresenter<DetailsView> {
     }
 
     /** 代理商企业详情 */
-    public void getAgentCustomerInfo(String partnershipSn) {
+    public void getAgentCustomerInfo(String accountSn) {
         mvpView.showLoading();
         // Used for companyType 3. It returns the same model type as the partnership call but
         // reports through getAgentCustomerInfo, so the view can tell which request answered.
-        addSubscription(apiStores.agentCustomerInfo(partnershipSn), new ApiCallback<BaseResponse<PartnershipCustomerInfo>>() {
+        addSubscription(apiStores.agentCustomerInfo(accountSn), new ApiCallback<BaseResponse<PartnershipCustomerInfo>>() {
 
             @Override
             public void onSuccess(BaseResponse<PartnershipCustomerInfo> model) {
