@@ -48,11 +48,11 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
     /**
      * 发送邀请短信
      */
-    public void SMSPartnerCode(String company, String companyUid, int companyType, String code, String phone) {
+    public void SMSPartnerCode(String phone, String companyName, int companyType, String companyUid, String personUid) {
         mvpView.showLoading();
-        // Arguments go to the API in the order received: company, companyUid, companyType, code,
-        // phone. Callers must keep that order.
-        addSubscription(apiStores.SMSPartnerCode(company, companyUid, companyType, code, phone), new ApiCallback<BaseResponse>() {
+        // Arguments go to the API in the order received: phone, companyName, companyType,
+        // companyUid, personUid. Callers must keep that order.
+        addSubscription(apiStores.SMSPartnerCode(phone, companyName, companyType, companyUid, personUid), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.SMSPartnerCode(model);
@@ -73,9 +73,9 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
     /**
      * 刷新接口
      */
-    public void enterpriseRefreshCode(String company) {
+    public void enterpriseRefreshCode(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.enterpriseRefreshCode(company), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.enterpriseRefreshCode(companyUid), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.enterpriseRefreshCode(model);
@@ -96,11 +96,11 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
     /**
      * 生成合作码
      */
-    public void getPartnerCodeAdd(String companyUid, int companyType, String CompanyName) {
+    public void getPartnerCodeAdd(String companyName, int companyType, String companyUid) {
         mvpView.showLoading();
         // The success payload is a CodeAdd. InvitePartnerActivity reads both the code and the
         // remaining refresh count from it.
-        addSubscription(apiStores.partnerCodeAdd(companyUid, companyType, CompanyName), new ApiCallback<BaseResponse<CodeAdd>>() {
+        addSubscription(apiStores.partnerCodeAdd(companyName, companyType, companyUid), new ApiCallback<BaseResponse<CodeAdd>>() {
             @Override
             public void onSuccess(BaseResponse<CodeAdd> model) {
                 mvpView.getPartnerCodeAdd(model);
@@ -121,11 +121,11 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
     /**
      * 通过合作码发送邀请
      */
-    public void getPartnerCodeInvite(String companyUid1, String companyUid, String code) {
+    public void getPartnerCodeInvite(String companyName, String code, String companyUid) {
         mvpView.showLoading();
-        // The parameters are passed straight through as companyUid1, companyUid, code. Callers
+        // The parameters are passed straight through as companyName, code, companyUid. Callers
         // must match this order.
-        addSubscription(apiStores.partnerCodeInvite(companyUid1, companyUid, code), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.partnerCodeInvite(companyName, code, companyUid), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getPartnerCodeInvite(model);
@@ -146,8 +146,8 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
     /**
      * Paged list request. pageNum, pageSize and the filter strings go to the API unchanged.
      */
-    public void getNewPage(int pageNum, int pageSize, int state, String CompanyUid, String CompanyName, String Address, String Nick, int companyType) {
-        addSubscription(apiStores.newPage(pageNum, pageSize, state, CompanyUid, CompanyName, Address, Nick, companyType), new ApiCallback<BaseResponse<NewPage>>() {
+    public void getNewPage(int pageNum, int pageSize, int type, String accepterUserId, String accepterPersonUid, String addrUserId, String adderPersonUid, int apiType) {
+        addSubscription(apiStores.newPage(pageNum, pageSize, type, accepterUserId, accepterPersonUid, addrUserId, adderPersonUid, apiType), new ApiCallback<BaseResponse<NewPage>>() {
             @Override
             public void onSuccess(BaseResponse<NewPage> model) {
                 mvpView.getNewPage(model);
@@ -168,10 +168,10 @@ public class InviteCPresenter extends BasePresenter<InviteCView> {
     /**
      * 是否同意合作伙伴
      */
-    public void getPartnerIsAgree(int companyId, int agreeCompanyId, int type, int accept) {
+    public void getPartnerIsAgree(int addrUserId, int accepterUserId, int companyType, int isAgree) {
         mvpView.showLoading();
         // The view callback receives the response as a raw BaseResponse.
-        addSubscription(apiStores.partnerIsAgree(companyId, agreeCompanyId, type, accept), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.partnerIsAgree(addrUserId, accepterUserId, companyType, isAgree), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getPartnerIsAgree(model);
