@@ -16,9 +16,9 @@ public class QualificationPresenter extends BasePresenter<QualificationView> {
      * Shows the loading indicator before the request and hides it in onFinish, whether the call
      * succeeded or failed.
      */
-    public void getESignPersonStatus(String financePlatformCode, String sign) {
+    public void getESignPersonStatus(String personUid, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.eSignPersonStatus(financePlatformCode, sign), new ApiCallback<BaseResponse<EUserModel>>() {
+        addSubscription(apiStores.eSignPersonStatus(personUid, accountSn), new ApiCallback<BaseResponse<EUserModel>>() {
             @Override
             public void onSuccess(BaseResponse<EUserModel> model) {
                 mvpView.getESignPersonStatus(model);
@@ -42,8 +42,8 @@ public class QualificationPresenter extends BasePresenter<QualificationView> {
      * Runs without the loading indicator, so onFinish has nothing to undo. Failures of both
      * requests go to the same getDataFail, so the view cannot tell which one failed.
      */
-    public void getUserDocGroupDetail(String financePlatformCode, String sign) {
-        addSubscription(apiStores.userDocGroupDetail(financePlatformCode, sign), new ApiCallback<BaseResponse<UserDocGroupDetail>>() {
+    public void getUserDocGroupDetail(String personUid, String companyUid) {
+        addSubscription(apiStores.userDocGroupDetail(personUid, companyUid), new ApiCallback<BaseResponse<UserDocGroupDetail>>() {
             @Override
             public void onSuccess(BaseResponse<UserDocGroupDetail> model) {
                 mvpView.getUserDocGroupDetail(model);
