@@ -66,8 +66,8 @@ public class BorrowCloudActivity extends MvpActivity implements ViewPager.OnPage
         for (int i = 0; i < 2; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("pager_num", i);
-            BorrowCloudFragment cJobFragment = BorrowCloudFragment.getInstance(bundle);
-            list.add(cJobFragment);
+            BorrowCloudFragment borrowCloudFragment = BorrowCloudFragment.getInstance(bundle);
+            list.add(borrowCloudFragment);
         }
 
         AdapterFragment adapterFragment = new AdapterFragment(getSupportFragmentManager(), list);
