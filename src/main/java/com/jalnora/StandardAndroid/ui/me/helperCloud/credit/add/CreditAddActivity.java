@@ -180,10 +180,10 @@ public class CreditAddActivity extends MvpActivity<CreditAddPresenter> implement
                     map.put("remark", reason);
                     // The map is turned into JSON by ApiUtils.getUrlJson and sent as a UTF-8 JSON
                     // body.
-                    String jsonLoginRET = ApiUtils.getUrlJson(this, map);
+                    String json = ApiUtils.getUrlJson(this, map);
                     RequestBody body = RequestBody
                             .create(MediaType.parse("application/json; charset=utf-8")
-                                    , jsonLoginRET);
+                                    , json);
                     // Besides the body, the agent account, the company account and the person uid
                     // are passed separately.
                     mvpPresenter.getCreditAddQuota(body, user.getAccountSn(),

@@ -147,14 +147,14 @@ public class CreditAdjustmentActivity extends MvpActivity<CreditAddPresenter> im
                     llOne.setVisibility(View.GONE);
                     llTwo.setVisibility(View.VISIBLE);
                 } else if (btnSubmit.getText().equals("确认调整")) {
-                    String strA = etAdjustment.getText().toString().trim();
-                    if (TextUtils.isEmpty(strA)) {
+                    String adjustment = etAdjustment.getText().toString().trim();
+                    if (TextUtils.isEmpty(adjustment)) {
                         toastShow("填写调整后授信云票额度!");
                         return;
                     }
                     double adjustValue;
                     try {
-                        adjustValue = Double.parseDouble(strA);
+                        adjustValue = Double.parseDouble(adjustment);
                     } catch (NumberFormatException e) {
                         toastShow("调整后授信云票额度不正确!");
                         return;
@@ -167,14 +167,14 @@ public class CreditAdjustmentActivity extends MvpActivity<CreditAddPresenter> im
                         toastShow("调整后授信云票额度不正确!");
                         return;
                     }
-                    String strR = etReason.getText().toString().trim();
-                    if (TextUtils.isEmpty(strR)) {
+                    String reason = etReason.getText().toString().trim();
+                    if (TextUtils.isEmpty(reason)) {
                         toastShow("请输入调整原因!");
                         return;
                     }
                     // The trimmed text is sent, not the parsed double, so "100.0" goes out as
                     // typed.
-                    mvpPresenter.getCreditAdjust(recordsBean.getId(), user.getAccountSn(), strA, recordsBean.getCompanyId(), strR, user.getPersonUid());
+                    mvpPresenter.getCreditAdjust(recordsBean.getId(), user.getAccountSn(), adjustment, recordsBean.getCompanyId(), reason, user.getPersonUid());
                 }
                 break;
         }

@@ -66,15 +66,15 @@ public class CreditAdjustmentRecordActivity extends MvpActivity<CreditAddPresent
         DecimalFormat decimalFormat=new DecimalFormat("0.00");
         tvCloud1.setText("" + decimalFormat.format(recordsBean.getOriginalTotalAmount()));
         // Change is after minus before, e.g. 1000 to 1500 gives 500 and 1500 to 1000 gives -500.
-        double temp=recordsBean.getPresentTotalAmount()-recordsBean.getOriginalTotalAmount();
+        double change=recordsBean.getPresentTotalAmount()-recordsBean.getOriginalTotalAmount();
         // Only a strictly positive change gets a "+" prefix and text_1d. Zero and decreases are
         // shown as formatted in text_fe, so no change prints "0.00" and a decrease already carries
         // its "-".
-        if (temp>0){
-            tvCloud2.setText("+" + decimalFormat.format(temp));
+        if (change>0){
+            tvCloud2.setText("+" + decimalFormat.format(change));
             tvCloud2.setTextColor(getResources().getColor(R.color.text_1d));
         }else{
-            tvCloud2.setText("" + decimalFormat.format(temp));
+            tvCloud2.setText("" + decimalFormat.format(change));
             tvCloud2.setTextColor(getResources().getColor(R.color.text_fe));
         }
 

@@ -103,10 +103,10 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
             case R.id.tv_search:
                 headPopSearch = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean mIsConfirmOperation) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
                         // Only a confirmed search replaces keyWord and reloads from page 1. Either
                         // way, the popup is dismissed.
-                        if (mIsConfirmOperation) {
+                        if (confirm) {
                             if (!isTourist) {
                                 keyWord = headPopSearch.getKeyWord();
                                 recordsBeanList.clear();
@@ -126,10 +126,10 @@ public class CreditListActivity extends MvpActivity<CreditListPresenter> impleme
             case R.id.tv_time:
                 headPopSearch = new HeadPopWindow(this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean mIsConfirmOperation) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
                         // A confirmed range restarts paging at page 1 and keeps the current
                         // keyword.
-                        if (mIsConfirmOperation && !isTourist) {
+                        if (confirm && !isTourist) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             mNextRequestPage = 1;
