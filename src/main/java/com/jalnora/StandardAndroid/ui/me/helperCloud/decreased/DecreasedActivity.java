@@ -89,8 +89,8 @@ public class DecreasedActivity extends MvpActivity<DecreasedPresenter> implement
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
-            DecreasedFragment purchaseSignFragment = DecreasedFragment.getInstance(bundle);
-            list.add(purchaseSignFragment);
+            DecreasedFragment decreasedFragment = DecreasedFragment.getInstance(bundle);
+            list.add(decreasedFragment);
         }
         // The order of list must match the page indexes used by changeView and by the tab clicks.
         AdapterFragment adapterFragment = new AdapterFragment(getSupportFragmentManager(), list);
@@ -130,8 +130,8 @@ public class DecreasedActivity extends MvpActivity<DecreasedPresenter> implement
                 searchPopWindow.showAtBottom(tvTheme);
                 break;
             case R.id.tv_time:
-                HeadPopWindow dataPopWindow = new HeadPopWindow(this, 1);
-                dataPopWindow.showAtBottom(tvTheme);
+                HeadPopWindow datePopWindow = new HeadPopWindow(this, 1);
+                datePopWindow.showAtBottom(tvTheme);
                 break;
             case R.id.rl_tab_1:
                 changeView(0);

@@ -55,9 +55,9 @@ public class DecreasedFragment extends MvpFragment<DecreasedPresenter> implement
      * The bundle should carry "listType". Without it, listType stays 0.
      */
     public static DecreasedFragment getInstance(Bundle bundle) {
-        DecreasedFragment mFragment = new DecreasedFragment();
-        mFragment.setArguments(bundle);
-        return mFragment;
+        DecreasedFragment fragment = new DecreasedFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
