@@ -571,16 +571,16 @@ public class HelperFreezeAddActivity extends MvpActivity<HelperFreezeAddPresente
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, FreezeAddItem pageBillResponseInvoiceItemBean) {
+        protected void convert(BaseViewHolder holder, FreezeAddItem item) {
 
             // Type 1 rows hide the amount line. Any other type shows it with the quota amount.
-            if (pageBillResponseInvoiceItemBean.getType() == 1) {
-                holder.setText(R.id.tv_text1, "货单编号：" + pageBillResponseInvoiceItemBean.getContentSn());
+            if (item.getType() == 1) {
+                holder.setText(R.id.tv_text1, "货单编号：" + item.getContentSn());
                 holder.setGone(R.id.tv_text2, false);
             } else {
-                holder.setText(R.id.tv_text1, "授信单号：" + pageBillResponseInvoiceItemBean.getContentSn());
+                holder.setText(R.id.tv_text1, "授信单号：" + item.getContentSn());
                 holder.setGone(R.id.tv_text2, true);
-                holder.setText(R.id.tv_text2, "冻结云票额度：" + pageBillResponseInvoiceItemBean.getMoney());
+                holder.setText(R.id.tv_text2, "冻结云票额度：" + item.getMoney());
             }
 
 
@@ -595,9 +595,9 @@ public class HelperFreezeAddActivity extends MvpActivity<HelperFreezeAddPresente
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, FreezeTags pageBillResponseInvoiceItemBean) {
+        protected void convert(BaseViewHolder holder, FreezeTags item) {
 
-            holder.setText(R.id.tv_text, pageBillResponseInvoiceItemBean.getTagName());
+            holder.setText(R.id.tv_text, item.getTagName());
             // reasonPosition is -1 until a tag is tapped, so every box starts unchecked.
             if (reasonPosition == holder.getLayoutPosition()) {
                 holder.setChecked(R.id.checkbox, true); // 选中

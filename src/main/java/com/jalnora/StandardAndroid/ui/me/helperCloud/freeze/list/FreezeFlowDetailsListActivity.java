@@ -131,8 +131,8 @@ public class FreezeFlowDetailsListActivity extends MvpActivity<HelperFreezePrese
                 // holds the latest popup.
                 headPopSearch = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean refresh) {
-                        if (refresh) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                             recordsBeanList.clear();
                             // Going back to page 1 makes the next reply replace the shown rows
@@ -150,8 +150,8 @@ public class FreezeFlowDetailsListActivity extends MvpActivity<HelperFreezePrese
             case R.id.tv_time:
                 headPopSearch = new HeadPopWindow(this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean refresh) {
-                        if (refresh) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             mNextRequestPage = 1;

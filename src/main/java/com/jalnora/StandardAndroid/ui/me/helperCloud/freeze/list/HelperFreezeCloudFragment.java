@@ -229,9 +229,9 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's data. The record is passed to the details screen
                 // under the extra "FreezeList".
-                FreezeList.RecordsBean mRecordsBean = (FreezeList.RecordsBean) adapter.getData().get(position);
+                FreezeList.RecordsBean recordsBean = (FreezeList.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), FreezeFlowDetailsActivity.class);
-                intent.putExtra("FreezeList", mRecordsBean);
+                intent.putExtra("FreezeList", recordsBean);
                 startActivityForResult(intent, FREEZE_PUSH);
             }
         });
@@ -368,10 +368,10 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, FreezeList.RecordsBean object) {
-            helper.setText(R.id.tv_credit_1, "冻结企业：" + object.getCompanyName());
+        protected void convert(BaseViewHolder helper, FreezeList.RecordsBean item) {
+            helper.setText(R.id.tv_credit_1, "冻结企业：" + item.getCompanyName());
             // freezeType 1 gets one label, and any other value gets the other.
-            if (object.getFreezeType() == 1) {
+            if (item.getFreezeType() == 1) {
                 helper.setText(R.id.tv_credit_2, "冻结类型：授信云票");
             } else {
                 helper.setText(R.id.tv_credit_2, "冻结类型：流转云票");
@@ -380,7 +380,7 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
             helper.setText(R.id.tv_credit_4, "当前冻结云票：");
             // Two fixed decimals with no grouping, for example 1234.5 shows as "1234.50".
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
-            helper.setText(R.id.tv_credit_5, decimalFormat.format(object.getFreezeQuotaAmount()));
+            helper.setText(R.id.tv_credit_5, decimalFormat.format(item.getFreezeQuotaAmount()));
 
             helper.setGone(R.id.ll_five, false);
             helper.setGone(R.id.tv_right, false);

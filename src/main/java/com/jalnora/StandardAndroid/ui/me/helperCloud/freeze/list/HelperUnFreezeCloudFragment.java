@@ -193,10 +193,10 @@ public class HelperUnFreezeCloudFragment extends MvpFragment<HelperFreezePresent
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FreezeList.RecordsBean list = (FreezeList.RecordsBean) adapter.getData().get(position);
+                FreezeList.RecordsBean recordsBean = (FreezeList.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), UnFreezeDetailsActivity.class);
                 // The receiving screen must read the record under the key "FreezeList".
-                intent.putExtra("FreezeList", list);
+                intent.putExtra("FreezeList", recordsBean);
                 startActivity(intent);
             }
         });

@@ -164,10 +164,10 @@ public class UnFreezeDetailsListActivity extends MvpActivity<HelperFreezePresent
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                UnFreezeOneCompany.RecordsBean list = (UnFreezeOneCompany.RecordsBean) adapter.getData().get(position);
+                UnFreezeOneCompany.RecordsBean recordsBean = (UnFreezeOneCompany.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(UnFreezeDetailsListActivity.this, UnFreezeDetailDetailsActivity.class);
                 // The detail screen must read the record under the key "FreezeOneCompany".
-                intent.putExtra("FreezeOneCompany", list);
+                intent.putExtra("FreezeOneCompany", recordsBean);
                 startActivity(intent);
             }
         });
