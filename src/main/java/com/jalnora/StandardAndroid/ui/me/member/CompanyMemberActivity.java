@@ -75,7 +75,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
      * depId from here to decide section headers. It must be cleared whenever paging restarts at
      * page 1.
      */
-    private List<CompanyMember.DataBean> companyList = new ArrayList<>();
+    private List<CompanyMember.DataBean> memberList = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -112,7 +112,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
                     // full text.
                     keyWord = "" + s.toString();
                     mNextRequestPage = 1;
-                    companyList.clear();
+                    memberList.clear();
                     refresh(keyWord);
                 }
 
@@ -247,7 +247,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mNextRequestPage = 1;
                     keyWord = "";
-                    companyList.clear();
+                    memberList.clear();
                     refresh(keyWord);
                 }
             }
@@ -305,7 +305,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
                 // Appended before setData, so convert can already index the new rows when the
                 // adapter rebinds.
                 if (response.getData().getData() != null) {
-                    companyList.addAll(response.getData().getData());
+                    memberList.addAll(response.getData().getData());
                 }
 
                 if (mNextRequestPage == 1) {
@@ -361,7 +361,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
             super.handleMessage(msg);
             if (msg.what == 1) {
                 mNextRequestPage = 1;
-                companyList.clear();
+                memberList.clear();
                 refresh(keyWord);
             }
         }
@@ -408,7 +408,7 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
         // edit.
         if (requestCode == COMPANY_MEMBER && resultCode == COMPANY_MEMBER) {
             mNextRequestPage = 1;
-            companyList.clear();
+            memberList.clear();
             refresh(keyWord);
         }
     }
@@ -428,11 +428,11 @@ public class CompanyMemberActivity extends MvpActivity<MemberPresenter> implemen
             if (holder.getLayoutPosition() == 0) {
                 holder.setVisible(R.id.ll_theme, true);
             } else {
-                // Indexes companyList by layout position, which assumes it mirrors the adapter
+                // Indexes memberList by layout position, which assumes it mirrors the adapter
                 // data exactly.
-                if (item.getDepId() == companyList.get(holder.getLayoutPosition() - 1).getDepId()) {
+                if (item.getDepId() == memberList.get(holder.getLayoutPosition() - 1).getDepId()) {
                     holder.setGone(R.id.ll_theme, false);
-                } else if (item.getDepId() >= 5 && companyList.get(holder.getLayoutPosition() - 1).getDepId() >= 5) {
+                } else if (item.getDepId() >= 5 && memberList.get(holder.getLayoutPosition() - 1).getDepId() >= 5) {
                     holder.setGone(R.id.ll_theme, false);
                 } else {
                     holder.setGone(R.id.ll_theme, true);
