@@ -63,12 +63,12 @@ public class InvitePartnerActivity extends MvpActivity<InviteCPresenter> impleme
 
         user = SharedPreUtil.getInstance().getUser();
 
-        List<String> council = new ArrayList<>();
+        List<String> roles = new ArrayList<>();
         // btn_next compares the selected text with "代理商" exactly, so changing this entry changes
         // the type that is sent.
-        council.add("采购商/销售商");
-        council.add("代理商");
-        JSPickerView(council);
+        roles.add("采购商/销售商");
+        roles.add("代理商");
+        rolePickerView(roles);
     }
 
 
@@ -129,7 +129,7 @@ public class InvitePartnerActivity extends MvpActivity<InviteCPresenter> impleme
     /**
      * 底部Picker  企业角色选择
      */
-    public void JSPickerView(final List<String> roles) {
+    public void rolePickerView(final List<String> roles) {
         // 条件选择器
         options = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
@@ -215,12 +215,12 @@ public class InvitePartnerActivity extends MvpActivity<InviteCPresenter> impleme
      * 短信
      */
     private void sendSMS(String code) {
-        String content1 = "【示例平台】尊敬的用户，" + user.getCompany() + "公司添加您为合作伙伴，合作码为" + code + "，请点击链接http://down.app.example/查看详情，并输入合作码进行注册。";
+        String content = "【示例平台】尊敬的用户，" + user.getCompany() + "公司添加您为合作伙伴，合作码为" + code + "，请点击链接http://down.app.example/查看详情，并输入合作码进行注册。";
         // "smsto:" with no number opens the SMS app with the body filled in and the recipient left
         // for the user to choose.
         Uri uri = Uri.parse("smsto:");
         Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
-        intent.putExtra("sms_body", content1);
+        intent.putExtra("sms_body", content);
         startActivity(intent);
     }
 
