@@ -97,8 +97,8 @@ public class FreezeCloudActivity extends MvpActivity<FreezeCloudPresenter> imple
         for (int i = 0; i <2 ; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
-            FreezeCloudFragment FreezeCloudFragment = com.jalnora.StandardAndroid.ui.me.cloud.freeze.FreezeCloudFragment.getInstance(bundle);
-            list.add(FreezeCloudFragment);
+            FreezeCloudFragment freezeCloudFragment = FreezeCloudFragment.getInstance(bundle);
+            list.add(freezeCloudFragment);
         }
         AdapterFragment adapterFragment = new AdapterFragment(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapterFragment);

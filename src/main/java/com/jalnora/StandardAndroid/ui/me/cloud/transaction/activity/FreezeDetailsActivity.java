@@ -127,8 +127,8 @@ public class FreezeDetailsActivity extends MvpActivity<FreezeCloudPresenter> imp
         if (response.getRet() == 0) {
             // The status is scaled to a percentage and truncated, not rounded. For example, 0.256
             // becomes 25, and 0.29 shows as 29.
-            int i = BigDecimal.valueOf(response.getData().getCurrentUnfreezeStatus()).multiply(BigDecimal.valueOf(100)).intValue();
-            tvState.setText("已解冻" + i + "%");
+            int percent = BigDecimal.valueOf(response.getData().getCurrentUnfreezeStatus()).multiply(BigDecimal.valueOf(100)).intValue();
+            tvState.setText("已解冻" + percent + "%");
             tvContractSn.setText(response.getData().getBusinessFormSn());
             tvFreezeSn.setText(response.getData().getQuotaFreezeSn());
             tvCompany1.setText(response.getData().getSupplierName());

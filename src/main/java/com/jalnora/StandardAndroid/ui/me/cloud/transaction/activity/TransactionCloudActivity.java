@@ -45,7 +45,7 @@ public class TransactionCloudActivity extends MvpActivity {
 
     private FreezeCloudFragment freezeCloudFragment;
     private AddCloudFragment addCloudFragment;
-    private PurchaseCloudFragment usedCloudFragment;
+    private PurchaseCloudFragment purchaseCloudFragment;
     private MarketCloudFragment marketCloudFragment;
     public HeadPopWindow headPopSearch;
     private int position;
@@ -69,7 +69,7 @@ public class TransactionCloudActivity extends MvpActivity {
         if (getSavedInstanceState() != null) {
             freezeCloudFragment = (FreezeCloudFragment) getSupportFragmentManager().findFragmentByTag(FreezeCloudFragment.class.getName());
             addCloudFragment = (AddCloudFragment) getSupportFragmentManager().findFragmentByTag(AddCloudFragment.class.getName());
-            usedCloudFragment = (PurchaseCloudFragment) getSupportFragmentManager().findFragmentByTag(PurchaseCloudFragment.class.getName());
+            purchaseCloudFragment = (PurchaseCloudFragment) getSupportFragmentManager().findFragmentByTag(PurchaseCloudFragment.class.getName());
             marketCloudFragment = (MarketCloudFragment) getSupportFragmentManager().findFragmentByTag(MarketCloudFragment.class.getName());
             // getInt returns 0 when the key is absent, which falls back to the first tab.
             showFragment(getSavedInstanceState().getInt(POSITION));
@@ -136,11 +136,11 @@ public class TransactionCloudActivity extends MvpActivity {
                 }
                 break;
             case FRAGMENT_THREE:
-                if (usedCloudFragment == null) {
-                    usedCloudFragment = PurchaseCloudFragment.getInstance();
-                    transaction.add(R.id.container, usedCloudFragment, PurchaseCloudFragment.class.getName());
+                if (purchaseCloudFragment == null) {
+                    purchaseCloudFragment = PurchaseCloudFragment.getInstance();
+                    transaction.add(R.id.container, purchaseCloudFragment, PurchaseCloudFragment.class.getName());
                 } else {
-                    transaction.show(usedCloudFragment);
+                    transaction.show(purchaseCloudFragment);
                 }
                 break;
             case FRAGMENT_FOUR:
@@ -165,8 +165,8 @@ public class TransactionCloudActivity extends MvpActivity {
         if (addCloudFragment != null) {
             transaction.hide(addCloudFragment);
         }
-        if (usedCloudFragment != null) {
-            transaction.hide(usedCloudFragment);
+        if (purchaseCloudFragment != null) {
+            transaction.hide(purchaseCloudFragment);
         }
         if (marketCloudFragment != null) {
             transaction.hide(marketCloudFragment);

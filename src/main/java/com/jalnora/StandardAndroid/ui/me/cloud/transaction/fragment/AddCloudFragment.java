@@ -99,13 +99,13 @@ public class AddCloudFragment extends MvpFragment<AddCloudPresenter> implements 
         for (int i = 1; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
-            AddCloudFFragment instance = AddCloudFFragment.getInstance(bundle);
-            list.add(instance);
+            AddCloudFFragment addCloudFFragment = AddCloudFFragment.getInstance(bundle);
+            list.add(addCloudFFragment);
         }
         // The adapter keeps a reference to list itself, so the page count is whatever list holds
         // when the adapter asks.
-        AdapterFragment fragment = new AdapterFragment(getChildFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapterFragment = new AdapterFragment(getChildFragmentManager(), list);
+        viewPager.setAdapter(adapterFragment);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
 
