@@ -127,9 +127,9 @@ public class FlowOutFragment extends MvpFragment<CloudFlowPresenter> implements 
             } else {
                 bundle.putInt("listType", 3);
             }
-            CloudFlowFragment instance = CloudFlowFragment.getInstance(bundle);
+            CloudFlowFragment cloudFlowFragment = CloudFlowFragment.getInstance(bundle);
 
-            list.add(instance);
+            list.add(cloudFlowFragment);
         }
 
         // The adapter keeps this same list, so list.get(tabPosition) reaches the fragment that the
