@@ -174,7 +174,7 @@ public class TransactionCloudActivity extends MvpActivity {
     }
 
 
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_cloud_freeze_n);
         mImg2.setImageResource(R.mipmap.icon_cloud_add_n);
         mImg3.setImageResource(R.mipmap.icon_cloud_used_n);
@@ -186,7 +186,7 @@ public class TransactionCloudActivity extends MvpActivity {
      * 0 to 3 and none does for any other value.
      */
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_cloud_freeze_y);

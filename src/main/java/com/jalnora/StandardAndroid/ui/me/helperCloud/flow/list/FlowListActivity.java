@@ -146,7 +146,7 @@ public class FlowListActivity extends MvpActivity {
     /**
      * Resets both tab images to their off icons; changeSelectedTabState then lights one.
      */
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_cloud_in_off);
         mImg2.setImageResource(R.mipmap.icon_cloud_out_off);
     }
@@ -155,7 +155,7 @@ public class FlowListActivity extends MvpActivity {
      * Only 0 and 1 light a tab; any other value leaves both off.
      */
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_cloud_in_no);

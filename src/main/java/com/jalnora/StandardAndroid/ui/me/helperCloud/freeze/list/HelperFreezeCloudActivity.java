@@ -151,7 +151,7 @@ public class HelperFreezeCloudActivity extends MvpActivity {
         }
     }
 
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         // Both icons are reset to unselected before one is marked.
         mImg1.setImageResource(R.mipmap.icon_freeze_n);
         mImg2.setImageResource(R.mipmap.icon_unfreeze_n);
@@ -159,7 +159,7 @@ public class HelperFreezeCloudActivity extends MvpActivity {
 
     //底部图标
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_freeze_y);
