@@ -457,9 +457,9 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
     /**
      * 判断文件类型是否可选中
      */
-    private boolean checkFileType(String uri) {
+    private boolean checkFileType(String path) {
         for (String extendName : FileUtil.fileSuffix) {
-            if (uri.endsWith(extendName)) {
+            if (path.endsWith(extendName)) {
                 return true;
             }
         }
@@ -490,7 +490,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
         }
     }
 
-    public void initRecycler(final UnionpayGridImageAdapter mAdapter, RecyclerView recyclerView, final List<LocalMedia> selectList, final int maxSelectNum) {
+    public void initRecycler(final UnionpayGridImageAdapter gridAdapter, RecyclerView recyclerView, final List<LocalMedia> selectList, final int maxSelectNum) {
         // Image grid uses 4 columns with 8dp spacing. Tapping a thumbnail opens a full-screen
         // preview of the row's images.
         recyclerView.setLayoutManager(new FullyGridLayoutManager(UnionpayActivity.this, 4, RecyclerView.VERTICAL, false));
@@ -499,10 +499,10 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
             recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(
                     4, spacingInPixels, true, false));
         }
-        mAdapter.setList(selectList);
-        mAdapter.setSelectMax(maxSelectNum);
-        recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new UnionpayGridImageAdapter.OnItemClickListener() {
+        gridAdapter.setList(selectList);
+        gridAdapter.setSelectMax(maxSelectNum);
+        recyclerView.setAdapter(gridAdapter);
+        gridAdapter.setOnItemClickListener(new UnionpayGridImageAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(int position, View v) {
@@ -550,7 +550,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
     }
 
     //文件 recyclerview
-    public void initRecycler(final UnionpayGridFileAdapter mAdapter, RecyclerView recyclerView, final List<LocalMedia> selectList, final int maxSelectNum) {
+    public void initRecycler(final UnionpayGridFileAdapter gridAdapter, RecyclerView recyclerView, final List<LocalMedia> selectList, final int maxSelectNum) {
         // The file grid is a single column, one file per line.
         recyclerView.setLayoutManager(new FullyGridLayoutManager(UnionpayActivity.this, 1, RecyclerView.VERTICAL, false));
         int spacingInPixels = ScreenUtils.dip2px(this, 8);
@@ -558,10 +558,10 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
             recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(
                     1, spacingInPixels, true, false));
         }
-        mAdapter.setList(selectList);
-        mAdapter.setSelectMax(maxSelectNum);
-        recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new UnionpayGridFileAdapter.OnItemClickListener() {
+        gridAdapter.setList(selectList);
+        gridAdapter.setSelectMax(maxSelectNum);
+        recyclerView.setAdapter(gridAdapter);
+        gridAdapter.setOnItemClickListener(new UnionpayGridFileAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(int position, View v) {
@@ -734,14 +734,14 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 // The row's layout position is passed in so the grid's add/delete callbacks report
                 // it. The activity then stores it in selectPos and uses it as the index into
                 // userDocGroupRelations.
-                UnionpayGridImageAdapter mCompareAdapter = new UnionpayGridImageAdapter(UnionpayActivity.this,
+                UnionpayGridImageAdapter gridAdapter = new UnionpayGridImageAdapter(UnionpayActivity.this,
                         helper.getLayoutPosition(), maxSelectNum, onAddPicClickListener);
-                List<LocalMedia> iamges = new ArrayList<>();
+                List<LocalMedia> images = new ArrayList<>();
                 if (item.getLocalMedia() != null && item.getLocalMedia().size() > 0) {
-                    iamges.addAll(item.getLocalMedia());
+                    images.addAll(item.getLocalMedia());
                 }
                 RecyclerView recyclerView_img = helper.getView(R.id.recyclerView_img);
-                initRecycler(mCompareAdapter, recyclerView_img, iamges, Integer.parseInt(item.getDocParam()));
+                initRecycler(gridAdapter, recyclerView_img, images, Integer.parseInt(item.getDocParam()));
             } else if (item.getDocType().equals("3")) { //时间
                 helper.setGone(R.id.ll_time, true);
                 if (item.getIsNecessary() != 1) { //必填
@@ -800,22 +800,22 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 helper.setText(R.id.tv_name_file, item.getDocName());
 
                 int maxSelectNum = Integer.parseInt(item.getDocParam());
-                UnionpayGridFileAdapter mCompareAdapter = new UnionpayGridFileAdapter(UnionpayActivity.this,
+                UnionpayGridFileAdapter gridAdapter = new UnionpayGridFileAdapter(UnionpayActivity.this,
                         helper.getLayoutPosition(), maxSelectNum, onAddFileClickListener);
                 // The file grid is rebuilt from the uploaded entries, with the server URL as path
                 // and the original name as file name, so deletes can work by position.
-                List<LocalMedia> iamges = new ArrayList<>();
+                List<LocalMedia> files = new ArrayList<>();
 
                 if (item.getUploadFiles() != null && item.getUploadFiles().size() > 0) {
                     for (int i = 0; i < item.getUploadFiles().size(); i++) {
                         LocalMedia localMedia = new LocalMedia();
                         localMedia.setPath(item.getUploadFiles().get(i).getUrl());
                         localMedia.setFileName(item.getUploadFiles().get(i).getOriginalName());
-                        iamges.add(localMedia);
+                        files.add(localMedia);
                     }
                 }
-                RecyclerView file = helper.getView(R.id.recyclerView_file);
-                initRecycler(mCompareAdapter, file, iamges, Integer.parseInt(item.getDocParam()));
+                RecyclerView recyclerView_file = helper.getView(R.id.recyclerView_file);
+                initRecycler(gridAdapter, recyclerView_file, files, Integer.parseInt(item.getDocParam()));
             }
         }
     }
@@ -892,8 +892,8 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 .build();
 
         // The picker runs as a dialog pinned to the bottom edge, full width, with a light 0.1 dim.
-        Dialog mDialog = pickerView.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pickerView.getDialog();
+        if (dialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -903,7 +903,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
             params.rightMargin = 0;
             pickerView.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
@@ -921,8 +921,8 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
      * The lists are appended to, not reset, so this should run once per fetched region response. A
      * null response shows a toast and builds nothing.
      */
-    private void initJsonData(List<UserAddressAll> stringBuilder) {//解析数据
-        if (stringBuilder == null) {
+    private void initJsonData(List<UserAddressAll> provinces) {//解析数据
+        if (provinces == null) {
             toastShow("获取地址信息失败！");
             return;
         }
@@ -931,9 +931,9 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
          * 添加省份数据
          */
 
-        for (int i = 0; i < stringBuilder.size(); i++) {//遍历省份
+        for (int i = 0; i < provinces.size(); i++) {//遍历省份
 
-            UserAddressAll provinceInfoBean = stringBuilder.get(i);
+            UserAddressAll provinceInfoBean = provinces.get(i);
             options1Items.add(provinceInfoBean.getRegionName());
 
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -941,19 +941,19 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
 
             // All three option levels must have matching shapes. A province with no cities gets a
             // single "" city whose area list is [""]. A city with no areas gets a single "" area.
-            if (stringBuilder.get(i).getRegions() != null) {
-                for (int c = 0; c < stringBuilder.get(i).getRegions().size(); c++) {//遍历该省份的所有城市
-                    UserAddressAll.RegionsBeanX cityInfoBean = stringBuilder.get(i).getRegions().get(c);
+            if (provinces.get(i).getRegions() != null) {
+                for (int c = 0; c < provinces.get(i).getRegions().size(); c++) {//遍历该省份的所有城市
+                    UserAddressAll.RegionsBeanX cityInfoBean = provinces.get(i).getRegions().get(c);
                     cityList.add(cityInfoBean.getRegionName());//添加城市
 
                     ArrayList<String> city_AreaList = new ArrayList<>();//该城市的所有地区列表
 
                     //如果无地区数据，添加空字符串，防止三个选项长度不匹配造成崩溃
                     if (cityInfoBean.getRegions() != null) {
-                        for (int d = 0; d < stringBuilder.get(i).getRegions().get(c).getRegions().size(); d++) {//该城市对应地区所有数据
-                            UserAddressAll.RegionsBeanX.RegionsBean AreaName = stringBuilder.get(i).getRegions().get(c).getRegions().get(d);
+                        for (int d = 0; d < provinces.get(i).getRegions().get(c).getRegions().size(); d++) {//该城市对应地区所有数据
+                            UserAddressAll.RegionsBeanX.RegionsBean areaInfoBean = provinces.get(i).getRegions().get(c).getRegions().get(d);
 
-                            city_AreaList.add(AreaName.getRegionName());//添加该城市所有地区数据
+                            city_AreaList.add(areaInfoBean.getRegionName());//添加该城市所有地区数据
                         }
                     } else {
                         UserAddressAll.RegionsBeanX.RegionsBean bean = new UserAddressAll.RegionsBeanX.RegionsBean();
