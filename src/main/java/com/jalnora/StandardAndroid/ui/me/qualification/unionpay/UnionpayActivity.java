@@ -84,9 +84,9 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
     private UnionpayActivity.PullToRefreshAdapter mAdapter;
     public boolean isTourist;
 
-    public int UPDATA_TYPE;
-    public int UPDATA_IMAGE = 2;
-    public int UPDATA_FILE = 3;
+    public int UPLOAD_TYPE;
+    public int UPLOAD_IMAGE = 2;
+    public int UPLOAD_FILE = 3;
     /**
      * Index of the requirement row whose image or file grid was last tapped. The picker results,
      * the upload responses and the grid delete handlers all read it, so it has to be set before
@@ -403,7 +403,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
             switch (requestCode) {
                 case 188:
                     //图片选择结果回调
-                    UPDATA_TYPE = UPDATA_IMAGE;
+                    UPLOAD_TYPE = UPLOAD_IMAGE;
                     List<LocalMedia> selectList = new ArrayList<>();
                     selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia localMedia : selectList) {
@@ -421,7 +421,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                     mAdapter.notifyDataSetChanged();
                     break;
                 case UNIONPAY_FILE:
-                    UPDATA_TYPE = UPDATA_FILE;
+                    UPLOAD_TYPE = UPLOAD_FILE;
                     if (data == null) return;
                     Uri uri = data.getData();
                     String pathFile = null;
@@ -627,7 +627,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
         // Each successful upload appends its UploadFile to the row at selectPos. For images this
         // runs once per selected picture, so picking 3 images adds 3 entries one by one.
         if (baseResponse.getRet() == 0) {
-            if (UPDATA_TYPE == UPDATA_IMAGE) {
+            if (UPLOAD_TYPE == UPLOAD_IMAGE) {
 
                 List<UploadFile> imageUrls = new ArrayList<>();
                 if (userDocGroupRelations.get(selectPos).getUploadFiles() != null && userDocGroupRelations.get(selectPos).getUploadFiles().size() > 0) {
@@ -635,7 +635,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                 }
                 imageUrls.add(baseResponse.getData());
                 userDocGroupRelations.get(selectPos).setUploadFiles(imageUrls); //set url
-            } else if (UPDATA_TYPE == UPDATA_FILE) {
+            } else if (UPLOAD_TYPE == UPLOAD_FILE) {
                 List<UploadFile> imageUrls = new ArrayList<>();
                 if (userDocGroupRelations.get(selectPos).getUploadFiles() != null && userDocGroupRelations.get(selectPos).getUploadFiles().size() > 0) {
                     imageUrls.addAll(userDocGroupRelations.get(selectPos).getUploadFiles());
