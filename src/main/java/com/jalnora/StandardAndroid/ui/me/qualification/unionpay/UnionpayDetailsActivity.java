@@ -169,9 +169,9 @@ public class UnionpayDetailsActivity extends MvpActivity {
                 if (!TextUtils.isEmpty(item.getDocValue())) {
                     // Type 6 values are a JSON array of UpdataFile. Each file is listed by name
                     // only.
-                    List<UpdataFile> list2 = new Gson().fromJson(item.getDocValue(), new TypeToken<List<UpdataFile>>() {
+                    List<UpdataFile> files = new Gson().fromJson(item.getDocValue(), new TypeToken<List<UpdataFile>>() {
                     }.getType());
-                    helper.setAdapter(R.id.listView_file, new FileAdapter(list2));
+                    helper.setAdapter(R.id.listView_file, new FileAdapter(files));
                 }
             }
         }
