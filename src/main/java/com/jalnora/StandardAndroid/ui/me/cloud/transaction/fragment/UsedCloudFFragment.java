@@ -67,18 +67,18 @@ public class UsedCloudFFragment extends MvpFragment {
                 break;
             case R.id.ll_two:
                 if (!isTourist) {
-                    Intent intent2 = new Intent(getActivity(), TransactionCloudRecordActivity.class);
-                    intent2.putExtra("TYPE", 1);
-                    startActivity(intent2);
+                    Intent intent = new Intent(getActivity(), TransactionCloudRecordActivity.class);
+                    intent.putExtra("TYPE", 1);
+                    startActivity(intent);
                 } else {
                     commonDialog();
                 }
                 break;
             case R.id.ll_three:
                 if (!isTourist) {
-                    Intent intent3 = new Intent(getActivity(), TransactionCloudRecordActivity.class);
-                    intent3.putExtra("TYPE", 2);
-                    startActivity(intent3);
+                    Intent intent = new Intent(getActivity(), TransactionCloudRecordActivity.class);
+                    intent.putExtra("TYPE", 2);
+                    startActivity(intent);
                 } else {
                     commonDialog();
                 }
