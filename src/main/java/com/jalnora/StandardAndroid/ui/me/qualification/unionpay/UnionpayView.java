@@ -13,7 +13,7 @@ import java.util.List;
  * matching request. getDataFail receives the failure message from any of the four requests.
  */
 public interface UnionpayView extends BaseView {
-    void getDataFail(String str);
+    void getDataFail(String msg);
     void getUploadFile(BaseResponse<UploadFile> baseResponse);
     void getUserAddressAll(BaseResponse<List<UserAddressAll>> baseResponse);
     void getUserDocGroupAuthentication(BaseResponse baseResponse);

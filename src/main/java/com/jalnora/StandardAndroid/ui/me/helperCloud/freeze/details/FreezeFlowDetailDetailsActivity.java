@@ -221,7 +221,7 @@ public class FreezeFlowDetailDetailsActivity extends MvpActivity<HelperFreezeAdd
     }
 
     @Override
-    public void getDataFail(String data) {
+    public void getDataFail(String msg) {
         // Every transport failure shows the same generic network-error string.
         toastShow(getResources().getString(R.string.net_error));
     }

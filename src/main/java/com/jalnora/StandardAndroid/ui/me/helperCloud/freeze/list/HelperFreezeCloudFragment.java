@@ -346,7 +346,7 @@ public class HelperFreezeCloudFragment extends MvpFragment<HelperFreezePresenter
     }
 
     @Override
-    public void getDataFail(String result) {
+    public void getDataFail(String msg) {
         // Shows the generic network error rather than the message that was passed in.
         toastShow(getString(R.string.net_error));
         if (!isTourist) {

@@ -20,5 +20,5 @@ public interface HelperFreezeView extends BaseView {
 
     void getUnFreezeOneCompany(BaseResponse<UnFreezeOneCompany> result);
 
-    void getDataFail(String result);
+    void getDataFail(String msg);
 }
