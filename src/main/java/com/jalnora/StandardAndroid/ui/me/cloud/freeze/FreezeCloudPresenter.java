@@ -50,10 +50,10 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
     /**
      * 授信/流转云票已解冻列表
      */
-    public void getCustomerUnFreeze(String accountSn, int page, String keyWord,
+    public void getCustomerUnFreeze(String userId, int page, String keyWord,
                                     String startTime, String endTime, int pageSize){
         // Uses the same response type as the freeze list but delivers it to getCustomerUnFreeze.
-        addSubscription(apiStores.customerUnFreeze(accountSn, page, keyWord, startTime,
+        addSubscription(apiStores.customerUnFreeze(userId, page, keyWord, startTime,
                 endTime, pageSize), new ApiCallback<BaseResponse<CustomerFreeze>>() {
             @Override
             public void onSuccess(BaseResponse<CustomerFreeze> model) {
