@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** CompanyListActivity opens these two for result 19 (it stays out of the build; see the README). */
+/** CompanyListActivity opens these two for result 19. */
 @RunWith(RobolectricTestRunner.class)
 public class AddJoinCompanyActivityTest {
     private BackendStandIn backend;
