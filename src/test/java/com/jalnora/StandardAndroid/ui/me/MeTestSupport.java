@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** What the me part's tests share: the signed-in user, clicks as a person makes them, texts. */
+/** What the ui.me tests share: the signed-in user, clicks as a person makes them, texts. */
 public final class MeTestSupport {
     private MeTestSupport() {
     }
