@@ -129,7 +129,7 @@ public class MarketActivity extends MvpActivity<MarketPresenter> implements Mark
     /**
      * 提示去注册dialog
      */
-    private void commomDialog() {
+    private void commonDialog() {
         // Only the confirm button does anything: it dismisses the dialog and opens registration.
         // Cancel leaves the dialog's listener unused here.
         CustomDialog simpleAlertDialog = new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
@@ -148,7 +148,7 @@ public class MarketActivity extends MvpActivity<MarketPresenter> implements Mark
     /**
      * 提示去认证的dialog
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         // This dialog has only a positive button. Confirming dismisses it and finishes this
         // screen.
         CustomDialog simpleAlertDialog = new CustomDialog(this, "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {

@@ -122,7 +122,7 @@ public class PurchaseActivity extends MvpActivity<PurchasePresenter> implements 
         }
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -134,7 +134,7 @@ public class PurchaseActivity extends MvpActivity<PurchasePresenter> implements 
         }).setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(this, "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -343,7 +343,7 @@ public class MarketExecuteActivity extends MvpActivity<ExecutePresenter> impleme
         }
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(MarketExecuteActivity.this, "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -243,7 +243,7 @@ public class PurchaseExecuteActivity extends MvpActivity<ExecutePresenter> imple
     }
 
     // 自定义对话框带监听器
-    private void commomDialog2() {
+    private void commonDialog2() {
         // Only confirm does anything: it closes the dialog and finishes this screen.
         CustomDialog dialog = new CustomDialog(this, "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
