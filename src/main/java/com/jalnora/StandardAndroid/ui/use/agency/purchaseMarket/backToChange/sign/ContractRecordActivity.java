@@ -28,7 +28,7 @@ import java.util.List;
 public class ContractRecordActivity extends MvpActivity<BackChangeSignPresenter> implements BackChangeSignView {
 
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
     @BindView(R.id.tv_theme)
     TextView tvTheme;
     @BindView(R.id.recyclerView)
@@ -58,7 +58,7 @@ public class ContractRecordActivity extends MvpActivity<BackChangeSignPresenter>
         // (0), keeps the layout default.
         type = getIntent().getIntExtra("TYPE", 0);
         if (type == 2) {
-            rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_fc));
+            rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         }
         // A missing extra gives 0, and 0 is still sent in the log request.
         contractId = getIntent().getIntExtra("contractId", 0);

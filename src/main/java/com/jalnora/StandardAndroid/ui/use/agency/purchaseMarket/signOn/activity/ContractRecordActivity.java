@@ -37,7 +37,7 @@ public class ContractRecordActivity extends MvpActivity<SignOnPresenter> impleme
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
     @BindView(R.id.tv_theme)
     TextView tvTheme;
 
@@ -58,7 +58,7 @@ public class ContractRecordActivity extends MvpActivity<SignOnPresenter> impleme
         // colour.
         type = getIntent().getIntExtra("TYPE", 0);
         if (type == 1) {
-            rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_fc));
+            rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         }
         // A missing extra yields contractId 0, and that value is still requested.
         contractId = getIntent().getIntExtra("contractId", 0);

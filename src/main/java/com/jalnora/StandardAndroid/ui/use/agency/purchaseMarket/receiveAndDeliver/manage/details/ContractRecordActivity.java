@@ -30,7 +30,7 @@ public class ContractRecordActivity extends MvpActivity<ManageDetailPresenter> i
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
 
     private int contractId;
     private PullToRefreshAdapter mAdapter;
@@ -52,7 +52,7 @@ public class ContractRecordActivity extends MvpActivity<ManageDetailPresenter> i
         tvTheme.setText("操作记录");
         type = getIntent().getIntExtra("TYPE", 0);
         if (type == 2) {
-            rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_fc));
+            rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         }
         // A missing contractId extra falls back to 0, and that value is still sent with the log
         // request.

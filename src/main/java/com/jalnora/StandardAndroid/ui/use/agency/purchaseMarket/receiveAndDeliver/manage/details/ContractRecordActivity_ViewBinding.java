@@ -28,9 +28,9 @@ public class ContractRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // rl_head is bound to the field named rlHeal; renaming that field means changing it both
+        // rl_head is bound to the field named rlHead; renaming that field means changing it both
         // here and in unbind.
-        target.rlHeal = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHeal'", RelativeLayout.class);
+        target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
         target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         // Only img_back gets a listener; the debounced click forwards to onViewClicked.
@@ -52,7 +52,7 @@ public class ContractRecordActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rlHeal = null;
+        target.rlHead = null;
         target.tvTheme = null;
         target.mRecyclerView = null;
 
