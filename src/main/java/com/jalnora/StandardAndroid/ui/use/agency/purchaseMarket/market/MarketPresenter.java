@@ -22,7 +22,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
         addSubscription(apiStores.keyNodeCount(companyType, accountSn), new ApiCallback<BaseResponse<KeyNodeCount>>() {
             @Override
             public void onSuccess(BaseResponse<KeyNodeCount> data) {
-                ((MarketView) mvpView).getKeyNodeCount(data);
+                mvpView.getKeyNodeCount(data);
             }
 
             @Override

@@ -31,12 +31,10 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
         // Each request shows the loading indicator before subscribing and hides it again in
         // onFinish, so the two calls stay paired.
         mvpView.showLoading();
-        // mvpView is cast to DeliverApplyForView, so this presenter only works with a view that
-        // implements that interface.
         addSubscription(apiStores.partnerList(serviceType,keyword), new ApiCallback<BaseResponse<List<PartnerList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<PartnerList>> model) {
-                ((DeliverApplyForView) mvpView).getPartnerList(model);
+                mvpView.getPartnerList(model);
 
             }
 
@@ -63,7 +61,7 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
         addSubscription(apiStores.contractList(partner_id,keyword), new ApiCallback<BaseResponse<List<ContractList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<ContractList>> model) {
-                ((DeliverApplyForView) mvpView).getContractList(model);
+                mvpView.getContractList(model);
 
             }
 
@@ -87,7 +85,7 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
         addSubscription(apiStores.goodsList(wbid), new ApiCallback<BaseResponse<List<Goods>>>() {
             @Override
             public void onSuccess(BaseResponse<List<Goods>> model) {
-                ((DeliverApplyForView) mvpView).getGoodsList(model);
+                mvpView.getGoodsList(model);
 
             }
 
