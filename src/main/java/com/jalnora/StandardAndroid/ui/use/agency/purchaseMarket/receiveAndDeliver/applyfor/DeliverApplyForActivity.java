@@ -216,7 +216,7 @@ public class DeliverApplyForActivity extends MvpActivity<DeliverApplyForPresente
     public void initAdapter() {
         // 配置适配器
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

@@ -146,7 +146,7 @@ public class ReceiveDeliverSignActivity extends MvpActivity<ReceiveSignPresenter
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerCargo.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

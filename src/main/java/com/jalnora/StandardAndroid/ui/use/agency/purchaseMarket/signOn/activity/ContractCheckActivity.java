@@ -207,7 +207,7 @@ public class ContractCheckActivity extends MvpActivity<SignOnPresenter> implemen
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerCargo.setAdapter(mAdapter);
         // Any row opens the full bill of goods; the tapped position is not used. The header colour
         // mode is passed on as TYPE.
@@ -229,7 +229,7 @@ public class ContractCheckActivity extends MvpActivity<SignOnPresenter> implemen
 
     public void initAdapter2() {
         mAdapter2 = new PullToRefreshAdapter2();
-        mAdapter2.openLoadAnimation(1);
+        mAdapter2.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setAdapter(mAdapter2);
         mAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
