@@ -62,6 +62,7 @@ import com.jalnora.StandardAndroid.view.FullyGridLayoutManager;
 import com.jalnora.StandardAndroid.view.GlideEngine;
 import com.jalnora.StandardAndroid.view.GridImageNewDelAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemNotBothDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -830,7 +831,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                     .openGallery(PictureMimeType.ofImage())
                     .loadImageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .maxSelectNum(3)
                     .minSelectNum(1)
                     .imageSpanCount(4)
@@ -847,7 +848,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                     .minimumCompressSize(100)
                     .scaleEnabled(true)
                     .selectionMedia(selectList)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
 
         }
     };
@@ -863,7 +864,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
         // The goods screen answers with result code 9, not RESULT_OK, so its result is handled in
         // the else branch.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // A new selection replaces the old one. All picked images, including ones uploaded
                 // before, are uploaded again after imageUrls is cleared. An empty result empties
                 // the grid but leaves imageUrls as it was.

@@ -294,7 +294,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
                     .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
                     .selectionMedia(selectList)// 是否传入已选图片 List<LocalMedia> list
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -922,7 +922,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // PictureSelector returns a new list, so selectList stops being the list the
                     // grid adapter was given in init(); the adapter.setList call below re-attaches
                     // it. Because the picker was opened with selectionMedia(selectList), the
