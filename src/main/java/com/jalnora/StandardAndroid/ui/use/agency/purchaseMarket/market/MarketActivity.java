@@ -99,12 +99,12 @@ public class MarketActivity extends MvpActivity<MarketPresenter> implements Mark
             case R.id.ll_contract_apply_for:
                 // Request code 11 must match the check in onActivityResult. There, a result code
                 // of 11 forwards to the sign-on list.
-                startActivityForResult(new Intent(this, ContractApplyForActivity.class), 11);
+                startActivityForResult(new Intent(this, ContractApplyForActivity.class), ContractApplyForActivity.CONTRACT_SUC);
                 break;
             case R.id.ll_deliver_apply_for:
                 // Request code 13 must match the check in onActivityResult. There, a result code
                 // of 13 forwards to the receive/deliver list.
-                startActivityForResult(new Intent(this, DeliverApplyForActivity.class), 13);
+                startActivityForResult(new Intent(this, DeliverApplyForActivity.class), DeliverApplyForActivity.DELIVER_SUC);
                 break;
             case R.id.ll_deliver_sign:
                 Intent intent = new Intent(this, ReceiveDeliverListActivity.class);
@@ -187,11 +187,11 @@ public class MarketActivity extends MvpActivity<MarketPresenter> implements Mark
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must match. A cancelled child (RESULT_CANCELED, 0) or any other result code
         // does nothing.
-        if (requestCode == 11 && resultCode == 11) {
+        if (requestCode == ContractApplyForActivity.CONTRACT_SUC && resultCode == ContractApplyForActivity.CONTRACT_SUC) {
             Intent intent = new Intent(this, SignOnActivity.class);
             intent.putExtra("TYPE", 2);
             startActivity(intent);
-        } else if (requestCode == 13 && resultCode == 13) {
+        } else if (requestCode == DeliverApplyForActivity.DELIVER_SUC && resultCode == DeliverApplyForActivity.DELIVER_SUC) {
             Intent intent = new Intent(this, ReceiveDeliverListActivity.class);
             intent.putExtra("TYPE", 1);
             startActivity(intent);

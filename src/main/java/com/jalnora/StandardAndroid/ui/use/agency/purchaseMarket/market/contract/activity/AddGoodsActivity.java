@@ -242,7 +242,7 @@ public class AddGoodsActivity extends MvpActivity {
                 intent.putExtras(bundle);
                 // 9 matches BillOfGoodsActivity.GOODS_SUC, which that screen requires as both
                 // request and result code.
-                setResult(9, intent);
+                setResult(BillOfGoodsActivity.GOODS_SUC, intent);
                 this.finish();
                 break;
         }

@@ -42,6 +42,7 @@ import com.jalnora.StandardAndroid.base.BaseResponse;
 import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.market.contract.activity.BillOfGoodsActivity;
+import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.market.contract.activity.ContractApplyForActivity;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ConfigList;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ContractDetails;
 import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.Goods;
@@ -436,7 +437,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                 bundle.putSerializable("GOODS_LIST", (Serializable) goodsList);
                 bundle.putString("GOODS_TYPE", "look");
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, BillOfGoodsActivity.GOODS_SUC);
             }
         });
     }
@@ -723,7 +724,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                     return;
                 }
                 Intent intent2 = new Intent(this, BillOfGoodsActivity.class);
-                startActivityForResult(intent2, 9);
+                startActivityForResult(intent2, BillOfGoodsActivity.GOODS_SUC);
                 break;
             case R.id.ll_date_of_signing:
                 if (TextUtils.isEmpty(purchaserAccountSn)) {
@@ -904,7 +905,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
         if (baseResponse.getRet() == 0) {
             toastShow("提交成功！");
             // Result code 11 tells the caller a contract was saved.
-            setResult(11);
+            setResult(ContractApplyForActivity.CONTRACT_SUC);
             finish();
         } else {
             toastShow(baseResponse.getMsg());
@@ -949,7 +950,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
         } else {
             // BillOfGoodsActivity answers request 9 with result code 9 rather than RESULT_OK,
             // which is why this check sits in the else branch.
-            if (requestCode == 9 && resultCode == 9) {
+            if (requestCode == BillOfGoodsActivity.GOODS_SUC && resultCode == BillOfGoodsActivity.GOODS_SUC) {
                 goodsList = (List<Goods>) data.getSerializableExtra("GOODS_LIST");
                 if (goodsList != null) {
 
