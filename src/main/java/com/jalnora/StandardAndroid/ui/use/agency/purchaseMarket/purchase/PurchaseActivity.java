@@ -94,7 +94,7 @@ public class PurchaseActivity extends MvpActivity<PurchasePresenter> implements 
             case R.id.ll_contract_apply_for:
                 intent = new Intent(this, PContractApplyForActivity.class);
                 // Request code 11 is matched in onActivityResult. Change both places together.
-                startActivityForResult(intent, 11);
+                startActivityForResult(intent, PContractApplyForActivity.CONTRACT_SUC);
                 break;
             case R.id.ll_sign_on:
                 intent = new Intent(this, SignOnActivity.class);
@@ -169,7 +169,7 @@ public class PurchaseActivity extends MvpActivity<PurchasePresenter> implements 
         // Both the request code and the result code must be 11. When contract apply-for returns
         // with 11, the user goes straight to the sign-on list, with the same TYPE 1 as tapping
         // ll_sign_on.
-        if (requestCode == 11 && resultCode == 11) {
+        if (requestCode == PContractApplyForActivity.CONTRACT_SUC && resultCode == PContractApplyForActivity.CONTRACT_SUC) {
             Intent intent = new Intent(PurchaseActivity.this, SignOnActivity.class);
             intent.putExtra("TYPE", 1);
             startActivity(intent);

@@ -238,7 +238,7 @@ public class PAddGoodsActivity extends MvpActivity {
                 bundle.putSerializable("GOODS_LIST", (Serializable) goodsList);
                 intent.putExtras(bundle);
                 // Result code 9 is how the caller recognises a returned goods list.
-                setResult(9, intent);
+                setResult(PBillOfGoodsActivity.GOODS_SUC, intent);
                 finish();
                 break;
         }

@@ -433,7 +433,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                 bundle.putSerializable("GOODS_LIST", (Serializable) goodsList);
                 bundle.putString("GOODS_TYPE","look");
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, PBillOfGoodsActivity.GOODS_SUC);
             }
         });
     }
@@ -712,7 +712,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                 // Opens the goods screen with no list. The result comes back through request code
                 // 9.
                 Intent intent = new Intent(PContractApplyForTwoActivity.this, PBillOfGoodsActivity.class);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, PBillOfGoodsActivity.GOODS_SUC);
                 break;
             case R.id.ll_clearing_form://结算形式
                 // The period list is fetched once. The first tap loads it and getPeriodList shows
@@ -808,7 +808,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
         if (response.getRet() == 0) {
             toastShow("提交成功！");
             // Result code 11 tells the caller the contract was saved.
-            setResult(11);
+            setResult(PContractApplyForActivity.CONTRACT_SUC);
             finish();
         } else {
             toastShow(response.getMsg());
@@ -882,7 +882,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
             }
 
 
-        } else if (requestCode == 9 && resultCode == 9) {
+        } else if (requestCode == PBillOfGoodsActivity.GOODS_SUC && resultCode == PBillOfGoodsActivity.GOODS_SUC) {
             // The returned list replaces goodsList entirely and becomes the list sent on submit.
             goodsList = (List<Goods>) data.getSerializableExtra("GOODS_LIST");
             if (goodsList != null) {
