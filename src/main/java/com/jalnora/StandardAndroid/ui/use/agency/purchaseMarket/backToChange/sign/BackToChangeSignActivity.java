@@ -139,7 +139,7 @@ public class BackToChangeSignActivity extends MvpActivity<BackChangeSignPresente
                 intent.putExtras(bundle);
                 // Request code 9 is not matched in onActivityResult, so returning from this screen
                 // does not reload.
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, BillOfGoodsActivity.GOODS_SUC);
             }
         });
 

@@ -282,7 +282,7 @@ public class ChangeBillActivity extends MvpActivity<BackChangeSignPresenter> imp
         // ret 0 means agreed: result code 16 is returned to the starting activity before closing.
         // Any other ret stays on screen and shows the server message.
         if (baseResponse.getRet() == 0) {
-            setResult(16);
+            setResult(BackToChangeSignActivity.BACK_TO_CHANGE);
             finish();
         } else {
             toastShow(baseResponse.getMsg());

@@ -202,7 +202,7 @@ public class RefuseActivity extends MvpActivity<BackChangeSignPresenter> impleme
             toastShow("操作成功！");
             // Both disagree callbacks finish with result code 16, so the caller gets the same
             // result for either endpoint.
-            setResult(16);
+            setResult(BackToChangeSignActivity.BACK_TO_CHANGE);
             finish();
         } else {
             toastShow(disagree.getMsg());
@@ -213,7 +213,7 @@ public class RefuseActivity extends MvpActivity<BackChangeSignPresenter> impleme
     public void getChangeMarketDisagree(BaseResponse disagree) {
         if (disagree.getRet() == 0) {
             toastShow("操作成功！");
-            setResult(16);
+            setResult(BackToChangeSignActivity.BACK_TO_CHANGE);
             finish();
         } else {
             toastShow(disagree.getMsg());

@@ -257,7 +257,7 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
                 bundle.putSerializable("GOODS_LIST", (Serializable) invoiceDetails.getInvoiceGoodListVOList());
                 intent.putExtra("TYPE", type);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 9);
+                startActivityForResult(intent, BillOfGoodsActivity.GOODS_SUC);
             }
         });
     }

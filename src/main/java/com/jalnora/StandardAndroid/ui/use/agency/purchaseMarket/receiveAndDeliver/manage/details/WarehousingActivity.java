@@ -328,7 +328,7 @@ public class WarehousingActivity extends MvpActivity<ManageDetailPresenter> impl
     public void getPurchaserWarehousing(BaseResponse response) {
         if (response.getRet() == 0) {
             // Result code 14 tells the caller that warehousing succeeded.
-            setResult(14);
+            setResult(ReceiveDeliverManageSignActivity.DELIVER_MANAGE_SUC);
             finish();
         } else {
             toastShow(response.getMsg());
