@@ -63,7 +63,7 @@ public class MarketActivity extends MvpActivity<MarketPresenter> implements Mark
         isTourist = SharedPreUtil.getInstance().getBoolean("tourist");
         user = SharedPreUtil.getInstance().getUser();
         if (!isTourist) {
-            // The first argument is passed to the presenter as companyType. accountSn comes from
+            // The first argument is passed to the presenter as roleType. accountSn comes from
             // the stored user, so a non-tourist session needs a stored user.
             mvpPresenter.getKeyNodeCount("1", user.getAccountSn());
         }

@@ -17,9 +17,9 @@ public class MarketPresenter extends BasePresenter<MarketView> {
      * Loading is shown before the request and hidden only in onFinish, not in the success or
      * failure paths.
      */
-    public void getKeyNodeCount(String companyType, String accountSn) {
+    public void getKeyNodeCount(String roleType, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.keyNodeCount(companyType, accountSn), new ApiCallback<BaseResponse<KeyNodeCount>>() {
+        addSubscription(apiStores.keyNodeCount(roleType, accountSn), new ApiCallback<BaseResponse<KeyNodeCount>>() {
             @Override
             public void onSuccess(BaseResponse<KeyNodeCount> data) {
                 mvpView.getKeyNodeCount(data);

@@ -17,12 +17,12 @@ public class PurchasePresenter extends BasePresenter<PurchaseView> {
     /**
      * 关键节点数量
      *
-     * @param statessn
+     * @param roleType
      */
-    public void getKeyNodeCount(String statessn, String accountSn) {
+    public void getKeyNodeCount(String roleType, String accountSn) {
         // Loading is shown before the request and hidden only in onFinish.
         mvpView.showLoading();
-        addSubscription(apiStores.keyNodeCount(statessn, accountSn), new ApiCallback<BaseResponse<KeyNodeCount>>() {
+        addSubscription(apiStores.keyNodeCount(roleType, accountSn), new ApiCallback<BaseResponse<KeyNodeCount>>() {
             @Override
             public void onSuccess(BaseResponse<KeyNodeCount> keyNodeCountBaseResponse) {
                 mvpView.getKeyNodeCount(keyNodeCountBaseResponse);

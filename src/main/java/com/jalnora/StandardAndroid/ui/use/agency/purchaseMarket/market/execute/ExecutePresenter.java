@@ -12,10 +12,10 @@ public class ExecutePresenter extends BasePresenter<ExecuteView> {
     }
 
     //查询执行中的合同列表
-    public void getExecutePage(String accountSn,int billType, int current, String keyword, String startTime, String endTime){
+    public void getExecutePage(String accountSn,int listType, int current, String keyword, String startTime, String endTime){
         // The callbacks only forward results to the view. onFinish is left empty, so the view's
         // own success and failure handlers must stop the refresh spinner.
-        addSubscription(apiStores.executePage(accountSn, billType, current, keyword, startTime, endTime), new ApiCallback<BaseResponse<ExecutePage>>() {
+        addSubscription(apiStores.executePage(accountSn, listType, current, keyword, startTime, endTime), new ApiCallback<BaseResponse<ExecutePage>>() {
             @Override
             public void onSuccess(BaseResponse<ExecutePage> model) {
                 mvpView.getExecutePage(model);

@@ -145,7 +145,7 @@ public class MarketExecuteActivity extends MvpActivity<ExecutePresenter> impleme
 
 
     public void refresh(){
-        // billType is fixed at 2 here. After pages 1 and 2 have loaded, mNextRequestPage is 3, so
+        // listType is fixed at 2 here. After pages 1 and 2 have loaded, mNextRequestPage is 3, so
         // a load-more asks for page 3 with the current filters.
         mvpPresenter.getExecutePage(user.getAccountSn(), 2, mNextRequestPage, keyWord, startTime, endTime);
         // Re-enables paging so a new search or pull-down can page again after an earlier short

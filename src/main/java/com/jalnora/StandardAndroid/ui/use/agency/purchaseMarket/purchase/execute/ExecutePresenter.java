@@ -16,11 +16,11 @@ public class ExecutePresenter extends BasePresenter<ExecuteView> {
     }
 
     //执行
-    public void getExecutePage(String accountSn, int isPage, int pageNum, String str, String startTime, String endTime) {
+    public void getExecutePage(String accountSn, int listType, int pageNum, String keyWord, String startTime, String endTime) {
 
         // Success and failure are only handed on to the view. onFinish does nothing, so the view
         // has to stop its own refresh spinner in both callbacks.
-        addSubscription(apiStores.executePage(accountSn, isPage, pageNum, str, startTime, endTime),
+        addSubscription(apiStores.executePage(accountSn, listType, pageNum, keyWord, startTime, endTime),
                 new ApiCallback<BaseResponse<ExecutePage>>() {
                     @Override
                     public void onSuccess(BaseResponse<ExecutePage> model) {

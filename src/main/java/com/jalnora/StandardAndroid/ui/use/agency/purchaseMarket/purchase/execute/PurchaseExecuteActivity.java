@@ -136,7 +136,7 @@ public class PurchaseExecuteActivity extends MvpActivity<ExecutePresenter> imple
     }
 
     /**
-     * Always asks for page mNextRequestPage with isPage 1. Only a successful reply advances the
+     * Always asks for page mNextRequestPage with listType 1. Only a successful reply advances the
      * counter, so after a failure the next load asks for the same page again.
      */
     public void refresh() {
