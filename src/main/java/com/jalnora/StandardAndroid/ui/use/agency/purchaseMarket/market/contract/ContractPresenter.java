@@ -25,10 +25,10 @@ public class ContractPresenter extends BasePresenter<ContractView> {
     /**
      * 发起代采合同查询
      */
-    public void loadDataAgentPage(String id) {
+    public void loadDataAgentPage(String companyUid) {
         // Every request shows the loading indicator first and relies on onFinish to hide it.
         mvpView.showLoading();
-        addSubscription(apiStores.agentPage(id), new ApiCallback<AgentPage>() {
+        addSubscription(apiStores.agentPage(companyUid), new ApiCallback<AgentPage>() {
             @Override
             public void onSuccess(AgentPage model) {
                 mvpView.getAgentPage(model);
@@ -49,9 +49,9 @@ public class ContractPresenter extends BasePresenter<ContractView> {
     /**
      * 代采合同选择甲方/卖家
      */
-    public void getPartnerList(String type, String keyword) {
+    public void getPartnerList(String openId, String agentAccountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.partnerList(type, keyword), new ApiCallback<BaseResponse<List<PartnerList>>>() {
+        addSubscription(apiStores.partnerList(openId, agentAccountSn), new ApiCallback<BaseResponse<List<PartnerList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<PartnerList>> partnerModel) {
                 mvpView.getPartnerList(partnerModel);

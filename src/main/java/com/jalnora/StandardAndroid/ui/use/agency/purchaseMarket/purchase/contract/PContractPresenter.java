@@ -29,9 +29,9 @@ public class PContractPresenter extends BasePresenter<PContractView> {
      * The agent page arrives as a bare AgentPage, not wrapped in BaseResponse like the other
      * results.
      */
-    public void loadDataAgentPage(String query) {
+    public void loadDataAgentPage(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.agentPage(query), new ApiCallback<AgentPage>() {
+        addSubscription(apiStores.agentPage(companyUid), new ApiCallback<AgentPage>() {
             @Override
             public void onSuccess(AgentPage agent) {
                 mvpView.getAgentPage(agent);
@@ -52,9 +52,9 @@ public class PContractPresenter extends BasePresenter<PContractView> {
     }
 
     //第三方合作商列表查询
-    public void getPartnerList(String type, String query) {
+    public void getPartnerList(String openId, String agentAccountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.partnerList(type, query), new ApiCallback<BaseResponse<List<PartnerList>>>() {
+        addSubscription(apiStores.partnerList(openId, agentAccountSn), new ApiCallback<BaseResponse<List<PartnerList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<PartnerList>> response) {
                 mvpView.getPartnerList(response);
@@ -73,9 +73,9 @@ public class PContractPresenter extends BasePresenter<PContractView> {
     }
 
     //获取当事人信息
-    public void getPartyInfo(String type, String partyType, String partyId, String partnerId) {
+    public void getPartyInfo(String purchaserUserId, String agentUserId, String supplierUserId, String firstPersonUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.partyInfo(type, partyType, partyId, partnerId), new ApiCallback<BaseResponse<PartyInfo>>() {
+        addSubscription(apiStores.partyInfo(purchaserUserId, agentUserId, supplierUserId, firstPersonUid), new ApiCallback<BaseResponse<PartyInfo>>() {
             @Override
             public void onSuccess(BaseResponse<PartyInfo> response) {
                 mvpView.getPartyInfo(response);
@@ -94,9 +94,9 @@ public class PContractPresenter extends BasePresenter<PContractView> {
     }
 
     //获取第三方合作商信息
-    public void getThreePartyInfo(String type, String projectId, String partnerId) {
+    public void getThreePartyInfo(String purchaserAccountSn, String agentAccountSn, String supplierAccountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.threePartyInfo(type, projectId, partnerId), new ApiCallback<BaseResponse<PartyInfo>>() {
+        addSubscription(apiStores.threePartyInfo(purchaserAccountSn, agentAccountSn, supplierAccountSn), new ApiCallback<BaseResponse<PartyInfo>>() {
             @Override
             public void onSuccess(BaseResponse<PartyInfo> response) {
                 mvpView.getThreePartyInfo(response);
@@ -206,11 +206,9 @@ public class PContractPresenter extends BasePresenter<PContractView> {
     }
 
     //保存
-    public void getContractSave(RequestBody partBody, String sessionKey, String module, String subModule) {
+    public void getContractSave(RequestBody body, String userName, String accountSn, String userId) {
         mvpView.showLoading();
-        // The sessionKey here is the method parameter, which shadows the inherited field of the
-        // same name.
-        addSubscription(apiStores.contractSave(partBody, sessionKey, module, subModule), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.contractSave(body, userName, accountSn, userId), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 mvpView.getContractSave(response);

@@ -27,9 +27,9 @@ public class ApplyForPresenter extends BasePresenter<ApplyForView> {
         attachView(baseView);
     }
 
-    public void getPartyInfo(String sessionKey, String sign, String sysTag, String accountId) {
+    public void getPartyInfo(String purchaserUserId, String agentUserId, String supplierUserId, String firstPersonUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.partyInfo(sessionKey, sign, sysTag, accountId),
+        addSubscription(apiStores.partyInfo(purchaserUserId, agentUserId, supplierUserId, firstPersonUid),
                 new ApiCallback<BaseResponse<PartyInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<PartyInfo> model) {
@@ -53,12 +53,12 @@ public class ApplyForPresenter extends BasePresenter<ApplyForView> {
     }
 
     /**
-     * Same request shape as getPartyInfo but with no account id. The result goes to
+     * Same request shape as getPartyInfo but with no firstPersonUid. The result goes to
      * getThreePartyInfo, although the payload type is the same.
      */
-    public void getThreePartyInfo(String sessionKey, String sign, String sysTag) {
+    public void getThreePartyInfo(String purchaserAccountSn, String agentAccountSn, String supplierAccountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.threePartyInfo(sessionKey, sign, sysTag),
+        addSubscription(apiStores.threePartyInfo(purchaserAccountSn, agentAccountSn, supplierAccountSn),
                 new ApiCallback<BaseResponse<PartyInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<PartyInfo> model) {
@@ -178,9 +178,9 @@ public class ApplyForPresenter extends BasePresenter<ApplyForView> {
      * contractItems is sent as a prepared RequestBody and the other values as plain strings. The
      * response is untyped, so the view gets a raw BaseResponse.
      */
-    public void getContractSave(RequestBody contractItems, String learningData, String id, String quoteTime) {
+    public void getContractSave(RequestBody contractItems, String userName, String accountSn, String userId) {
         mvpView.showLoading();
-        addSubscription(apiStores.contractSave(contractItems, learningData, id, quoteTime),
+        addSubscription(apiStores.contractSave(contractItems, userName, accountSn, userId),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse model) {
