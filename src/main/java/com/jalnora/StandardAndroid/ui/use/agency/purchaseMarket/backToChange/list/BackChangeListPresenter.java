@@ -12,12 +12,12 @@ public class BackChangeListPresenter extends BasePresenter<BackChangeListView> {
     }
 
     /**
-     * Both queries take the same filter set. keyWord, startTime, endTime and status pass through
-     * unchanged, and pageNum with pageSize select the page. On success the result goes only to the
+     * Both queries take the same filter set. keyWord, startTime, endTime and listType pass through
+     * unchanged, and current with size select the page. On success the result goes only to the
      * view's supplier callback.
      */
-    public void getBackToChangeSupplier(String keyWord, int userId, String startTime, String endTime, String status, int pageNum, int pageSize){
-        addSubscription(apiStores.backToChangeSupplier(keyWord, userId, startTime, endTime, status, pageNum, pageSize), new ApiCallback<BaseResponse<BackToChangeSupplier>>() {
+    public void getBackToChangeSupplier(String accountSn, int current, String keyWord, String startTime, String endTime, int size, int listType){
+        addSubscription(apiStores.backToChangeSupplier(accountSn, current, keyWord, startTime, endTime, size, listType), new ApiCallback<BaseResponse<BackToChangeSupplier>>() {
             @Override
             public void onSuccess(BaseResponse<BackToChangeSupplier> model) {
                 mvpView.getBackToChangeSupplier(model);
@@ -41,8 +41,8 @@ public class BackChangeListPresenter extends BasePresenter<BackChangeListView> {
      * Takes the same parameters as the supplier query but calls the purchaser endpoint. The
      * response still parses as BackToChangeSupplier and is delivered to getBackToChangePurchaser.
      */
-    public void getBackToChangePurchaser(String keyWord, int userId, String startTime, String endTime, String status, int pageNum, int pageSize){
-        addSubscription(apiStores.backToChangePurchaser(keyWord, userId, startTime, endTime, status, pageNum, pageSize), new ApiCallback<BaseResponse<BackToChangeSupplier>>() {
+    public void getBackToChangePurchaser(String accountSn, int current, String keyWord, String startTime, String endTime, int size, int listType){
+        addSubscription(apiStores.backToChangePurchaser(accountSn, current, keyWord, startTime, endTime, size, listType), new ApiCallback<BaseResponse<BackToChangeSupplier>>() {
             @Override
             public void onSuccess(BaseResponse<BackToChangeSupplier> model) {
                 mvpView.getBackToChangePurchaser(model);

@@ -27,11 +27,11 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
     /**
      * 选择企业
      */
-    public void getPartnerList(String serviceType, String keyword) {
+    public void getPartnerList(String openId, String agentAccountSn) {
         // Each request shows the loading indicator before subscribing and hides it again in
         // onFinish, so the two calls stay paired.
         mvpView.showLoading();
-        addSubscription(apiStores.partnerList(serviceType,keyword), new ApiCallback<BaseResponse<List<PartnerList>>>() {
+        addSubscription(apiStores.partnerList(openId,agentAccountSn), new ApiCallback<BaseResponse<List<PartnerList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<PartnerList>> model) {
                 mvpView.getPartnerList(model);
@@ -56,9 +56,9 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
     /**
      * 获取合同列表
      */
-    public void getContractList(String partner_id, String keyword) {
+    public void getContractList(String myAccountSn, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.contractList(partner_id,keyword), new ApiCallback<BaseResponse<List<ContractList>>>() {
+        addSubscription(apiStores.contractList(myAccountSn,accountSn), new ApiCallback<BaseResponse<List<ContractList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<ContractList>> model) {
                 mvpView.getContractList(model);
@@ -80,9 +80,9 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
     /**
      * 获取商品列表
      */
-    public void getGoodsList(int wbid) {
+    public void getGoodsList(int contractId) {
         mvpView.showLoading();
-        addSubscription(apiStores.goodsList(wbid), new ApiCallback<BaseResponse<List<Goods>>>() {
+        addSubscription(apiStores.goodsList(contractId), new ApiCallback<BaseResponse<List<Goods>>>() {
             @Override
             public void onSuccess(BaseResponse<List<Goods>> model) {
                 mvpView.getGoodsList(model);
@@ -105,11 +105,11 @@ public class DeliverApplyForPresenter extends BasePresenter<DeliverApplyForView>
     /**
      * 提交
      */
-    public void getInvoiceApplySave(RequestBody body, String token, String source, String unionId) {
+    public void getInvoiceApplySave(RequestBody body, String accountSn, String userId, String userName) {
         mvpView.showLoading();
-        // The token, source and unionId travel with the request body to invoiceApplySave, and the
-        // reply is handed to the view as a raw BaseResponse.
-        addSubscription(apiStores.invoiceApplySave(body, token, source, unionId), new ApiCallback<BaseResponse>() {
+        // The accountSn, userId and userName travel with the request body to invoiceApplySave, and
+        // the reply is handed to the view as a raw BaseResponse.
+        addSubscription(apiStores.invoiceApplySave(body, accountSn, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getInvoiceApplySave(model);

@@ -75,7 +75,7 @@ public class ReceiveDeliverListFragment extends MvpFragment<ReceiveListPresenter
 
     @Override
     public void init() {
-        // listType is sent as orderState and contractType as type, both defaulting to 0.
+        // contractType is sent as roleType. Both default to 0.
         listType = getArguments().getInt("listType", 0);
         contractType = getArguments().getInt("contractType", 0);
         user = SharedPreUtil.getInstance().getUser();

@@ -15,8 +15,8 @@ public class ReceiveListPresenter extends BasePresenter<ReceiveListView> {
     /**
      * invoiceApplyPage 查询发货单
      */
-    public void getInvoiceApplyPage(String accountSn, int type, int pageNum, String keyWord, String startTime, String endTime, int pageSize, int orderState) {
-        addSubscription(apiStores.invoiceApplyPage( accountSn,  type,  pageNum, keyWord, startTime, endTime, pageSize, orderState),
+    public void getInvoiceApplyPage(String accountSn, int roleType, int pageNum, String keyWord, String startTime, String endTime, int pageSize, int listType) {
+        addSubscription(apiStores.invoiceApplyPage( accountSn,  roleType,  pageNum, keyWord, startTime, endTime, pageSize, listType),
 
                 new ApiCallback<BaseResponse<ReceiveDeliverList>>() {
 

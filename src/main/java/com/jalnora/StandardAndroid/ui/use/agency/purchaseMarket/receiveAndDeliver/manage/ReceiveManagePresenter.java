@@ -13,11 +13,11 @@ public class ReceiveManagePresenter extends BasePresenter<ReceiveManageView> {
         attachView(view);
     }
 
-    public void getInvoiceMangePage(String accountSn, int currentPage,String key, String starTime, String endTime,
+    public void getInvoiceMangePage(String accountSn, int currentPage,String keyWord, String startTime, String endTime,
                                         int pageSize,int listType,int roleType){
         // The argument order must match invoiceMangePage. On success the whole response goes to
         // the view, including a non-zero ret.
-        addSubscription(apiStores.invoiceMangePage(accountSn, currentPage,key,starTime,endTime,pageSize,listType,roleType),
+        addSubscription(apiStores.invoiceMangePage(accountSn, currentPage,keyWord,startTime,endTime,pageSize,listType,roleType),
                 new ApiCallback<BaseResponse<InvoiceMangePageList>>() {
                     @Override
                     public void onSuccess(BaseResponse<InvoiceMangePageList> model) {
