@@ -43,11 +43,11 @@ public class ReceiveSignPresenter extends BasePresenter<ReceiveSignView> {
 
     //收货单同意的接口
 
-    public void getInvoiceAgree(int id, String userId, String moduleId, String token) {
+    public void getInvoiceAgree(int id, String accountSn, String userId, String userName) {
         // Arguments go to invoiceAgree unchanged and in this order, so callers must match id,
-        // userId, moduleId, token.
+        // accountSn, userId, userName.
         mvpView.showLoading();
-        addSubscription(apiStores.invoiceAgree(id, userId, moduleId, token), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.invoiceAgree(id, accountSn, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getInvoiceAgree(model);
@@ -67,10 +67,10 @@ public class ReceiveSignPresenter extends BasePresenter<ReceiveSignView> {
 
     //收货单拒绝的接口
 
-    public void getInvoiceDisagree(int id, String remarks, String tagId, String userId, String moduleId, String token) {
+    public void getInvoiceDisagree(int id, String remarks, String tagId, String accountSn, String userId, String userName) {
         // remarks may be empty; tagId is the chosen reason's id sent as a string.
         mvpView.showLoading();
-        addSubscription(apiStores.invoiceDisagree(id, remarks, tagId, userId, moduleId, token), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.invoiceDisagree(id, remarks, tagId, accountSn, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getInvoiceDisagree(model);

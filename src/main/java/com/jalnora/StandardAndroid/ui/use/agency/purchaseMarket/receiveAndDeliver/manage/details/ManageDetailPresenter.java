@@ -52,11 +52,11 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
     /**
      * 交货
      */
-    public void getDeliveryGood(RequestBody id, String file, String completeTime, String isComplete) {
-        // id goes out as a RequestBody while the other fields are plain strings, as deliveryGood
+    public void getDeliveryGood(RequestBody body, String accountSn, String userId, String userName) {
+        // body goes out as a RequestBody while the other fields are plain strings, as deliveryGood
         // expects.
         mvpView.showLoading();
-        addSubscription(apiStores.deliveryGood(id, file, completeTime, isComplete), new ApiCallback<BaseResponse<InvoiceDetails>>() {
+        addSubscription(apiStores.deliveryGood(body, accountSn, userId, userName), new ApiCallback<BaseResponse<InvoiceDetails>>() {
             @Override
             public void onSuccess(BaseResponse<InvoiceDetails> model) {
                 mvpView.getDeliveryGood(model);
@@ -77,9 +77,9 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
     /**
      * 操作记录
      */
-    public void getInvoiceExamineLog(int contractId) {
+    public void getInvoiceExamineLog(int invoiceId) {
         mvpView.showLoading();
-        addSubscription(apiStores.invoiceExamineLog(contractId), new ApiCallback<BaseResponse<List<InvoiceExamineLog>>>() {
+        addSubscription(apiStores.invoiceExamineLog(invoiceId), new ApiCallback<BaseResponse<List<InvoiceExamineLog>>>() {
             @Override
             public void onSuccess(BaseResponse<List<InvoiceExamineLog>> model) {
                 mvpView.getInvoiceExamineLog(model);
@@ -100,9 +100,9 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
     /**
      * 收货
      */
-    public void getPurchaserReceipt(int id, String isComplete, String file1, String file2) {
+    public void getPurchaserReceipt(int id, String accountSn, String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.purchaserReceipt(id, isComplete, file1, file2), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.purchaserReceipt(id, accountSn, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getPurchaserReceipt(model);
@@ -123,9 +123,9 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
     /**
      * 验收
      */
-    public void getPurchaserInspection(int id, String isAccept, String file1, String file2) {
+    public void getPurchaserInspection(int id, String accountSn, String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.purchaserInspection(id, isAccept, file1, file2), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.purchaserInspection(id, accountSn, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getPurchaserInspection(model);
@@ -146,9 +146,9 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
     /**
      * 入库
      */
-    public void getPurchaserWarehousing(int id, String status, String advanceMoney, String file3, String file4) {
+    public void getPurchaserWarehousing(int id, String warehousingPhoto, String accountSn, String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.purchaserWarehousing(id, status, advanceMoney, file3, file4), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.purchaserWarehousing(id, warehousingPhoto, accountSn, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getPurchaserWarehousing(model);
@@ -167,14 +167,14 @@ public class ManageDetailPresenter extends BasePresenter<ManageDetailView> {
     }
 
     /**
-     * This follows the same loading pattern as the other requests, but sends isAgree as an int
+     * This follows the same loading pattern as the other requests, but sends reason as an int
      * rather than as a string flag.
      */
-    public void getPurchaserRefuse(int id, int isAgree, String opinion, String signingStamp,
-                                   String signingHandwriting, String leaderSigningStamp) {
+    public void getPurchaserRefuse(int id, int reason, String remark, String accountSn,
+                                   String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.purchaserRefuse(id, isAgree, opinion, signingStamp,
-                signingHandwriting, leaderSigningStamp), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.purchaserRefuse(id, reason, remark, accountSn,
+                userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getPurchaserRefuse(model);
