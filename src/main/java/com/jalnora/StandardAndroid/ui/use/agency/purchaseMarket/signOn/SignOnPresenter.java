@@ -26,10 +26,10 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 获取采购单位签约列表
-    public void getSignOnPage(String name, int check, int currentPage, int pageSize, String projectId, String type, String status) {
+    public void getSignOnPage(String accountSn, int listType, int contractType, int current, String keyWord, String startTime, String endTime) {
         // This is the only request that never calls showLoading, and its onFinish is empty. List
         // refreshes therefore show no loading indicator.
-        addSubscription(apiStores.signOnPage(name, check, currentPage, pageSize, projectId, type, status), new ApiCallback<BaseResponse<SignOnPage>>() {
+        addSubscription(apiStores.signOnPage(accountSn, listType, contractType, current, keyWord, startTime, endTime), new ApiCallback<BaseResponse<SignOnPage>>() {
             @Override
             public void onSuccess(BaseResponse<SignOnPage> signOnPageBaseResponse) {
                 mvpView.getSignOnPage(signOnPageBaseResponse);
@@ -47,12 +47,12 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 获取签约合同详细
-    public void getContractInfo(String token, int check, int id) {
+    public void getContractInfo(String accountSn, int id, int companyType) {
         // showLoading here is paired with hideLoading in onFinish. Any new request that shows
         // loading needs the same pairing, or the indicator stays up.
         mvpView.showLoading();
-        // The api takes check before token, which is the reverse of this method's parameter order.
-        addSubscription(apiStores.contractInfo(check, token, id), new ApiCallback<BaseResponse<ContractDetails>>() {
+        // The api takes id before accountSn, which is the reverse of this method's parameter order.
+        addSubscription(apiStores.contractInfo(id, accountSn, companyType), new ApiCallback<BaseResponse<ContractDetails>>() {
             @Override
             public void onSuccess(BaseResponse<ContractDetails> contractDetailsBaseResponse) {
                 mvpView.getContractDetails(contractDetailsBaseResponse);
@@ -72,11 +72,11 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 获取失败标志订单
-    public void getFailureFlag(int id) {
+    public void getFailureFlag(int type) {
         mvpView.showLoading();
         // sessionKey, sign and sysTag are not declared in this class. They come from the
         // presenter's base class, not from the caller.
-        addSubscription(apiStores.failureFlag(id, sessionKey, sign, sysTag), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
+        addSubscription(apiStores.failureFlag(type, sessionKey, sign, sysTag), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
             @Override
             public void onSuccess(BaseResponse<List<FailureFlag>> failureFlagBaseResponse) {
                 mvpView.getFailureFlag(failureFlagBaseResponse);
@@ -95,11 +95,11 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 合同链接不同意
-    public void getDisagree(String token, String mobile, String unitId, int check, String type) {
+    public void getDisagree(String companyId, String failureTag, String remark, int id, String userId) {
         mvpView.showLoading();
         // Requests that carry no payload use the raw BaseResponse, so the view gets only the
         // response wrapper.
-        addSubscription(apiStores.disagree(token, mobile, unitId, check, type), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.disagree(companyId, failureTag, remark, id, userId), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mvpView.getDisagree(baseResponse);
@@ -118,9 +118,9 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 机构发送手机短信
-    public void getOrganizeSendSMS(String mobile, int type) {
+    public void getOrganizeSendSMS(String userId, int userType) {
         mvpView.showLoading();
-        addSubscription(apiStores.organizeSendSMS(mobile, type), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.organizeSendSMS(userId, userType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mvpView.getOrganizeSendSMS(baseResponse);
@@ -139,10 +139,10 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     //复核
-    public void getInternalRecheck(int id, String name, String idCard, String phone, String head, String long_card, String photo_url, int type) {
+    public void getInternalRecheck(int id, String companyId, String phone, String signStep, String userId, String userName, String accountSn, int companyType) {
         mvpView.showLoading();
         // The identity fields are forwarded as given. Nothing is checked or trimmed here.
-        addSubscription(apiStores.internalRecheck(id, name, idCard, phone, head, long_card, photo_url, type), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.internalRecheck(id, companyId, phone, signStep, userId, userName, accountSn, companyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mvpView.getInternalRecheck(baseResponse);
@@ -161,9 +161,9 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 获取电子合同详情
-    public void getESignContractInfo(String contractNum) {
+    public void getESignContractInfo(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.eSignContractInfo(contractNum), new ApiCallback<BaseResponse<ESignContractInfo>>() {
+        addSubscription(apiStores.eSignContractInfo(companyUid), new ApiCallback<BaseResponse<ESignContractInfo>>() {
             @Override
             public void onSuccess(BaseResponse<ESignContractInfo> eSignContractInfoBaseResponse) {
                 mvpView.getESignContractInfo(eSignContractInfoBaseResponse);
@@ -182,9 +182,9 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 审核
-    public void getInternalAudit(int id, String doctName, String advice, String supName, String superintendent, String tel, String address, int type) {
+    public void getInternalAudit(int id, String companyId, String phone, String signStep, String userId, String userName, String accountSn, int companyType) {
         mvpView.showLoading();
-        addSubscription(apiStores.internalAudit(id, doctName, advice, supName, superintendent, tel, address, type), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.internalAudit(id, companyId, phone, signStep, userId, userName, accountSn, companyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mvpView.getInternalAudit(baseResponse);
@@ -203,9 +203,9 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 获取已认证人员
-    public void getCertifiedUser(String mobile) {
+    public void getCertifiedUser(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.certifiedUser(mobile), new ApiCallback<BaseResponse<List<CertifiedUser>>>() {
+        addSubscription(apiStores.certifiedUser(companyUid), new ApiCallback<BaseResponse<List<CertifiedUser>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CertifiedUser>> listBaseResponse) {
                 mvpView.getCertifiedUser(listBaseResponse);
@@ -245,9 +245,9 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 获取合同履约凭证
-    public void getPerformInfo(int contract_id, int type) {
+    public void getPerformInfo(int id, int listType) {
         mvpView.showLoading();
-        addSubscription(apiStores.performInfo(contract_id, type), new ApiCallback<BaseResponse<PerformInfo>>() {
+        addSubscription(apiStores.performInfo(id, listType), new ApiCallback<BaseResponse<PerformInfo>>() {
             @Override
             public void onSuccess(BaseResponse<PerformInfo> performInfoBaseResponse) {
                 mvpView.getPerformInfo(performInfoBaseResponse);
@@ -266,10 +266,10 @@ public class SignOnPresenter extends BasePresenter<SignOnView> {
     }
 
     // 补发履约凭证
-    public void getEvidenceCreate(String mobile, String contractNum, String address, String recipient, String code, int check, String isParam) {
+    public void getEvidenceCreate(String filePath, String contractSn, String firstAccountSn, String secondAccountSn, String thirdAccountSn, int type, String personUid) {
         mvpView.showLoading();
-        // isParam is passed as a String and check as an int, in the order the api expects.
-        addSubscription(apiStores.evidenceCreate(mobile, contractNum, address, recipient, code, check, isParam), new ApiCallback<BaseResponse>() {
+        // personUid is passed as a String and type as an int, in the order the api expects.
+        addSubscription(apiStores.evidenceCreate(filePath, contractSn, firstAccountSn, secondAccountSn, thirdAccountSn, type, personUid), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 mvpView.getEvidenceCreate(baseResponse);
