@@ -7,8 +7,8 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.BackToChan
 
 public class BackChangeListPresenter extends BasePresenter<BackChangeListView> {
 
-    public BackChangeListPresenter(BackChangeListView mView){
-        attachView(mView);
+    public BackChangeListPresenter(BackChangeListView view){
+        attachView(view);
     }
 
     /**

@@ -131,11 +131,11 @@ public class ReceiveDeliverListActivity extends MvpActivity implements ViewPager
         // result code 11.
         fragmentList = new ArrayList<>();
         for (int i = 0; i < tabList.size(); i++) {
-            Bundle mBundle = new Bundle();
-            mBundle.putInt("listType", i);
-            mBundle.putInt("contractType", type);
-            ReceiveDeliverListFragment mFragment = ReceiveDeliverListFragment.newInstance(mBundle);
-            fragmentList.add(mFragment);
+            Bundle bundle = new Bundle();
+            bundle.putInt("listType", i);
+            bundle.putInt("contractType", type);
+            ReceiveDeliverListFragment fragment = ReceiveDeliverListFragment.newInstance(bundle);
+            fragmentList.add(fragment);
         }
 
         viewPager.setAdapter(new ReceiveFragmentAdapter(getSupportFragmentManager(), fragmentList));

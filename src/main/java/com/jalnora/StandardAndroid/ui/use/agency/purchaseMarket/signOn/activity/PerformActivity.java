@@ -273,8 +273,8 @@ public class PerformActivity extends MvpActivity<SignOnPresenter> implements Sig
     private class CategoryAdapter extends BaseAdapter {
         List<PerformInfoDetail> mItem;
 
-        public CategoryAdapter(List<PerformInfoDetail> mItem) {
-            this.mItem = mItem;
+        public CategoryAdapter(List<PerformInfoDetail> items) {
+            this.mItem = items;
         }
 
         @Override
@@ -294,25 +294,25 @@ public class PerformActivity extends MvpActivity<SignOnPresenter> implements Sig
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            ItemViewHolder mViewHolder;
+            ItemViewHolder viewHolder;
             // A new row is inflated only when there is no view to reuse. Its TextViews are cached
             // in the tag so recycled rows skip findViewById.
             if (convertView == null) {
                 convertView = LayoutInflater.from(PerformActivity.this).inflate(
                         R.layout.item_perform, parent, false);
-                mViewHolder = new ItemViewHolder();
-                mViewHolder.mTvTime = convertView.findViewById(R.id.tv_time);
-                mViewHolder.mTvType = convertView.findViewById(R.id.tv_type);
-                mViewHolder.mTvSn = convertView.findViewById(R.id.tv_sn);
-                convertView.setTag(mViewHolder);
+                viewHolder = new ItemViewHolder();
+                viewHolder.mTvTime = convertView.findViewById(R.id.tv_time);
+                viewHolder.mTvType = convertView.findViewById(R.id.tv_type);
+                viewHolder.mTvSn = convertView.findViewById(R.id.tv_sn);
+                convertView.setTag(viewHolder);
             } else {
-                mViewHolder = (ItemViewHolder) convertView.getTag();
+                viewHolder = (ItemViewHolder) convertView.getTag();
             }
             // The step's time goes through DataUtils.getDateToString. State and sn are shown as
             // they are.
-            mViewHolder.mTvTime.setText(""+ DataUtils.getDateToString(mItem.get(position).getTime()));
-            mViewHolder.mTvType.setText(mItem.get(position).getState());
-            mViewHolder.mTvSn.setText(mItem.get(position).getSn());
+            viewHolder.mTvTime.setText(""+ DataUtils.getDateToString(mItem.get(position).getTime()));
+            viewHolder.mTvType.setText(mItem.get(position).getState());
+            viewHolder.mTvSn.setText(mItem.get(position).getSn());
             return convertView;
         }
 

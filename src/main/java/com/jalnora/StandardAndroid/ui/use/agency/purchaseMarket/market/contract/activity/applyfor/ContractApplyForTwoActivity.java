@@ -1128,8 +1128,8 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                 })
                 .build();
 
-        Dialog mDialog = pvTime.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pvTime.getDialog();
+        if (dialog != null) {
 
             // Stretches the picker to full width at the bottom of the dialog window, with no side
             // margins.
@@ -1142,7 +1142,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
             params.rightMargin = 0;
             pvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
