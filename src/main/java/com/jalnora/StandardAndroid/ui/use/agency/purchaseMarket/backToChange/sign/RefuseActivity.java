@@ -88,7 +88,7 @@ public class RefuseActivity extends MvpActivity<BackChangeSignPresenter> impleme
                     toastShow("请选择拒绝原因！");
                     return;
                 }
-                String remake = etRemake.getText().toString().trim();
+                String remark = etRemake.getText().toString().trim();
                 String personUid = user.getPersonUid();
                 String accountSn = user.getAccountSn();
                 String operator;
@@ -101,13 +101,13 @@ public class RefuseActivity extends MvpActivity<BackChangeSignPresenter> impleme
                 }
                 // Only the one chosen flag is sent, as its id in decimal text. The index is only
                 // valid while failureFlags holds the same data the adapter shows.
-                String failureFalgIds = failureFlags.get(positionSelect).getId() + "";
+                String failureFlagId = failureFlags.get(positionSelect).getId() + "";
                 // Only reason 1 uses the back-to-change endpoint. Any other value, including the
                 // default 0 when the extra is missing, uses the change endpoint.
                 if (reason == 1) {
-                    mvpPresenter.getBackToChangeMarketDisagree(id, accountSn, personUid, operator, failureFalgIds, remake);
+                    mvpPresenter.getBackToChangeMarketDisagree(id, accountSn, personUid, operator, failureFlagId, remark);
                 } else {
-                    mvpPresenter.getChangeMarketDisagree(id, accountSn, personUid, operator, failureFalgIds, remake);
+                    mvpPresenter.getChangeMarketDisagree(id, accountSn, personUid, operator, failureFlagId, remark);
                 }
 
                 break;

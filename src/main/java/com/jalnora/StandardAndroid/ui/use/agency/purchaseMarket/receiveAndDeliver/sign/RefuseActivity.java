@@ -88,10 +88,10 @@ public class RefuseActivity extends MvpActivity<ReceiveSignPresenter> implements
                 }
                 // The remark is optional; only a reason is required. Trimming turns a spaces-only
                 // entry into an empty string.
-                String remakes = etRemake.getText().toString().trim();
+                String remarks = etRemake.getText().toString().trim();
                 // Uses the phone number when the alias is null or empty.
                 String alias = TextUtils.isEmpty(user.getUserAlias()) ? user.getPhone() : user.getUserAlias();
-                mvpPresenter.getInvoiceDisagree(id, remakes, "" + failureFlag.getId(), user.getAccountSn(), user.getPersonUid(), alias);
+                mvpPresenter.getInvoiceDisagree(id, remarks, "" + failureFlag.getId(), user.getAccountSn(), user.getPersonUid(), alias);
                 break;
         }
     }

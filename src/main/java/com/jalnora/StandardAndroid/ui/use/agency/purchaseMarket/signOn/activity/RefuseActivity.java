@@ -97,8 +97,8 @@ public class RefuseActivity extends MvpActivity<SignOnPresenter> implements Sign
                     return;
                 }
                 // The remark is trimmed and may be empty. Only the reason is required.
-                String remake = etRemake.getText().toString().trim();
-                mvpPresenter.getDisagree(user.getCompanyUid(),failureFlag.getId()+"",remake,id,user.getPersonUid());
+                String remark = etRemake.getText().toString().trim();
+                mvpPresenter.getDisagree(user.getCompanyUid(),failureFlag.getId()+"",remark,id,user.getPersonUid());
                 break;
         }
     }

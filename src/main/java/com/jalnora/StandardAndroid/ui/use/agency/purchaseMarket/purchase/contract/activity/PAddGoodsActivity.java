@@ -205,8 +205,8 @@ public class PAddGoodsActivity extends MvpActivity {
                     toastShow("请输入数量");
                     return;
                 }
-                String uint = etGoodsUnit.getText().toString().trim();
-                if (TextUtils.isEmpty(uint)) {
+                String unit = etGoodsUnit.getText().toString().trim();
+                if (TextUtils.isEmpty(unit)) {
                     toastShow("请输入单位");
                     return;
                 }
@@ -221,7 +221,7 @@ public class PAddGoodsActivity extends MvpActivity {
                 goods.setName(name);
                 goods.setModel(model);
                 goods.setNumber(gNum);
-                goods.setUnit(uint);
+                goods.setUnit(unit);
                 goods.setUnitPrice(Double.parseDouble(price));
                 // This is the stored total carried over from init, unless price or number was
                 // edited and setAllMoney recomputed it.

@@ -558,18 +558,18 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                 }
 
                 String contractNumber = etContractNumber.getText().toString().trim();
-                int oneDayMum = 0;
-                int onePeriodId = 0;
+                int periodDay = 0;
+                int periodId = 0;
                 // Only the exact label "是" selects a typed day count. Any other label, including
                 // the initial one, goes through the picked period.
                 if (tvAccountingTime.getText().toString().trim().equals("是")) {
-                    String AccountPeriodDay = etAccountPeriodDay.getText().toString().trim();
-                    if (TextUtils.isEmpty(AccountPeriodDay)) {
+                    String accountPeriodDay = etAccountPeriodDay.getText().toString().trim();
+                    if (TextUtils.isEmpty(accountPeriodDay)) {
                         toastShow("请输入账期天数");
                         return;
                     } else {
                         // On this path the period id stays 0.
-                        oneDayMum = Integer.parseInt(etAccountPeriodDay.getText().toString().trim());
+                        periodDay = Integer.parseInt(etAccountPeriodDay.getText().toString().trim());
                     }
                 } else {
                     if (periodList == null) {
@@ -578,8 +578,8 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                     } else {
                         // In edit mode periodList was prefilled in initView, so this branch passes
                         // without a new pick.
-                        oneDayMum = periodList.getDayNum();
-                        onePeriodId = periodList.getId();
+                        periodDay = periodList.getDayNum();
+                        periodId = periodList.getId();
                     }
                 }
                 String protocolSignTimeStr = tvDateOfSigning.getText().toString().trim();
@@ -620,8 +620,8 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                 }
 
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("accountPeriodDayNum", oneDayMum);
-                map.put("accountPeriodId", onePeriodId);
+                map.put("accountPeriodDayNum", periodDay);
+                map.put("accountPeriodId", periodId);
                 map.put("contractNumber", contractNumber);
                 map.put("contractPhoto", contractPhoto);
                 map.put("deliveryType", configList2.getId());

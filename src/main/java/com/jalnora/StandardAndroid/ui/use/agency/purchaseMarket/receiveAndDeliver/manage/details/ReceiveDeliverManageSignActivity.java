@@ -771,7 +771,7 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
     }
 
     @Override
-    public void getDataFail(String mag) {
+    public void getDataFail(String msg) {
         toastShow(getString(R.string.net_error));
     }
 
