@@ -89,8 +89,8 @@ public class PurchaseBackToChangeActivity extends MvpActivity implements ViewPag
         for (int i = 0; i < 4; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
-            PurchaseBackToChangeFragment jieqingDaiBanFragment = PurchaseBackToChangeFragment.newInstance(bundle);
-            list.add(jieqingDaiBanFragment);
+            PurchaseBackToChangeFragment fragment = PurchaseBackToChangeFragment.newInstance(bundle);
+            list.add(fragment);
         }
         AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapter);

@@ -249,10 +249,10 @@ public class BackToChangeSignActivity extends MvpActivity<BackChangeSignPresente
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, BackToChangeDetails.InvoiceGoodListVOListBean posterInfo) {
+        protected void convert(BaseViewHolder holder, BackToChangeDetails.InvoiceGoodListVOListBean item) {
 
             // Numbering is 1-based, so the first row reads "货品1".
-            holder.setText(R.id.tv_goods, "货品" + (holder.getLayoutPosition() + 1) + ";  " + posterInfo.getName() + ";  " + posterInfo.getModel());
+            holder.setText(R.id.tv_goods, "货品" + (holder.getLayoutPosition() + 1) + ";  " + item.getName() + ";  " + item.getModel());
 
 
             // Two fixed decimals, for example 37.5 is shown as "37.50" and 3 as "3.00".
@@ -261,27 +261,27 @@ public class BackToChangeSignActivity extends MvpActivity<BackChangeSignPresente
             // A changeNumber above 0 marks the row as changed. Both price lines show the same
             // unitPrice, so only the quantity differs. In state 10 the changed quantity shown is
             // actualNumber, and in other states it is changeNumber.
-            if (posterInfo.getChangeNumber() > 0) {
+            if (item.getChangeNumber() > 0) {
                 if (backToChangeDetails.getState() == 10) {
                     holder.setText(R.id.tv_goods_money, "原¥"
-                            + df.format(posterInfo.getUnitPrice()));
-                    holder.setText(R.id.tv_goods_num, "×" + posterInfo.getPlanNumber() + "(" + posterInfo.getUnit() + ")");
+                            + df.format(item.getUnitPrice()));
+                    holder.setText(R.id.tv_goods_num, "×" + item.getPlanNumber() + "(" + item.getUnit() + ")");
                     // Rows are recycled, so the second line must be made visible again here after
                     // the else branch hid it for another item.
                     holder.setVisible(R.id.tv_goods_money2, true);
                     holder.setVisible(R.id.tv_goods_num2, true);
                     holder.setText(R.id.tv_goods_money2, "改¥"
-                            + df.format(posterInfo.getUnitPrice()));
-                    holder.setText(R.id.tv_goods_num2, "×" + posterInfo.getActualNumber() + "(" + posterInfo.getUnit() + ")");
+                            + df.format(item.getUnitPrice()));
+                    holder.setText(R.id.tv_goods_num2, "×" + item.getActualNumber() + "(" + item.getUnit() + ")");
                 } else {
                     holder.setText(R.id.tv_goods_money, "原¥"
-                            + df.format(posterInfo.getUnitPrice()));
-                    holder.setText(R.id.tv_goods_num, "×" + posterInfo.getPlanNumber() + "(" + posterInfo.getUnit() + ")");
+                            + df.format(item.getUnitPrice()));
+                    holder.setText(R.id.tv_goods_num, "×" + item.getPlanNumber() + "(" + item.getUnit() + ")");
                     holder.setVisible(R.id.tv_goods_money2, true);
                     holder.setVisible(R.id.tv_goods_num2, true);
                     holder.setText(R.id.tv_goods_money2, "改¥"
-                            + df.format(posterInfo.getUnitPrice()));
-                    holder.setText(R.id.tv_goods_num2, "×" + posterInfo.getChangeNumber() + "(" + posterInfo.getUnit() + ")");
+                            + df.format(item.getUnitPrice()));
+                    holder.setText(R.id.tv_goods_num2, "×" + item.getChangeNumber() + "(" + item.getUnit() + ")");
                 }
 
             } else {
@@ -289,8 +289,8 @@ public class BackToChangeSignActivity extends MvpActivity<BackChangeSignPresente
                 // changed price from an earlier item.
                 holder.setGone(R.id.tv_goods_money2, false);
                 holder.setGone(R.id.tv_goods_num2, false);
-                holder.setText(R.id.tv_goods_money, "¥" + df.format(posterInfo.getUnitPrice()));
-                holder.setText(R.id.tv_goods_num, "×" + posterInfo.getActualNumber() + "(" + posterInfo.getUnit() + ")");
+                holder.setText(R.id.tv_goods_money, "¥" + df.format(item.getUnitPrice()));
+                holder.setText(R.id.tv_goods_num, "×" + item.getActualNumber() + "(" + item.getUnit() + ")");
             }
 
         }

@@ -77,15 +77,15 @@ public class ChangeBillActivity extends MvpActivity<BackChangeSignPresenter> imp
         changeMarketBill = new ChangeMarketBill();
         changeMarketBill.setId(backToChangeDetails.getId());
         changeMarketBill.setTotalAmount(backToChangeDetails.getTotalAmount());
-        List<ChangeMarketBill.SaveContractApplyGoodListDTOList> SaveContractApplyGoodListDTOList = new ArrayList<>();
+        List<ChangeMarketBill.SaveContractApplyGoodListDTOList> goodList = new ArrayList<>();
         for (int i = 0; i < backToChangeDetails.getInvoiceGoodListVOList().size(); i++) {
             ChangeMarketBill.SaveContractApplyGoodListDTOList saveContractApplyGoodListDTOList = new ChangeMarketBill.SaveContractApplyGoodListDTOList();
             saveContractApplyGoodListDTOList.setContractGoodId(backToChangeDetails.getInvoiceGoodListVOList().get(i).getContractGoodId());
             saveContractApplyGoodListDTOList.setId(backToChangeDetails.getInvoiceGoodListVOList().get(i).getId());
             saveContractApplyGoodListDTOList.setNumber(backToChangeDetails.getInvoiceGoodListVOList().get(i).getPlanNumber());
-            SaveContractApplyGoodListDTOList.add(saveContractApplyGoodListDTOList);
+            goodList.add(saveContractApplyGoodListDTOList);
         }
-        changeMarketBill.setSaveContractApplyGoodListDTOList(SaveContractApplyGoodListDTOList);
+        changeMarketBill.setSaveContractApplyGoodListDTOList(goodList);
 
         initAdapter();
         mAdapter.setNewData(backToChangeDetails.getInvoiceGoodListVOList());
@@ -133,15 +133,15 @@ public class ChangeBillActivity extends MvpActivity<BackChangeSignPresenter> imp
                     // The total is recomputed from the actual quantities, not taken from the
                     // server total.
                     changeMarketBill.setTotalAmount(getActualTotalMoney());
-                    List<ChangeMarketBill.SaveContractApplyGoodListDTOList> SaveContractApplyGoodListDTOList = new ArrayList<>();
+                    List<ChangeMarketBill.SaveContractApplyGoodListDTOList> goodList = new ArrayList<>();
                     for (int i = 0; i < backToChangeDetails.getInvoiceGoodListVOList().size(); i++) {
                         ChangeMarketBill.SaveContractApplyGoodListDTOList saveContractApplyGoodListDTOList = new ChangeMarketBill.SaveContractApplyGoodListDTOList();
                         saveContractApplyGoodListDTOList.setContractGoodId(backToChangeDetails.getInvoiceGoodListVOList().get(i).getContractGoodId());
                         saveContractApplyGoodListDTOList.setId(backToChangeDetails.getInvoiceGoodListVOList().get(i).getId());
                         saveContractApplyGoodListDTOList.setNumber(backToChangeDetails.getInvoiceGoodListVOList().get(i).getActualNumber());
-                        SaveContractApplyGoodListDTOList.add(saveContractApplyGoodListDTOList);
+                        goodList.add(saveContractApplyGoodListDTOList);
                     }
-                    changeMarketBill.setSaveContractApplyGoodListDTOList(SaveContractApplyGoodListDTOList);
+                    changeMarketBill.setSaveContractApplyGoodListDTOList(goodList);
 
                     // Gson serialises the bill, which is posted as a UTF-8 JSON body.
                     String dataJson = new Gson().toJson(changeMarketBill);
@@ -238,24 +238,24 @@ public class ChangeBillActivity extends MvpActivity<BackChangeSignPresenter> imp
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, BackToChangeDetails.InvoiceGoodListVOListBean userListBean) {
-            helper.setText(R.id.tv_name, "货物名称：" + userListBean.getName());
-            helper.setText(R.id.tv_model, "规格型号：" + userListBean.getModel());
+        protected void convert(BaseViewHolder helper, BackToChangeDetails.InvoiceGoodListVOListBean item) {
+            helper.setText(R.id.tv_name, "货物名称：" + item.getName());
+            helper.setText(R.id.tv_model, "规格型号：" + item.getModel());
             DecimalFormat df = new DecimalFormat("0.00");
-            helper.setText(R.id.tv_unitPrice, "单价：¥" + df.format(userListBean.getUnitPrice()));
-            helper.setText(R.id.tv_unit, "单位：" + userListBean.getUnit());
+            helper.setText(R.id.tv_unitPrice, "单价：¥" + df.format(item.getUnitPrice()));
+            helper.setText(R.id.tv_unit, "单位：" + item.getUnit());
             // The row total is the item's stored total, not actualNumber × unitPrice, so it does
             // not change when + or − is pressed.
-            helper.setText(R.id.tv_all_money, "¥" + df.format(userListBean.getTotalAmount()));
+            helper.setText(R.id.tv_all_money, "¥" + df.format(item.getTotalAmount()));
             // The quantity is shown in et_num, so tv_num is hidden.
             helper.setGone(R.id.tv_num, false);
             // Remaining = plan + surplus − actual, e.g. 5 + 2 − 3 = 4. The cap on tv_add keeps
             // this at 0 or above.
-            helper.setText(R.id.tv_residue, "剩余未发:" + (userListBean.getPlanNumber() + userListBean.getSurplusNumber() - userListBean.getActualNumber()) + "(" + userListBean.getUnit() + ")");
+            helper.setText(R.id.tv_residue, "剩余未发:" + (item.getPlanNumber() + item.getSurplusNumber() - item.getActualNumber()) + "(" + item.getUnit() + ")");
             // Clicks on these children go to onItemChildClick in initAdapter.
             helper.addOnClickListener(R.id.tv_add);
             helper.addOnClickListener(R.id.tv_subtract);
-            helper.setText(R.id.et_num, userListBean.getActualNumber() + "");
+            helper.setText(R.id.et_num, item.getActualNumber() + "");
         }
 
     }

@@ -224,14 +224,14 @@ public class DeliverApplyForActivity extends MvpActivity<DeliverApplyForPresente
                 // The count field is found through the clicked button's parent, so the +/- buttons
                 // and et_num must share one LinearLayout in the item layout.
                 LinearLayout linearLayout = (LinearLayout) view.getParent();
-                TextView tv_num = linearLayout.findViewById(R.id.et_num);
+                TextView etNum = linearLayout.findViewById(R.id.et_num);
                 DecimalFormat df = new DecimalFormat("0.00");
                 if (view.getId() == R.id.tv_add) {//商品加一
                     // Adding stops at the surplus (still shippable) number.
                     if (goodsList.get(position).getSurplusNumber() > goodsList.get(position).getSelectNumber()) {
                         int num = goodsList.get(position).getSelectNumber() + 1;
                         goodsList.get(position).setSelectNumber(num);
-                        tv_num.setText(num + "");
+                        etNum.setText(num + "");
                         mAdapter.notifyDataSetChanged();
                         tvGoodsAllMoney.setText("¥" + df.format(getTotalAmount()));
                         // The balance is shown unformatted, unlike the total above it.
@@ -242,7 +242,7 @@ public class DeliverApplyForActivity extends MvpActivity<DeliverApplyForPresente
                     if (goodsList.get(position).getSelectNumber() > 0) {
                         int num = goodsList.get(position).getSelectNumber() - 1;
                         goodsList.get(position).setSelectNumber(num);
-                        tv_num.setText(num + "");
+                        etNum.setText(num + "");
                         mAdapter.notifyDataSetChanged();
                         tvGoodsAllMoney.setText("¥" + df.format(getTotalAmount()));
                         tvGoodsBalance.setText("¥" + getBalanceAmount());

@@ -96,9 +96,9 @@ public class ReceiveDeliverListActivity extends MvpActivity implements ViewPager
             case R.id.tv_search:
                 headPopSearch = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow view, boolean onOff) {
-                        // onOff false closes the popup without applying anything.
-                        if (onOff) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        // confirm false closes the popup without applying anything.
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                             fragmentList.get(tabPosition).setKeyWord(keyWord);
                         }
@@ -111,8 +111,8 @@ public class ReceiveDeliverListActivity extends MvpActivity implements ViewPager
                 // The popup built with 1 is read for a start and an end time instead of a keyword.
                 headPopSearch = new HeadPopWindow(this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow view, boolean onOff) {
-                        if (onOff) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             fragmentList.get(tabPosition).setTime(startTime, endTime);

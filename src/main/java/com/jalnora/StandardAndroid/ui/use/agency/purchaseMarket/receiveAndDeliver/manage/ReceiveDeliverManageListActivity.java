@@ -134,7 +134,7 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
 
     private void initFragmentAddAdapter() {
         fragmentList = new ArrayList<>();
-        ReceiveDeliverManageListFragment signOnFragment;
+        ReceiveDeliverManageListFragment fragment;
         for (int i = 0; i < tabList.size(); i++) {
             Bundle bundle = new Bundle();
             // For type 1, listType equals the tab index (0..5). For other types, tab 0 sends 0 and
@@ -145,8 +145,8 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
                 bundle.putInt("listType",i+1);
             }
             bundle.putInt("roleType",type);
-            signOnFragment = ReceiveDeliverManageListFragment.newInstance(bundle);
-            fragmentList.add(signOnFragment);
+            fragment = ReceiveDeliverManageListFragment.newInstance(bundle);
+            fragmentList.add(fragment);
         }
         viewPager.setAdapter(new ReceiveFragmentAdapter(getSupportFragmentManager(), fragmentList));
         viewPager.setOnPageChangeListener(this);

@@ -80,8 +80,8 @@ public class BillOfGoodsActivity extends MvpActivity {
                 money += goodsList.get(i).getUnitPrice() * goodsList.get(i).getPlanNumber();
             }
             // "0.00" always prints two decimals and at least one integer digit, e.g. 0.5 → "0.50".
-            DecimalFormat df2 = new DecimalFormat("0.00");
-            tvMoney.setText("¥ " + df2.format(money));
+            DecimalFormat df = new DecimalFormat("0.00");
+            tvMoney.setText("¥ " + df.format(money));
         }
         // This screen is read-only, so saving is never offered.
         btnSave.setVisibility(View.GONE);
@@ -113,14 +113,14 @@ public class BillOfGoodsActivity extends MvpActivity {
             helper.setText(R.id.tv_bill_num, "货品" + (helper.getLayoutPosition() + 1));
             helper.setText(R.id.tv_name, "货品名称：" + item.getName());
             helper.setText(R.id.tv_type, "规格型号：" + item.getModel());
-            DecimalFormat df24 = new DecimalFormat("0.00");
-            helper.setText(R.id.tv_price, "单价：" + df24.format(item.getUnitPrice()));
+            DecimalFormat df = new DecimalFormat("0.00");
+            helper.setText(R.id.tv_price, "单价：" + df.format(item.getUnitPrice()));
 
             helper.setText(R.id.tv_num, "数量：" + item.getPlanNumber());
             helper.setText(R.id.tv_unit, "单位：" + item.getUnit());
             // The row total uses the item's own totalAmount, not unit price × quantity as the
             // header total does.
-            helper.setText(R.id.tv_total_money, "¥" + df24.format(item.getTotalAmount()));
+            helper.setText(R.id.tv_total_money, "¥" + df.format(item.getTotalAmount()));
             // Delete and arrow controls are hidden because the list cannot be edited here.
             helper.setVisible(R.id.ll_del, false);
             helper.setVisible(R.id.iv_right, false);

@@ -236,8 +236,8 @@ public class ReceiveDeliverSignActivity extends MvpActivity<ReceiveSignPresenter
             tvOddNumbers.setText(response.getData().getInvoiceApplySn());
             tvTime.setText(DataUtils.getDateToString(response.getData().getCreateTime()));
 
-            DecimalFormat df24 = new DecimalFormat("0.00");
-            tvAllMoney.setText("¥" + df24.format(response.getData().getTotalAmount()));
+            DecimalFormat df = new DecimalFormat("0.00");
+            tvAllMoney.setText("¥" + df.format(response.getData().getTotalAmount()));
             // The order-number row is hidden only for TYPE 1.
             if(type == 1){
                 llOddNumbers.setVisibility(View.GONE);
@@ -393,9 +393,9 @@ public class ReceiveDeliverSignActivity extends MvpActivity<ReceiveSignPresenter
             // Numbered from 1 by row position, e.g. "货品1;  name;  model".
             helper.setText(R.id.tv_goods, "货品" + (helper.getLayoutPosition() + 1) + ";  " + item.getName() + ";  " +
                     item.getModel());
-            DecimalFormat df2 = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00");
 
-            helper.setText(R.id.tv_goods_money, "¥" + df2.format(item.getUnitPrice()));
+            helper.setText(R.id.tv_goods_money, "¥" + df.format(item.getUnitPrice()));
             // Example: quantity 5 with unit "箱" shows "×5(箱)".
             helper.setText(R.id.tv_goods_num, "×" + item.getPlanNumber() + "(" + item.getUnit() + ")");
         }

@@ -224,7 +224,7 @@ public class ContractContentActivity extends MvpActivity<SignOnPresenter> implem
                         if (saving) {
                             preView(path);
                         } else {
-                            displayFromUri(new File(path));
+                            displayFromFile(new File(path));
                         }
                     }
                 });
@@ -258,15 +258,15 @@ public class ContractContentActivity extends MvpActivity<SignOnPresenter> implem
             return;
         }
         File file = new File(path);
-        displayFromUri(file);
+        displayFromFile(file);
     }
 
     /**
      * Opens at pageNumber, which onPageChanged keeps current, so a reload returns to the last page
      * seen. Pages are spaced 10 dp apart and fitted to both width and height.
      */
-    private void displayFromUri(File uri) {
-        pdfView.fromFile(uri)
+    private void displayFromFile(File file) {
+        pdfView.fromFile(file)
                 .defaultPage(pageNumber)
                 .onPageChange(this)
                 .enableAnnotationRendering(true)

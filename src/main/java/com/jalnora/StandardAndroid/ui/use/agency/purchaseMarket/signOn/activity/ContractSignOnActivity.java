@@ -89,8 +89,8 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
 
     @Override
     public void init() {
-        // TYPE_PAGE defaults to 1. Value 1 colours the header and also sends company type "1" in
-        // the audit and recheck calls; any other value sends "3".
+        // TYPE_PAGE defaults to 1. Value 1 colours the header and also sends sign step "1" in the
+        // audit and recheck calls; any other value sends "3".
         typePage = getIntent().getIntExtra("TYPE_PAGE", 1);
         if (typePage == 1) {
             rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
@@ -176,7 +176,7 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
                         if (saveOnly)
                             preView(path);
                         else
-                            displayFromUri(new File(path));
+                            displayFromFile(new File(path));
                     }
                 });
             }
@@ -206,12 +206,12 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
             toastShow("已下载到本地");
             return;
         }
-        displayFromUri( new File(path));
+        displayFromFile( new File(path));
     }
-    private void displayFromUri(File uri) {
+    private void displayFromFile(File file) {
         // Opens at pageNumber, the page last reported by onPageChanged (0 at first), with 10 dp
         // between pages and each page fitted on both axes.
-        pdfView.fromFile(uri)
+        pdfView.fromFile(file)
                 .defaultPage(pageNumber)
                 .onPageChange(this)
                 .enableAnnotationRendering(true)
@@ -283,9 +283,9 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
                     // "1" when TYPE_PAGE is 1, otherwise "3".
-                    String companyType = typePage == 1 ? "1" : "3";
+                    String signStep = typePage == 1 ? "1" : "3";
                     mvpPresenter.getInternalAudit(contractDetails.getId(), user.getCompanyUid(), certifiedUser.getPhone(),
-                            companyType, certifiedUser.getUserId(), certifiedUser.getName(), user.getAccountSn(), user.getCompanyType());
+                            signStep, certifiedUser.getUserId(), certifiedUser.getName(), user.getAccountSn(), user.getCompanyType());
                 }
                 dialog.dismiss();
             }
@@ -300,7 +300,7 @@ public class ContractSignOnActivity extends MvpActivity<SignOnPresenter> impleme
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    // Same company-type rule as the audit call: "1" for TYPE_PAGE 1, "3"
+                    // Same sign-step rule as the audit call: "1" for TYPE_PAGE 1, "3"
                     // otherwise.
                     if (typePage == 1)
                         mvpPresenter.getInternalRecheck(contractDetails.getId(), user.getCompanyUid(), eSignContractInfo.getPhone(), "1"

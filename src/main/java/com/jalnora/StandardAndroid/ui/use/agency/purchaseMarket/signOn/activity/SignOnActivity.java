@@ -235,8 +235,8 @@ public class SignOnActivity extends MvpActivity implements ViewPager.OnPageChang
             SignOnFragment fragment = SignOnFragment.newInstance(bundle);
             fragmentList.add(fragment);
         }
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), fragmentList);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), fragmentList);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
         onPageSelected(0);

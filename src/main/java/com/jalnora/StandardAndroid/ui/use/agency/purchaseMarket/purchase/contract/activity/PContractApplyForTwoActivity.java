@@ -270,8 +270,8 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                     // grid. Only the first matching upload is removed.
                     if (selectList.size() > position) {
                         for (int i = 0; i < imageUrls.size(); i++) {
-                            String string = selectList.get(position).getFileName();
-                            if (string.equals(imageUrls.get(i).getOriginalName())) {
+                            String fileName = selectList.get(position).getFileName();
+                            if (fileName.equals(imageUrls.get(i).getOriginalName())) {
                                 imageUrls.remove(i);
                                 selectList.remove(position);
                                 adapter.notifyItemRemoved(position);
@@ -703,8 +703,8 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                 }
 
                     // ApiUtils turns the map into the JSON body string.
-                    String url = ApiUtils.getUrlJson(PContractApplyForTwoActivity.this, map);
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), url);
+                    String json = ApiUtils.getUrlJson(PContractApplyForTwoActivity.this, map);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                     mvpPresenter.getContractSave(requestBody, user.getUserAlias(), user.getAccountSn(), user.getPersonUid());
                 }
                 break;

@@ -907,7 +907,7 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
         ycOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String reason = "";
+                String remark = "";
                 String userAlias;
                 if (TextUtils.isEmpty(user.getUserAlias())) {
                     userAlias = user.getPhone();
@@ -915,9 +915,9 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
                     userAlias = user.getUserAlias();
                 }
                 // The chosen index is sent as a 1-based code: 0 "退货" gives 1 and 1 "改单" gives 2.
-                // The reason is always sent empty, and the call uses the id from the launching
+                // The remark is always sent empty, and the call uses the id from the launching
                 // intent.
-                mvpPresenter.getPurchaserRefuse(id, options1 + 1, reason, user.getAccountSn(), user.getPersonUid(), userAlias);
+                mvpPresenter.getPurchaserRefuse(id, options1 + 1, remark, user.getAccountSn(), user.getPersonUid(), userAlias);
             }
         })
 

@@ -988,9 +988,9 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
             String realName = localMediaList.get(i).getFileName();
             File file = new File(localMediaList.get(i).getCompressPath());
 
-            MultipartBody.Part from = MultipartBody.Part.createFormData("file", realName, RequestBody.create(MediaType.parse("image/jpeg"), file));
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", realName, RequestBody.create(MediaType.parse("image/jpeg"), file));
 
-            mvpPresenter.getUploadFile(from);
+            mvpPresenter.getUploadFile(part);
         }
 
     }
