@@ -735,21 +735,21 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
                 pvTime.show(view);
                 break;
             case R.id.ll_delivery_type://交货方式
-                // TYPE must be set before getConfigList, because the callback reads it to decide
-                // which list and picker the response fills.
-                TYPE = 1;
+                // configType must be set before getConfigList, because the callback reads it to
+                // decide which list and picker the response fills.
+                configType = 1;
                 if (configLists2 == null || configLists2.size() == 0) {
-                    mvpPresenter.getConfigList(TYPE);
+                    mvpPresenter.getConfigList(configType);
                 } else {
                     jhOptions.show();
                 }
                 break;
             case R.id.ll_purchase_clearing_form://采购货款结算方式（甲方）
-                // Same rule as for delivery type: the callback reads TYPE 2 as the payment-method
-                // list.
-                TYPE = 2;
+                // Same rule as for delivery type: the callback reads configType 2 as the
+                // payment-method list.
+                configType = 2;
                 if (configLists == null || configLists.size() == 0) {
-                    mvpPresenter.getConfigList(TYPE);
+                    mvpPresenter.getConfigList(configType);
                 } else {
                     jsOptions.show();
                 }
@@ -766,7 +766,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
     public void getConfigList(BaseResponse<List<ConfigList>> response) {
         // Ret 0 is success. Any other value shows the server message and no picker.
         if (response.getRet() == 0){
-            if (TYPE == 1) {
+            if (configType == 1) {
                 configLists2 = response.getData();
                 JHPickerView(response.getData());
                 jhOptions.show();
@@ -930,7 +930,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
      * Shared between the config request and its response. 1 means delivery type, 2 means payment
      * method.
      */
-    private int TYPE;
+    private int configType;
 
     /**
      * Builds the payment-method picker from the given list. A pick always stores configList, but

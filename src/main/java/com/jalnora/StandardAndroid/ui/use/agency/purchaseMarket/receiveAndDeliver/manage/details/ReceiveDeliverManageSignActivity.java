@@ -196,7 +196,7 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
     /**
      * Names the picker whose images are being uploaded now. See getUploadFile.
      */
-    public int CHOOSE_REQUEST;
+    public int chooseRequest;
     public final int CHOOSE_REQUEST_ONE = 199;
     public final int CHOOSE_REQUEST_TWO = 299;
     /**
@@ -799,7 +799,7 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
                         // Set before setImage so every response of this batch lands in imageUrls.
                         // The older uploads are dropped because the picker returns the whole
                         // selection, which is uploaded again.
-                        CHOOSE_REQUEST = CHOOSE_REQUEST_ONE;
+                        chooseRequest = CHOOSE_REQUEST_ONE;
                         imageUrls.clear();
                         setImage(selectList);
 
@@ -818,7 +818,7 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
                         Log.i("图片-----》", media.getPath());
                     }
                     if (selectList2.size() > 0) {
-                        CHOOSE_REQUEST = CHOOSE_REQUEST_TWO;
+                        chooseRequest = CHOOSE_REQUEST_TWO;
                         imageUrls2.clear();
                         setImage(selectList2);
 
@@ -853,13 +853,13 @@ public class ReceiveDeliverManageSignActivity extends MvpActivity<ManageDetailPr
 
     @Override
     public void getUploadFile(BaseResponse<UploadFile> model) {
-        // Each upload response is routed by CHOOSE_REQUEST, which names the grid whose picker
+        // Each upload response is routed by chooseRequest, which names the grid whose picker
         // returned last. Responses of one batch are appended to that grid's list in the order they
         // arrive, not the order the files were sent.
         if (model.getRet() == 0) {
-            if (CHOOSE_REQUEST == CHOOSE_REQUEST_ONE && FileUtil.isCurrentUpload(model.getData(), selectList, imageUrls)) {
+            if (chooseRequest == CHOOSE_REQUEST_ONE && FileUtil.isCurrentUpload(model.getData(), selectList, imageUrls)) {
                 imageUrls.add(model.getData());
-            } else if (CHOOSE_REQUEST == CHOOSE_REQUEST_TWO && FileUtil.isCurrentUpload(model.getData(), selectList2, imageUrls2)) {
+            } else if (chooseRequest == CHOOSE_REQUEST_TWO && FileUtil.isCurrentUpload(model.getData(), selectList2, imageUrls2)) {
                 imageUrls2.add(model.getData());
             }
         } else {

@@ -98,7 +98,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
     private OptionsPickerView jhOptions;
     private OptionsPickerView tOptions;
     private ConfigList configList2;
-    private int TYPE;
+    private int configType;
 
     private List<ConfigList> configLists = new ArrayList<>();
     private List<Goods> goodsList = new ArrayList<>();
@@ -585,8 +585,8 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                 }
 
                 if (configList == null) {
-                    // This text is shown when no payment settlement method (TYPE 2 list) has been
-                    // picked.
+                    // This text is shown when no payment settlement method (configType 2 list) has
+                    // been picked.
                     toastShow("采购货款结算方式");
                     return;
                 }
@@ -750,12 +750,12 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                 if (TextUtils.isEmpty(purchaserAccountSn)) {
                     return;
                 }
-                // TYPE tells getConfigList which picker the shared response belongs to: 1 for
-                // delivery type, 2 for payment settlement. It must be set before the request goes
-                // out.
-                TYPE = 1;
+                // configType tells getConfigList which picker the shared response belongs to: 1
+                // for delivery type, 2 for payment settlement. It must be set before the request
+                // goes out.
+                configType = 1;
                 if (configList2 == null) {
-                    mvpPresenter.getConfigList(TYPE);
+                    mvpPresenter.getConfigList(configType);
                 } else {
                     jhOptions.show();
                 }
@@ -765,9 +765,9 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
                 if (TextUtils.isEmpty(purchaserAccountSn)) {
                     return;
                 }
-                TYPE = 2;
+                configType = 2;
                 if (configList == null) {
-                    mvpPresenter.getConfigList(TYPE);
+                    mvpPresenter.getConfigList(configType);
                 } else {
                     jsOptions.show();
                 }
@@ -853,8 +853,8 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
     @Override
     public void getConfigList(BaseResponse<List<ConfigList>> baseResponse) {
         if (baseResponse.getRet() == 0) {
-            // Relies on the TYPE set by the last delivery or settlement tap.
-            if (TYPE == 1) {
+            // Relies on the configType set by the last delivery or settlement tap.
+            if (configType == 1) {
                 JHPickerView(baseResponse.getData());
                 jhOptions.show();
             } else {
