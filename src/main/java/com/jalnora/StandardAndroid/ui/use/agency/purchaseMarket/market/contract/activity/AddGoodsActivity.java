@@ -44,7 +44,7 @@ public class AddGoodsActivity extends MvpActivity {
     @BindView(R.id.et_goods_price)
     EditText etGoodsPrice;
 
-    private boolean isDetail;
+    private boolean isEditing;
     public List<Goods> goodsList = new ArrayList<>();
     public int goodsPosition = 0;
     public String goodsDetails = "";
@@ -181,9 +181,9 @@ public class AddGoodsActivity extends MvpActivity {
 
                 // In details mode the first tap turns on editing and relabels the menu; only a
                 // later tap saves.
-                if (!TextUtils.isEmpty(goodsDetails) && goodsDetails.equals("details") && !isDetail) {
+                if (!TextUtils.isEmpty(goodsDetails) && goodsDetails.equals("details") && !isEditing) {
                     tvMenu.setText("保存");
-                    isDetail = true;
+                    isEditing = true;
                     setEdit(true);
                     return;
                 }

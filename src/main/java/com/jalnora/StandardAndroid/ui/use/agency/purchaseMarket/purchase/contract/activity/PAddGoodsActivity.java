@@ -53,7 +53,7 @@ public class PAddGoodsActivity extends MvpActivity {
     private boolean isPrice;
     private double totalAmount;
     private boolean isNum;
-    private boolean isDetail;
+    private boolean isEditing;
 
     @Override
     public void init() {
@@ -183,9 +183,9 @@ public class PAddGoodsActivity extends MvpActivity {
             case R.id.tv_menu:
                 // In details mode the first tap only unlocks the fields and relabels the menu. The
                 // second tap goes on to validate and save.
-                if (!TextUtils.isEmpty(goodsDetails) && goodsDetails.equals("details") && !isDetail) {
+                if (!TextUtils.isEmpty(goodsDetails) && goodsDetails.equals("details") && !isEditing) {
                     tvMenu.setText("保存");
-                    isDetail = true;
+                    isEditing = true;
                     setEdit(true);
                     return;
                 }
