@@ -51,8 +51,7 @@ public class DeliverApplyForTest {
                 + "\"number\":10,\"surplusNumber\":4,\"unitPrice\":2.5,\"totalAmount\":25,\"unit\":\"根\"}]}");
         backend.answer("POST /jalnora/api/v1/invoice/apply/save", "{\"ret\":0,\"msg\":\"ok\"}");
         MarketActivity hub = start(MarketActivity.class, null);
-        DeliverApplyForActivity apply = open(hub, hub.findViewById(R.id.ll_deliver_apply_for), DeliverApplyForActivity.class);
-        return apply;
+        return open(hub, hub.findViewById(R.id.ll_deliver_apply_for), DeliverApplyForActivity.class);
     }
 
     private static void pickFirst() {
