@@ -52,7 +52,7 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
      */
     public boolean isTourist;//是否是游客
     User user;
-    AgentPage.DataBean agentPage;
+    AgentPage.DataBean agent;
     PartnerList partnerList;
     OptionsPickerView hzOptions, dlOptions;
     public static final int CONTRACT_SUC = 11;
@@ -82,8 +82,8 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
      * 请求合作企业
      */
     public void partnerList() {
-        // Needs agentPage; the cooperation click returns early when it is not chosen yet.
-        mvpPresenter.getPartnerList(user.getOpenId(), agentPage.getAccountSn());
+        // Needs agent; the cooperation click returns early when it is not chosen yet.
+        mvpPresenter.getPartnerList(user.getOpenId(), agent.getAccountSn());
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
                     return;
                 }
                 // The partner request is keyed by the chosen agent's accountSn.
-                if (agentPage == null) {
+                if (agent == null) {
                     toastShow("请先选择代理方！");
                     return;
                 }
@@ -180,10 +180,10 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
                 }
                 // Both choices are required; the extras carry buyer (partner), agent and seller
                 // (current user) account numbers.
-                if (agentPage != null && partnerList != null) {
+                if (agent != null && partnerList != null) {
                     Intent intent = new Intent(this, ContractApplyForTwoActivity.class);
                     intent.putExtra("purchaserAccountSn", partnerList.getAccountSn());//买方accountSn
-                    intent.putExtra("agentAccountSn", agentPage.getAccountSn());//代理方accountSn
+                    intent.putExtra("agentAccountSn", agent.getAccountSn());//代理方accountSn
                     intent.putExtra("supplierAccountSn", user.getAccountSn());//卖方accountSn
                     // The next screen reports success by returning CONTRACT_SUC; see
                     // onActivityResult.
@@ -242,14 +242,14 @@ public class ContractApplyForActivity extends MvpActivity<ContractPresenter> imp
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 AgentPage.DataBean selected = agentPageList.get(options1);
-                if (selected != agentPage) {
+                if (selected != agent) {
                     hzOptions = null;
                     partnerList = null;
                 }
-                agentPage = selected;
+                agent = selected;
                 // An empty name still selects the agent but leaves the label unchanged.
-                if (!TextUtils.isEmpty(agentPage.getName())) {
-                    tvCompanyAgency.setText(agentPage.getName());
+                if (!TextUtils.isEmpty(agent.getName())) {
+                    tvCompanyAgency.setText(agent.getName());
                     tvCompanyAgency.setTextColor(getResources().getColor(R.color.text_3));
                 }
             }

@@ -59,7 +59,7 @@ public class PContractApplyForActivity extends MvpActivity<PContractPresenter> i
 
     public boolean isTourist;//是否是游客
     User user;
-    AgentPage.DataBean agentPage;
+    AgentPage.DataBean agent;
     PartnerList partnerList;
     OptionsPickerView hzOptions, dlOptions;
     public static final int CONTRACT_SUC = 11;
@@ -176,14 +176,14 @@ public class PContractApplyForActivity extends MvpActivity<PContractPresenter> i
                     customDialog();
                     return;
                 }
-                if (agentPage == null) {
+                if (agent == null) {
                     toastShow("请先选择代理方！");
                     return;
                 }
                 if (hzOptions != null) {
                     hzOptions.show();
                 } else {
-                    mvpPresenter.getPartnerList(user.getOpenId(), agentPage.getAccountSn());
+                    mvpPresenter.getPartnerList(user.getOpenId(), agent.getAccountSn());
                 }
                 break;
             case R.id.btn_next:
@@ -191,10 +191,10 @@ public class PContractApplyForActivity extends MvpActivity<PContractPresenter> i
                     customDialog();
                     return;
                 }
-                if (agentPage != null && partnerList != null) {
+                if (agent != null && partnerList != null) {
                     Intent intent = new Intent(this, PContractApplyForTwoActivity.class);
                     intent.putExtra("purchaserAccountSn", user.getAccountSn());//买方accountSn
-                    intent.putExtra("agentAccountSn", agentPage.getAccountSn());//代理方accountSn
+                    intent.putExtra("agentAccountSn", agent.getAccountSn());//代理方accountSn
                     intent.putExtra("supplierAccountSn", partnerList.getAccountSn());//卖方accountSn
                     startActivityForResult(intent, CONTRACT_SUC);
                 } else {
@@ -223,13 +223,13 @@ public class PContractApplyForActivity extends MvpActivity<PContractPresenter> i
         dlOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                if (agentPage != dl.get(options1)) {
+                if (agent != dl.get(options1)) {
                     hzOptions = null;
                     partnerList = null;
                 }
-                agentPage = dl.get(options1);
-                if (!TextUtils.isEmpty(agentPage.getName())) {
-                    tvCompanyAgency.setText(agentPage.getName());
+                agent = dl.get(options1);
+                if (!TextUtils.isEmpty(agent.getName())) {
+                    tvCompanyAgency.setText(agent.getName());
                     tvCompanyAgency.setTextColor(getResources().getColor(R.color.text_3));
                 }
             }
