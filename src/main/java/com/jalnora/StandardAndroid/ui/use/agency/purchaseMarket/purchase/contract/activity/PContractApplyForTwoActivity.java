@@ -1049,7 +1049,7 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
     }
 
     private TimePickerView pvTime;
-    private String yearMonth;
+    private String signDate;
 
     /**
      * Year, month and day only. The formatted date becomes the label and is later sent as
@@ -1062,8 +1062,8 @@ public class PContractApplyForTwoActivity extends MvpActivity<PContractPresenter
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 Log.i("pvTime", "onTimeSelect");
-                yearMonth = DataUtils.getTime(date);
-                tvDateOfSigning.setText(yearMonth);
+                signDate = DataUtils.getTime(date);
+                tvDateOfSigning.setText(signDate);
             }
         })
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {

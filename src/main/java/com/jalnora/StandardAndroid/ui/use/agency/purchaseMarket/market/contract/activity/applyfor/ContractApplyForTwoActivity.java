@@ -92,7 +92,7 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
     private String purchaserAccountSn;
     private String supplierAccountSn;
     private TimePickerView pvTime;
-    private String yearMonth;
+    private String signDate;
 
     //交货方式
     private OptionsPickerView jhOptions;
@@ -1104,8 +1104,8 @@ public class ContractApplyForTwoActivity extends MvpActivity<ApplyForPresenter> 
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 Log.i("pvTime", "onTimeSelect");
                 // The formatted text is sent unchanged as protocolSignTimeStr.
-                yearMonth = DataUtils.getTime(date);
-                tvDateOfSigning.setText(yearMonth);
+                signDate = DataUtils.getTime(date);
+                tvDateOfSigning.setText(signDate);
             }
         })
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
