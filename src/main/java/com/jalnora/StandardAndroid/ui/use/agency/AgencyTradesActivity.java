@@ -75,14 +75,14 @@ public class AgencyTradesActivity extends MvpActivity {
                 if (user.getAdmin() == 1 || user.getDepId() == 1 || user.getDepId() == 4 || isTourist)
                     startActivity(new Intent(AgencyTradesActivity.this, PurchaseActivity.class));
                 else
-                    commomDialog("采购部");
+                    commonDialog("采购部");
                 break;
             case R.id.ll_j_2:
                 // Sales opens for admins, department 2 or 4, or tourist mode.
                 if (user.getAdmin() == 1 || user.getDepId() == 2 || user.getDepId() == 4 || isTourist)
                     startActivity(new Intent(AgencyTradesActivity.this, MarketActivity.class));
                 else
-                    commomDialog("销售部");
+                    commonDialog("销售部");
                 break;
             case R.id.ll_j_3:
                 // From here on, tiles have no role check.
@@ -104,7 +104,7 @@ public class AgencyTradesActivity extends MvpActivity {
      * Shows a one-button notice that the user lacks rights for depName. The negative button is
      * hidden, so confirm is the only way the listener dismisses it.
      */
-    private void commomDialog(String depName) {
+    private void commonDialog(String depName) {
         new CustomDialog(AgencyTradesActivity.this, "您目前没有" + depName + "的操作权限，如有需要请联系企业管理员！", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -65,7 +65,7 @@ public class BusinessSetUpActivity extends MvpActivity {
             //发票管理
             case R.id.ll_invoice:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(BusinessSetUpActivity.this, InvoiceListActivity.class));
                 }
@@ -73,7 +73,7 @@ public class BusinessSetUpActivity extends MvpActivity {
             //地址管理
             case R.id.ll_address:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(BusinessSetUpActivity.this, AddressListActivity.class));
                 }
@@ -87,7 +87,7 @@ public class BusinessSetUpActivity extends MvpActivity {
      * Only the confirm button leads anywhere: it closes the dialog and opens registration. Cancel
      * does nothing in this listener.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(BusinessSetUpActivity.this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -262,7 +262,7 @@ public class AddressAddActivity extends MvpActivity<AddressPresenter> implements
     /**
      * The request happens only on confirm, but the dialog closes on either button.
      */
-    private void commomDialog(RecordsBean recordsBean, String name) {
+    private void commonDialog(RecordsBean recordsBean, String name) {
         new CommonDialog(AddressAddActivity.this, name, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -214,7 +214,7 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
         RecordsBean dataBean = (RecordsBean) adapter.getData().get(position);
         switch (view.getId()) {
           case R.id.tv_del:
-            commomDialog(1, dataBean, "您确定是否删除该地址？");
+            commonDialog(1, dataBean, "您确定是否删除该地址？");
             break;
           case R.id.tv_details://查看
             Intent intent = new Intent(AddressListActivity.this, AddressAddActivity.class);
@@ -225,18 +225,18 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
           case R.id.ll_checkbox://设为默认收货地址
             // Tapping an address that is already the default shows no dialog and sends nothing.
             if (dataBean.getIsDefault() != 1)
-              commomDialog(2, dataBean, "您确定是否设为默认发货地址？");
+              commonDialog(2, dataBean, "您确定是否设为默认发货地址？");
             break;
           case R.id.ll_checkbox_2://设为默认收票地址
             if (dataBean.getIsInvoiceDefault() != 1)
-              commomDialog(3, dataBean, "您确定是否设为默认发票地址？");
+              commonDialog(3, dataBean, "您确定是否设为默认发票地址？");
             break;
         }
       }
     });
   }
   //提示弹框
-  private void commomDialog(int type, RecordsBean recordsBean, String msg) {
+  private void commonDialog(int type, RecordsBean recordsBean, String msg) {
 
     new CommonDialog(this, msg, new CommonDialog.OnCloseListener() {
       @Override

@@ -182,7 +182,7 @@ public class InvoiceAddActivity extends MvpActivity<InvoicePresenter> implements
     /*
      * 删除提示
      * */
-    private void commomDialog(InvoiceTitlePage.RecordsBean recordsBean, String message) {
+    private void commonDialog(InvoiceTitlePage.RecordsBean recordsBean, String message) {
         // Delete is requested only on confirm, and the dialog is dismissed either way.
         new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override

@@ -148,13 +148,13 @@ public class InvoiceListActivity extends MvpActivity<InvoicePresenter> implement
                 InvoiceTitlePage.RecordsBean recordsBean= (InvoiceTitlePage.RecordsBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.tv_del:
-                        commomDialog(1,recordsBean,"您确定是否删除该发票抬头？");
+                        commonDialog(1,recordsBean,"您确定是否删除该发票抬头？");
                         break;
                     case R.id.ll_checkbox:
                         // Only a row whose isDefault is not 1 offers "set default". Tapping the
                         // current default does nothing.
                         if(recordsBean.getIsDefault()!=1) {
-                            commomDialog(2,recordsBean,"您确定是否设为默认抬头？");
+                            commonDialog(2,recordsBean,"您确定是否设为默认抬头？");
                         }
                         break;
                     case R.id.tv_details:
@@ -170,7 +170,7 @@ public class InvoiceListActivity extends MvpActivity<InvoicePresenter> implement
     }
 
     //dialog点击
-    private void commomDialog(int type,InvoiceTitlePage.RecordsBean recordsBean,String message) {
+    private void commonDialog(int type,InvoiceTitlePage.RecordsBean recordsBean,String message) {
         new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
