@@ -25,7 +25,7 @@ public class InvoicePresenter extends BasePresenter<InvoiceView> {
 
             @Override
             public void onSuccess(BaseResponse<InvoiceTitlePage> model) {
-                ((InvoiceView) mvpView).getInvoiceTitlePage(model);
+                mvpView.getInvoiceTitlePage(model);
             }
 
             @Override
