@@ -46,8 +46,7 @@ public class TabRecyclerAdapter extends RecyclerView.Adapter<TabRecyclerAdapter.
     @Override
     public SpeedHourHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_tab, parent, false);
-        SpeedHourHolder viewHolder = new SpeedHourHolder(view);
-        return viewHolder;
+        return new SpeedHourHolder(view);
     }
 
 

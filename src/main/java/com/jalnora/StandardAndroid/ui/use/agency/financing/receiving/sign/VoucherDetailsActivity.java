@@ -106,8 +106,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
         initAdapter();
         // Shows the payable amount with two decimals; for example, 1234.5 becomes "1234.50".
         DecimalFormat df = new DecimalFormat("0.00");
-        String temp = df.format(money);// 格式化
-        etMoney.setText(temp);
+        etMoney.setText(df.format(money));// 格式化
         // In "look" mode the page is read-only: no submit button, no editable amount and no
         // add-voucher footer. The per-item delete button is hidden in convert as well.
         if (type != null && type.equals("look")) {
@@ -268,8 +267,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
 
     // 添加页尾
     public void addFooterView() {
-        LayoutInflater inflater1 = getLayoutInflater();
-        View footerView = inflater1.inflate(R.layout.view_footer_goods, null);
+        View footerView = getLayoutInflater().inflate(R.layout.view_footer_goods, null);
         DrawerLayout.LayoutParams params = new DrawerLayout.LayoutParams(
                 DrawerLayout.LayoutParams.MATCH_PARENT,
                 DrawerLayout.LayoutParams.WRAP_CONTENT
