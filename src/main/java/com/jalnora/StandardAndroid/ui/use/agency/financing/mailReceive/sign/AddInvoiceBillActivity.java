@@ -351,7 +351,7 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
                             .minimumCompressSize(100) // 小于100kb的图片不压缩
                             .scaleEnabled(true)     // 裁剪是否可放大缩小图片
                             .selectionMedia(selectList)// 是否传入已选图片 List<LocalMedia> list
-                            .forResult(188);     //结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);     //结果回调onActivityResult code
                 }
             };
 
@@ -361,8 +361,8 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    // 188 is the request code set by forResult in the picker call.
-                    case 188:
+                    // CHOOSE_REQUEST is the request code set by forResult in the picker call.
+                    case PictureConfig.CHOOSE_REQUEST:
                         // The list object is replaced, so the grid adapter must be given it again
                         // below.
                         selectList = new ArrayList<>();

@@ -259,7 +259,7 @@ public class AddVoucherActivity extends MvpActivity<ReceivingSignPresenter> impl
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
                     .scaleEnabled(true)//  裁剪是否可放大缩小图片
                     .selectionMedia(selectList)// 传入已选图片
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -270,7 +270,7 @@ public class AddVoucherActivity extends MvpActivity<ReceivingSignPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = new ArrayList<>();
                     selectList = PictureSelector.obtainMultipleResult(data);

@@ -85,7 +85,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
