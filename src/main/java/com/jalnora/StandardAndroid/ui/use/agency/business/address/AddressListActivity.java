@@ -426,7 +426,7 @@ public class AddressListActivity extends MvpActivity<AddressPresenter> implement
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 30 && resultCode == 30) {
+    if (requestCode == 30 && resultCode == AddressAddActivity.ADDRESS_ADD) {
       refreshPush();
     }
   }

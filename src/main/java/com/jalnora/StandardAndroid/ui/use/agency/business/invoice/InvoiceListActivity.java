@@ -367,7 +367,7 @@ public class InvoiceListActivity extends MvpActivity<InvoicePresenter> implement
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when InvoiceAddActivity returns result code 29 for request 29. Any other
         // result, such as backing out, leaves the list unchanged.
-        if (requestCode == 29 && resultCode == 29) {
+        if (requestCode == 29 && resultCode == InvoiceAddActivity.INVOICE_ADD) {
             refreshPush();
         }
     }

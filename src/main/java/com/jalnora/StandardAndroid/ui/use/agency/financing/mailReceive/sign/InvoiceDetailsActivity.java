@@ -282,7 +282,7 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
     public void getBillSupplierSend(BaseResponse response) {
         if (response.getRet() == 0) {
             // Result code 20 is the same code this screen's own onActivityResult checks for.
-            setResult(20);
+            setResult(MailInvoiceSignActivity.MAIL_INVOICE_SIGN);
             finish();
         } else {
             toastShow(response.getMsg());

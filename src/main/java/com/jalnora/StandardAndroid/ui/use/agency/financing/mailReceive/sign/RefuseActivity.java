@@ -183,7 +183,7 @@ public class RefuseActivity extends MvpActivity<MailInvoiceSignPresenter> implem
             toastShow("拒绝成功！");
             // Result code 20 tells the calling screen the refusal succeeded. The screen closes
             // only on ret 0, so after an error the user stays here and can retry.
-            setResult(20);
+            setResult(MailInvoiceSignActivity.MAIL_INVOICE_SIGN);
             finish();
         } else {
             toastShow(model.getMsg());

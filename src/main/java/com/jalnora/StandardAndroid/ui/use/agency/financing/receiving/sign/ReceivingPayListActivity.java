@@ -185,7 +185,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
         // The list closes only when RefuseActivity answers request 21 with result 21. It then
         // passes 21 on to its own caller, the same code as a successful receipt.
         if (requestCode == 21 && resultCode == 21) {
-            setResult(21);
+            setResult(ReceivingSignActivity.RECEIVING_SUC);
             finish();
         }
     }
@@ -208,7 +208,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
     public void getBillSupplierGathering(BaseResponse baseResponse) {
         // Ret 0 means success. Any other value keeps the list open and shows the server's message.
         if (baseResponse.getRet() == 0) {
-            setResult(21);
+            setResult(ReceivingSignActivity.RECEIVING_SUC);
             finish();
         } else {
             toastShow(baseResponse.getMsg());

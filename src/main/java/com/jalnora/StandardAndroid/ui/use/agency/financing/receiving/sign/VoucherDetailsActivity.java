@@ -379,7 +379,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     public void getBillOfflinePay(BaseResponse response) {
         if (response.getRet() == 0) {
             // Result 21 tells the caller that the payment went through.
-            setResult(21);
+            setResult(ReceivingSignActivity.RECEIVING_SUC);
             finish();
         } else {
             toastShow(response.getMsg());
