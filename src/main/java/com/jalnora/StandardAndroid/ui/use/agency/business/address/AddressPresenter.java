@@ -26,10 +26,10 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     /**
      * 地址列表
      */
-    public void getAddressManagePage(String userSn, int pageNum, int pageSize, int tag) {
+    public void getAddressManagePage(String userSn, int companyType, int pageNum, int pageSize) {
         // Unlike the other requests, the list load never calls showLoading and its onFinish is
         // empty. If a loading indicator is added here, hide it in onFinish as the others do.
-        addSubscription(apiStores.addressManagePage(userSn, pageNum, pageSize, tag), new ApiCallback<BaseResponse<AddressManagePage>>() {
+        addSubscription(apiStores.addressManagePage(userSn, companyType, pageNum, pageSize), new ApiCallback<BaseResponse<AddressManagePage>>() {
             @Override
             public void onSuccess(BaseResponse<AddressManagePage> model) {
                 mvpView.getAddressManagePage(model);
