@@ -116,11 +116,11 @@ public class ClientPresenter extends BasePresenter<ClientView> {
      * Sends every editable field in one request, so callers must pass current values for fields
      * they do not change.
      */
-    public void getEnterpriseEdit(String id, String phone,
-                                  String name, String companyName, String companyLinkman, String companyLinkPhone,
-                                  String companyAddress, String userName) {
+    public void getEnterpriseEdit(String industry, String phone,
+                                  String registerAddress, String area, String email, String contact,
+                                  String companyUid, String personUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.enterpriseEdit(id, phone, name, companyName, companyLinkman, companyLinkPhone, companyAddress, userName), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.enterpriseEdit(industry, phone, registerAddress, area, email, contact, companyUid, personUid), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getEnterpriseEdit(model);
