@@ -18,9 +18,9 @@ public class MailInvoiceListPresenter extends BasePresenter<MailInvoiceListView>
     }
 
     //代理商工作台-交易市场页面
-    public void getBusinessPagePurchaser(String userAccount,int currentPage,String startTime,String endTime,String orderNum,int agentType,final int supplierType) {
+    public void getBusinessPagePurchaser(String accountSn,int current,String keyWord,String startTime,String endTime,int size,final int listType) {
         // This request shows no loading indicator and does nothing in onFinish.
-        addSubscription(apiStores.businessPagePurchaser(userAccount,currentPage,startTime,endTime,orderNum,agentType,supplierType)
+        addSubscription(apiStores.businessPagePurchaser(accountSn,current,keyWord,startTime,endTime,size,listType)
                 , new ApiCallback<BaseResponse<BusinessPage>>() {
                     @Override
                     public void onSuccess(BaseResponse<BusinessPage> model) {
@@ -38,8 +38,8 @@ public class MailInvoiceListPresenter extends BasePresenter<MailInvoiceListView>
     }
 
     //代理商工作台-交易市场页面
-    public void getBusinessPageSupplier(String userAccount,int currentPage,String startTime,String endTime,String orderNum,int agentType,final int supplierType) {
-        addSubscription(apiStores.businessPageSupplier(userAccount,currentPage,startTime,endTime,orderNum,agentType,supplierType),
+    public void getBusinessPageSupplier(String accountSn,int current,String keyWord,String startTime,String endTime,int size,final int listType) {
+        addSubscription(apiStores.businessPageSupplier(accountSn,current,keyWord,startTime,endTime,size,listType),
                 new ApiCallback<BaseResponse<BusinessPage>>() {
                     @Override
                     public void onSuccess(BaseResponse<BusinessPage> model) {
@@ -56,10 +56,10 @@ public class MailInvoiceListPresenter extends BasePresenter<MailInvoiceListView>
                 });
     }
     //查询代理下的首页
-    public void getBusinessHomepage(int agentType,String accountSn) {
+    public void getBusinessHomepage(int companyType,String accountSn) {
         // showLoading is paired with hideLoading in onFinish of this request.
         mvpView.showLoading();
-        addSubscription(apiStores.businessHomepage(agentType,accountSn),
+        addSubscription(apiStores.businessHomepage(companyType,accountSn),
                 new ApiCallback<BaseResponse<BusinessHomePage>>() {
                     @Override
                     public void onSuccess(BaseResponse<BusinessHomePage> model) {
