@@ -29,17 +29,17 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
     /**
      * 业务票据列表
      *
-     * @param pageNum
-     * @param pageSize
-     * @param searchKey
-     * @param isHead
+     * @param id
+     * @param billType
+     * @param accountSn
+     * @param companyType
      */
-    public void getBusinessBill(int pageNum, int pageSize, String searchKey, int isHead) {
+    public void getBusinessBill(int id, int billType, String accountSn, int companyType) {
 
         mvpView.showLoading();
         // The callback passes the response on unchanged; the view itself checks the ret code,
         // because a non-zero ret still arrives through onSuccess.
-        addSubscription(apiStores.businessBill(pageNum, pageSize, searchKey, isHead), new ApiCallback<BaseResponse<BusinessBill>>() {
+        addSubscription(apiStores.businessBill(id, billType, accountSn, companyType), new ApiCallback<BaseResponse<BusinessBill>>() {
             @Override
             public void onSuccess(BaseResponse<BusinessBill> model) {
                 mvpView.getBusinessBill(model);
@@ -61,12 +61,12 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
     /**
      * 发票对应资质清单
      *
-     * @param invoiceId
+     * @param invoiceBillId
      */
-    public void getBillEnclosureList(int invoiceId) {
+    public void getBillEnclosureList(int invoiceBillId) {
 
         mvpView.showLoading();
-        addSubscription(apiStores.billEnclosureList(invoiceId), new ApiCallback<BaseResponse<List<InvoiceBill>>>() {
+        addSubscription(apiStores.billEnclosureList(invoiceBillId), new ApiCallback<BaseResponse<List<InvoiceBill>>>() {
             @Override
             public void onSuccess(BaseResponse<List<InvoiceBill>> model) {
                 mvpView.getBillEnclosureList(model);
@@ -87,16 +87,16 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
     /**
      * 发票资质添加保存
      *
-     * @param FilePart
-     * @param invoiceId
-     * @param enclosureId
+     * @param body
+     * @param accountSn
+     * @param companyType
      */
-    public void getBillEnclosureList(RequestBody FilePart, String invoiceId, int enclosureId) {
+    public void getBillEnclosureList(RequestBody body, String accountSn, int companyType) {
 
         // This has the same name as the list request, but it saves an enclosure through
         // billEnclosureSave and reports to getBillEnclosureSave.
         mvpView.showLoading();
-        addSubscription(apiStores.billEnclosureSave(FilePart, invoiceId, enclosureId), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billEnclosureSave(body, accountSn, companyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getBillEnclosureSave(model);
@@ -166,9 +166,9 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
         });
     }
 
-    public void getBillEnclosureDel(int id, String personUid, int enclosureId) {
+    public void getBillEnclosureDel(int invoiceBillId, String accountSn, int companyType) {
         mvpView.showLoading();
-        addSubscription(apiStores.billEnclosureDel(id, personUid, enclosureId), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billEnclosureDel(invoiceBillId, accountSn, companyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getBillEnclosureDel(model);
@@ -190,9 +190,9 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
      * It takes the same arguments as getBillEnclosureDel, but it calls billEnclosureDelId and
      * reports to getBillEnclosureDelId.
      */
-    public void getBillEnclosureDelId(int id, String personUid, int enclosureId) {
+    public void getBillEnclosureDelId(int id, String accountSn, int companyType) {
         mvpView.showLoading();
-        addSubscription(apiStores.billEnclosureDelId(id, personUid, enclosureId), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billEnclosureDelId(id, accountSn, companyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getBillEnclosureDelId(model);
@@ -211,11 +211,11 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
     }
 
     /**
-     * info is passed straight to billRefuseTag; RefuseActivity passes 1.
+     * tagType is passed straight to billRefuseTag; RefuseActivity passes 1.
      */
-    public void getBillRefuseTag(int info) {
+    public void getBillRefuseTag(int tagType) {
         mvpView.showLoading();
-        addSubscription(apiStores.billRefuseTag(info), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
+        addSubscription(apiStores.billRefuseTag(tagType), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
             @Override
             public void onSuccess(BaseResponse<List<FailureFlag>> model) {
                 mvpView.getBillRefuseTag(model);
@@ -236,9 +236,9 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
     /**
      * tagId is text, so callers convert the selected tag's numeric id before calling.
      */
-    public void getBillPurchaserRefuse(int invoiceId, String tagId, String remark, String operUid, String operName) {
+    public void getBillPurchaserRefuse(int invoiceId, String tagId, String remark, String operUid, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.billPurchaserRefuse(invoiceId, tagId, remark, operUid, operName), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billPurchaserRefuse(invoiceId, tagId, remark, operUid, accountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getBillPurchaserRefuse(model);
@@ -256,9 +256,9 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
         });
     }
 
-    public void getBillPurchaserReceive(int invoiceId, String operUid, String operName) {
+    public void getBillPurchaserReceive(int invoiceId, String operUid, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.billPurchaserReceive(invoiceId, operUid, operName), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.billPurchaserReceive(invoiceId, operUid, accountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getBillPurchaserReceive(model);
