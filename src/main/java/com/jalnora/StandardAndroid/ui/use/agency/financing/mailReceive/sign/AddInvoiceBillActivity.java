@@ -203,7 +203,7 @@ public class AddInvoiceBillActivity extends MvpActivity<MailInvoiceSignPresenter
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
                 // A reply with ret 0 arrives in getBillEnclosureSave, which returns result code
                 // 20.
-                mvpPresenter.getBillEnclosureList(requestBody, user.getAccountSn(), user.getCompanyType());
+                mvpPresenter.getBillEnclosureSave(requestBody, user.getAccountSn(), user.getCompanyType());
                 break;
         }
 

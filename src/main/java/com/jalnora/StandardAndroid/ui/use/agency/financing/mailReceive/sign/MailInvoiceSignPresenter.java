@@ -91,10 +91,9 @@ public class MailInvoiceSignPresenter extends BasePresenter<MailInvoiceSignView>
      * @param accountSn
      * @param companyType
      */
-    public void getBillEnclosureList(RequestBody body, String accountSn, int companyType) {
+    public void getBillEnclosureSave(RequestBody body, String accountSn, int companyType) {
 
-        // This has the same name as the list request, but it saves an enclosure through
-        // billEnclosureSave and reports to getBillEnclosureSave.
+        // This saves an enclosure through billEnclosureSave and reports to getBillEnclosureSave.
         mvpView.showLoading();
         addSubscription(apiStores.billEnclosureSave(body, accountSn, companyType), new ApiCallback<BaseResponse>() {
             @Override
