@@ -354,7 +354,7 @@ public class AddVoucherActivity extends MvpActivity<ReceivingSignPresenter> impl
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response) {
 
     }
 

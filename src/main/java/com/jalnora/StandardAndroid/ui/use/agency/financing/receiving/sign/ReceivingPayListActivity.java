@@ -195,7 +195,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
      * getBillSupplierGathering.
      */
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> billPaymentMethod) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> billPaymentMethod) {
 
     }
 

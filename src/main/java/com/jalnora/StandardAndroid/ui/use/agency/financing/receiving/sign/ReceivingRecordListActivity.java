@@ -200,7 +200,7 @@ public class ReceivingRecordListActivity extends MvpActivity<ReceivingSignPresen
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response) {
 
     }
 

@@ -159,7 +159,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 break;
             case R.id.btn_submit:
                 if (tabType == 1) {
-                    // For payables the method list is fetched once. getBillPageReceivables then
+                    // For payables the method list is fetched once. getBillPaymentMethod then
                     // builds and shows the picker, and later clicks reuse the picker already built
                     // in options.
                     if (options != null) {
@@ -167,7 +167,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                     } else {
                         // The picker is built and shown in pickerView once the method list
                         // arrives.
-                        mvpPresenter.getBillPageReceivables();
+                        mvpPresenter.getBillPaymentMethod();
                     }
                 } else {
                     intent = new Intent(this, ReceivingPayListActivity.class);
@@ -352,7 +352,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response) {
         if (response.getRet() == 0) {
             billPaymentMethods = response.getData();
             initJsonData(response.getData());

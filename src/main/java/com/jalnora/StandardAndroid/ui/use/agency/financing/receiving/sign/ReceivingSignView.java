@@ -19,7 +19,7 @@ public interface ReceivingSignView extends BaseView {
 
     void getBillPayment(BaseResponse<BillPayment> response);
 
-    void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response);
+    void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response);
 
     void getBillSupplierGathering(BaseResponse response);
 

@@ -426,7 +426,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     public void getBillPayment(BaseResponse<BillPayment> billPayment) { }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> billPaymentMethods) { }
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> billPaymentMethods) { }
 
     @Override
     public void getBillSupplierGathering(BaseResponse response) { }
