@@ -34,7 +34,7 @@ public class FinancingRecordActivity extends MvpActivity<MailInvoiceSignPresente
     TextView tvTheme;
 
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
@@ -50,7 +50,7 @@ public class FinancingRecordActivity extends MvpActivity<MailInvoiceSignPresente
     @Override
     public void init() {
         tvTheme.setText("操作记录");
-        rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_fc));
+        rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         // The bill id comes from the "ID" extra, and 0 is sent if it is missing.
         id = getIntent().getIntExtra("ID", 0);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
