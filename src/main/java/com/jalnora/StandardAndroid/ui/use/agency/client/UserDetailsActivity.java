@@ -200,8 +200,8 @@ public class UserDetailsActivity extends MvpActivity<ClientPresenter> implements
      * tap from focusing the field and raising the keyboard. Enabling only setFocusable would not
      * restore touch focus.
      */
-    public void setEdit(boolean b) {
-        if (b) {
+    public void setEdit(boolean editable) {
+        if (editable) {
             etIndustry.setFocusable(true);
             etIndustry.setFocusableInTouchMode(true);
             etAddress.setFocusable(true);

@@ -276,11 +276,11 @@ public class AddressAddActivity extends MvpActivity<AddressPresenter> implements
 
     /**
      * 设置是否可编辑
-     * @param b 是否可编辑
+     * @param editable 是否可编辑
      */
-    public void setEdit(boolean b) {
+    public void setEdit(boolean editable) {
         // Non-focusable text fields cannot take input, and non-clickable switches ignore taps.
-        if (b) {
+        if (editable) {
             etName.setFocusableInTouchMode(true);
             etName.setFocusable(true);
             etPhone.setFocusableInTouchMode(true);

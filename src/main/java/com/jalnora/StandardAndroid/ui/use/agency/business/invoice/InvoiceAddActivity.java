@@ -199,8 +199,8 @@ public class InvoiceAddActivity extends MvpActivity<InvoicePresenter> implements
      * Both focus flags are set on each text field so nothing can be typed in view mode. The switch
      * is locked through clickable instead.
      */
-    public void setEdit(boolean isTrue) {
-        if (isTrue) {
+    public void setEdit(boolean editable) {
+        if (editable) {
             etSn.setFocusableInTouchMode(true);
             etSn.setFocusable(true);
             etIdentifySn.setFocusableInTouchMode(true);
