@@ -182,14 +182,14 @@ public class UserDetailsActivity extends MvpActivity<ClientPresenter> implements
                         toastShow("请填写指定邮箱！");
                         return;
                     }
-                    String per = etPerson.getText().toString().trim();
-                    if (TextUtils.isEmpty(per)) {
+                    String contact = etPerson.getText().toString().trim();
+                    if (TextUtils.isEmpty(contact)) {
                         toastShow("请填写联系人！");
                         return;
                     }
                     // tabType stays 2 and the fields stay editable after this call. The outcome is
                     // reported through getEnterpriseEdit.
-                    mvpPresenter.getEnterpriseEdit(industry, phone, address, region, email, per, user.getCompanyUid(), user.getPersonUid());
+                    mvpPresenter.getEnterpriseEdit(industry, phone, address, region, email, contact, user.getCompanyUid(), user.getPersonUid());
                 }
                 break;
         }

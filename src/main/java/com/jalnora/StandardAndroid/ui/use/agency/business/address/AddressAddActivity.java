@@ -262,8 +262,8 @@ public class AddressAddActivity extends MvpActivity<AddressPresenter> implements
     /**
      * The request happens only on confirm, but the dialog closes on either button.
      */
-    private void commonDialog(RecordsBean recordsBean, String name) {
-        new CommonDialog(AddressAddActivity.this, name, new CommonDialog.OnCloseListener() {
+    private void commonDialog(RecordsBean recordsBean, String message) {
+        new CommonDialog(AddressAddActivity.this, message, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
