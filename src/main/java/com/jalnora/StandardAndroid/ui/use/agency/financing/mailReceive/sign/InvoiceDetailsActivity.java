@@ -136,8 +136,8 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
         View view = getLayoutInflater().inflate(R.layout.view_footer_goods, null);
         view.setLayoutParams(new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LinearLayout llAdd = view.findViewById(R.id.ll_add);
-        TextView mTvText = view.findViewById(R.id.tv_text);
-        mTvText.setText("继续添加发票");
+        TextView tvText = view.findViewById(R.id.tv_text);
+        tvText.setText("继续添加发票");
         mAdapter.addFooterView(view);
         llAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,11 +162,11 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (type == null) {
-                    InvoiceBill mInvoiceBill = (InvoiceBill) adapter.getData().get(position);
+                    InvoiceBill invoiceBill = (InvoiceBill) adapter.getData().get(position);
                     Intent intent = new Intent(InvoiceDetailsActivity.this, AddInvoiceBillActivity.class);
                     intent.putExtra("invoiceBillId", invoiceBillId);
                     intent.putExtra("invoiceReceiptBillSn", invoiceReceiptBillSn);
-                    intent.putExtra("InvoiceBill", mInvoiceBill);
+                    intent.putExtra("InvoiceBill", invoiceBill);
                     startActivityForResult(intent, 20);
                 }
             }
@@ -325,19 +325,19 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
             helper.setText(R.id.tv_bill_sn, invoiceBill.getInvoiceReceiptBillNo());
             // Photo URLs are joined by ';'. For example "a.jpg;b.jpg" gives two images in the
             // grid.
-            String[] aa = invoiceBill.getInvoiceReceiptPhotoUrl().split(";");
+            String[] urls = invoiceBill.getInvoiceReceiptPhotoUrl().split(";");
             List<String> photos = new ArrayList<>();
-            for (int i = 0; i < aa.length; i++) {
-                photos.add(aa[i]);
+            for (int i = 0; i < urls.length; i++) {
+                photos.add(urls[i]);
             }
             helper.setAdapter(R.id.gridView, new ImageAdapter(photos));
-            List<String> list1 = new ArrayList<>();
+            List<String> codes = new ArrayList<>();
             // Tax classification codes are joined by ';' too. Each code becomes one numbered row.
-            String[] ss = invoiceBill.getTaxClassificationCode().split(";");
-            for (int i = 0; i < ss.length; i++) {
-                list1.add(ss[i]);
+            String[] codeParts = invoiceBill.getTaxClassificationCode().split(";");
+            for (int i = 0; i < codeParts.length; i++) {
+                codes.add(codeParts[i]);
             }
-            helper.setAdapter(R.id.listView, new CategoryAdapter(list1));
+            helper.setAdapter(R.id.listView, new CategoryAdapter(codes));
 
             // setGone with false hides ll_del and with true shows it.
             if (type != null && type.equals("look")) {
