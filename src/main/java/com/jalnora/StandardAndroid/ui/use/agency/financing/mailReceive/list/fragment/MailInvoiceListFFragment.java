@@ -90,9 +90,9 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
         }
     }
 
-    public void setKeyWord(String str) {
+    public void setKeyWord(String keyWord) {
         if (!isTourist) {
-            this.keyWord = str;
+            this.keyWord = keyWord;
             // Resetting to page 1 makes the response replace the adapter data instead of appending
             // to it.
             recordsBeanList.clear();

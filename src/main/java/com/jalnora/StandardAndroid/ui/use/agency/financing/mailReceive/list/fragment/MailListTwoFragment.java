@@ -226,9 +226,9 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
     public class AdapterFragment extends FragmentStatePagerAdapter {
         private List<MailInvoiceListFFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<MailInvoiceListFFragment> mFragments) {
+        public AdapterFragment(FragmentManager fm, List<MailInvoiceListFFragment> fragments) {
             super(fm);
-            this.mFragments = mFragments;
+            this.mFragments = fragments;
         }
 
         @Override
@@ -247,9 +247,9 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
      * Records the selected tab and highlights its label and underline. Tab 5 is always drawn
      * unselected. An index outside 0–3 updates tabPosition but leaves the colours unchanged.
      */
-    public void changeView(int integer) {
-        this.tabPosition = integer;
-        switch (integer) {
+    public void changeView(int position) {
+        this.tabPosition = position;
+        switch (position) {
             case 0:
                 tvTab1.setTextColor(getResources().getColor(R.color.theme_color));
                 tvTab2.setTextColor(getResources().getColor(R.color.text_9));
