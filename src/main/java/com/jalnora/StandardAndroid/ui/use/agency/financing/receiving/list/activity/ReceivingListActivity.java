@@ -118,8 +118,8 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
 
         // The adapter holds this same list, so the popup callbacks below act on the fragment
         // instances the pager shows.
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
     }
@@ -166,13 +166,13 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
 
             case R.id.tv_search:
                 // A new popup is made on each click and replaces headPopSearch, so the callback
-                // reads from the popup it belongs to. On confirm (b true), the keyword goes only
+                // reads from the popup it belongs to. On confirm, the keyword goes only
                 // to the page at tabPosition; other pages keep their own filter. The popup is
                 // dismissed either way.
                 headPopSearch = new HeadPopWindow(ReceivingListActivity.this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean b) {
-                        if (b) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                             list.get(tabPosition).setKeyWord(keyWord);
                         }
@@ -184,11 +184,11 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
 
             case R.id.tv_time:
                 // The time range is applied the same way: only to the current page, and only when
-                // b is true.
+                // confirm is true.
                 headPopSearch = new HeadPopWindow(ReceivingListActivity.this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean b) {
-                        if (b) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             list.get(tabPosition).setTime(startTime, endTime);
@@ -263,9 +263,9 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
     public class AdapterFragment extends FragmentStatePagerAdapter {
         private List<ReceivingListFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<ReceivingListFragment> mFragments) {
+        public AdapterFragment(FragmentManager fm, List<ReceivingListFragment> fragments) {
             super(fm);
-            this.mFragments = mFragments;
+            this.mFragments = fragments;
         }
 
         @Override
