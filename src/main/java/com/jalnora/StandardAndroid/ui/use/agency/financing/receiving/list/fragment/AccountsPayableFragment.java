@@ -124,18 +124,18 @@ public class AccountsPayableFragment extends MvpFragment<ReceivingListPresenter>
     }
 
     @Override
-    public void getBillStatistics(BaseResponse<BillStatistics> listBaseResponse) {
+    public void getBillStatistics(BaseResponse<BillStatistics> response) {
         // Only ret 0 updates the views. Any other value shows the server message and leaves the
         // views unchanged.
-        if (listBaseResponse.getRet() == 0) {
-            tvT1.setText(DataUtils.getDateMonth() + "月应付款" + listBaseResponse.getData().getPaymentCount() + "笔");
+        if (response.getRet() == 0) {
+            tvT1.setText(DataUtils.getDateMonth() + "月应付款" + response.getData().getPaymentCount() + "笔");
             // The pattern always keeps two decimals with no grouping, e.g. 1234.5 gives "1234.50"
             // and 3 gives "3.00".
             DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
-            String totalMoney = df.format(listBaseResponse.getData().getTotalMoney());
+            String totalMoney = df.format(response.getData().getTotalMoney());
             tvMoney.setText(""+totalMoney);
         } else {
-            toastShow(listBaseResponse.getMsg());
+            toastShow(response.getMsg());
         }
     }
 
@@ -143,12 +143,12 @@ public class AccountsPayableFragment extends MvpFragment<ReceivingListPresenter>
      * Left empty because this screen uses only the statistics.
      */
     @Override
-    public void getBillPageReceivables(BaseResponse<BillPage> listBaseResponse) {
+    public void getBillPageReceivables(BaseResponse<BillPage> response) {
 
     }
 
     @Override
-    public void getBillPagePayables(BaseResponse<BillPage> listBaseResponse) {
+    public void getBillPagePayables(BaseResponse<BillPage> response) {
 
     }
 

@@ -119,18 +119,18 @@ public class ReceivablesFragment extends MvpFragment<ReceivingListPresenter> imp
     }
 
     @Override
-    public void getBillStatistics(BaseResponse<BillStatistics> listBaseResponse) {
+    public void getBillStatistics(BaseResponse<BillStatistics> response) {
         // Only ret 0 updates the views. Otherwise the server message is toasted and the old text
         // stays.
-        if (listBaseResponse.getRet() == 0) {
-            tvT1.setText(DataUtils.getDateMonth() + "月应收款" + listBaseResponse.getData().getPaymentCount() + "笔");
+        if (response.getRet() == 0) {
+            tvT1.setText(DataUtils.getDateMonth() + "月应收款" + response.getData().getPaymentCount() + "笔");
             // Two decimals are always shown with no grouping, e.g. 1234.5 gives "1234.50" and 3
             // gives "3.00".
             DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
-            String totalMoney = df.format(listBaseResponse.getData().getTotalMoney());
+            String totalMoney = df.format(response.getData().getTotalMoney());
             tvMoney.setText(""+totalMoney);
         } else {
-            toastShow(listBaseResponse.getMsg());
+            toastShow(response.getMsg());
         }
     }
 
@@ -144,12 +144,12 @@ public class ReceivablesFragment extends MvpFragment<ReceivingListPresenter> imp
      * Left empty because only the statistics are used on this screen.
      */
     @Override
-    public void getBillPageReceivables(BaseResponse<BillPage> listBaseResponse) {
+    public void getBillPageReceivables(BaseResponse<BillPage> response) {
 
     }
 
     @Override
-    public void getBillPagePayables(BaseResponse<BillPage> listBaseResponse) {
+    public void getBillPagePayables(BaseResponse<BillPage> response) {
 
     }
 }
