@@ -141,9 +141,9 @@ public class ReceivingRecordListActivity extends MvpActivity<ReceivingSignPresen
         mAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BillPayment.ToPayListBean paidListBean = (BillPayment.ToPayListBean) adapter.getData().get(position);
+                BillPayment.ToPayListBean toPayListBean = (BillPayment.ToPayListBean) adapter.getData().get(position);
                 Intent intent = new Intent(ReceivingRecordListActivity.this, ReceivingRecordActivity.class);
-                intent.putExtra("BillPayment.ToPayListBean", paidListBean);
+                intent.putExtra("BillPayment.ToPayListBean", toPayListBean);
                 intent.putExtra("type", type);
                 intent.putExtra("tabType", tabType);
                 startActivity(intent);
@@ -159,9 +159,9 @@ public class ReceivingRecordListActivity extends MvpActivity<ReceivingSignPresen
         mAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BillPayment.RejectedListBean paidListBean = (BillPayment.RejectedListBean) adapter.getData().get(position);
+                BillPayment.RejectedListBean rejectedListBean = (BillPayment.RejectedListBean) adapter.getData().get(position);
                 Intent intent = new Intent(ReceivingRecordListActivity.this, ReceivingRecordActivity.class);
-                intent.putExtra("BillPayment.RejectedListBean", paidListBean);
+                intent.putExtra("BillPayment.RejectedListBean", rejectedListBean);
                 intent.putExtra("type", type);
                 intent.putExtra("tabType", tabType);
                 // Only rejected records forward the supplier name, and it comes from the parent
