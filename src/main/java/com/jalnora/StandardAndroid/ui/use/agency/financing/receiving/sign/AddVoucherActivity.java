@@ -164,17 +164,17 @@ public class AddVoucherActivity extends MvpActivity<ReceivingSignPresenter> impl
                     return;
                 }
 
-                BillEnclosureList _billEnclosureList = new BillEnclosureList();
-                _billEnclosureList.setBankVouchersCode(bankVouchersCode);
-                _billEnclosureList.setId(id);
-                _billEnclosureList.setInvoicePaymentId(invoicePaymentId);
-                _billEnclosureList.setInvoicePaymentSn(invoicePaymentSn);
-                _billEnclosureList.setInvoicePaymentVoucherUrl(billUrl);
+                BillEnclosureList voucher = new BillEnclosureList();
+                voucher.setBankVouchersCode(bankVouchersCode);
+                voucher.setId(id);
+                voucher.setInvoicePaymentId(invoicePaymentId);
+                voucher.setInvoicePaymentSn(invoicePaymentSn);
+                voucher.setInvoicePaymentVoucherUrl(billUrl);
 
                 // Reuses the launching intent, so its original extras go back along with the entry
                 // and position.
                 Intent intent = getIntent();
-                intent.putExtra("BillEnclosureList",_billEnclosureList);
+                intent.putExtra("BillEnclosureList",voucher);
                 intent.putExtra("position",position);
                 setResult(21,intent);
                 finish();

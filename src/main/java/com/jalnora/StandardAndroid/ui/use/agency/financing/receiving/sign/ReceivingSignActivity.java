@@ -482,18 +482,18 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
 
 
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.size() > 0 ?
+                String kindName = options1Items.size() > 0 ?
                         options1Items.get(options1) : "";
                 // The selected name is mapped back to a BillPaymentMethod by exact name match. The
                 // first method with that name wins. If nothing matches, the fresh object from the
                 // line above is used.
-                String ty = options2Items.size() > 0
+                String methodName = options2Items.size() > 0
                         && options2Items.get(options1).size() > 0 ?
                         options2Items.get(options1).get(options2) : "";
 
                 BillPaymentMethod billPaymentMethod = new BillPaymentMethod();
                 for (int i = 0; i < billPaymentMethods.size(); i++) {
-                    if (billPaymentMethods.get(i).getName().equals(ty)) {
+                    if (billPaymentMethods.get(i).getName().equals(methodName)) {
                         billPaymentMethod = billPaymentMethods.get(i);
                         break;
                     }

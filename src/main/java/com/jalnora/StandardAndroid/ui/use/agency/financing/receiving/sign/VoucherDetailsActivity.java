@@ -133,16 +133,16 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 // Submit requires at least one voucher and an amount greater than 0 and no more
                 // than the payable amount. An amount equal to the payable amount passes the check.
                 if (billEnclosureLists != null && billEnclosureLists.size() > 0) {
-                    String str = etMoney.getText().toString();
-                    if (!TextUtils.isEmpty(str)) {
-                        Double strMoney;
+                    String amountText = etMoney.getText().toString();
+                    if (!TextUtils.isEmpty(amountText)) {
+                        Double amount;
                         try {
-                            strMoney = Double.parseDouble(str);
+                            amount = Double.parseDouble(amountText);
                         } catch (NumberFormatException e) {
                             toastShow("请输入付款金额！");
                             return;
                         }
-                        if (strMoney <= 0 || strMoney > money) {
+                        if (amount <= 0 || amount > money) {
                             toastShow("付款金额需小于应付金额并大于0！");
                             return;
                         }
@@ -159,8 +159,8 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
         }
     }
 
-    private void customDialog(String mString) {
-        new CommonDialog(this, mString, new CommonDialog.OnCloseListener() {
+    private void customDialog(String message) {
+        new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -240,7 +240,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                     if (paymentMethod == 1 || paymentMethod == 2) {
                         //线下支付
                         if (billEnclosureList != null) {
-                            String ed = etMoney.getText().toString();
+                            String amount = etMoney.getText().toString();
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("accountSn", user.getAccountSn());
                             params.put("bankVouchersCode", billEnclosureList.getBankVouchersCode());
@@ -248,7 +248,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                             params.put("invoicePaymentVoucherUrl", billEnclosureList.getInvoicePaymentVoucherUrl());
                             // The amount is sent as the text typed in the field, not as the parsed
                             // number.
-                            params.put("paymentAmount", ed);
+                            params.put("paymentAmount", amount);
                             params.put("paymentKind", 2);
                             params.put("paymentMethodId", paymentMethod);
                             params.put("userId", user.getPersonUid());
@@ -337,12 +337,12 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 // URLs. They are split into one entry per code and paired by index. For example,
                 // codes "A,B" and URLs "u1" give two entries, and the second entry's URL is left
                 // unset.
-                String[] is = response.getData().get(0).getBankVouchersCode().split(",");
+                String[] codes = response.getData().get(0).getBankVouchersCode().split(",");
                 String[] urls = response.getData().get(0).getInvoicePaymentVoucherUrl().split(",");
                 billEnclosureLists.clear();
-                for (int i = 0; i < is.length; i++) {
+                for (int i = 0; i < codes.length; i++) {
                     BillEnclosureList bean = new BillEnclosureList();
-                    bean.setBankVouchersCode(is[i]);
+                    bean.setBankVouchersCode(codes[i]);
                     bean.setInvoicePaymentSn(response.getData().get(0).getInvoicePaymentSn());
                     bean.setInvoicePaymentId(response.getData().get(0).getInvoicePaymentId());
                     // Every split entry carries the first record's id, sequence number and payment
