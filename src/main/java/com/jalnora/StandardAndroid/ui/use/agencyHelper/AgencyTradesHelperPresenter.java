@@ -19,7 +19,7 @@ public class AgencyTradesHelperPresenter extends BasePresenter<AgencyTradesHelpe
         addSubscription(apiStores.agentCount(accountCode), new ApiCallback<BaseResponse<AgentCount>>() {
             @Override
             public void onSuccess(BaseResponse<AgentCount> model) {
-                ((AgencyTradesHelperView) mvpView).getKeyNodeCount(model);
+                mvpView.getKeyNodeCount(model);
             }
 
             @Override

@@ -320,7 +320,7 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
                         .inflate(R.layout.item_image_80, parent,
                                 false);
                 holder = new ItemViewHolder();
-                holder.mFiv = (ImageView) convertView
+                holder.mFiv = convertView
                         .findViewById(R.id.fiv);
                 convertView.setTag(holder);
             } else {
@@ -382,9 +382,9 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
                         .inflate(R.layout.item_invoice_bill_code, parent,
                                 false);
                 holder = new ItemViewHolder();
-                holder.mTvNo = (TextView) convertView
+                holder.mTvNo = convertView
                         .findViewById(R.id.tv_no);
-                holder.mTvBillNo = (TextView) convertView
+                holder.mTvBillNo = convertView
                         .findViewById(R.id.tv_bill_no);
                 convertView.setTag(holder);
             } else {
