@@ -119,7 +119,7 @@ public class ReceivingRecordListActivity extends MvpActivity {
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
         // 加载动画
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class ReceivingRecordListActivity extends MvpActivity {
     public void initAdapter2() {
         mAdapter2 = new PullToRefreshAdapter2();
         // 加载动画
-        mAdapter2.openLoadAnimation(1);
+        mAdapter2.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter2);
         mAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -163,7 +163,7 @@ public class ReceivingRecordListActivity extends MvpActivity {
     public void initAdapter3() {
         mAdapter3 = new PullToRefreshAdapter3();
         // 加载动画
-        mAdapter3.openLoadAnimation(1);
+        mAdapter3.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter3);
         mAdapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -77,7 +77,7 @@ public class RecordListActivity extends MvpActivity<ReceivingSignPresenter> impl
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -97,7 +97,7 @@ public class RefuseActivity extends MvpActivity<ReceivingSignPresenter> implemen
 
     private void initAdapter() {
         mAdapter = new RefuseActivity.PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -274,8 +274,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     public void addFooterView() {
         // Footer lets the user add another voucher. It is added only when not read-only.
         View footerView = getLayoutInflater().inflate(R.layout.view_footer_goods, null);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        DrawerLayout.LayoutParams layoutParams = new DrawerLayout.LayoutParams(-1, -2);
+        DrawerLayout.LayoutParams layoutParams = new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.WRAP_CONTENT);
         footerView.setLayoutParams(layoutParams);
         LinearLayout llAdd = footerView.findViewById(R.id.ll_add);
         TextView tvText = footerView.findViewById(R.id.tv_text);
@@ -299,7 +298,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -120,7 +120,7 @@ public class HelperBackToChangeFragment extends MvpFragment<BackChangeListPresen
                 refresh();
             }
         });
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
 

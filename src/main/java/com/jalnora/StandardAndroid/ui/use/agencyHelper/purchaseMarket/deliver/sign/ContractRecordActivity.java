@@ -80,7 +80,7 @@ public class ContractRecordActivity extends MvpActivity<ReceiveSignPresenter> im
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setAdapter(mAdapter);
     }
 
