@@ -211,7 +211,7 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
     public void getBillAgentSend(BaseResponse baseResponse) {
         if (baseResponse.getRet() == 0) {
             // Result 21 tells the caller the invoices were sent and it should refresh.
-            setResult(21);
+            setResult(MailInvoiceSignActivity.MAIL_INVOICE_SIGN);
             finish();
         } else {
             toastShow(baseResponse.getMsg());

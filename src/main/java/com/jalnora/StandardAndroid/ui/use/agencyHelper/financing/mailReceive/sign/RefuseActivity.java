@@ -127,7 +127,7 @@ public class RefuseActivity extends MvpActivity<MailInvoiceSignPresenter> implem
     public void getBillAgentRefuse(BaseResponse response) {
         if (response.getRet() == 0) {
             toastShow("拒绝成功！");
-            setResult(21);
+            setResult(MailInvoiceSignActivity.MAIL_INVOICE_SIGN);
             finish();
         } else {
             toastShow(response.getMsg());

@@ -178,7 +178,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
         // Both codes must be 22. Forwarding result 22 lets the caller treat a refusal the same way
         // as a completed receipt.
         if (requestCode == 22 && resultCode == 22) {
-            setResult(22);
+            setResult(ReceivingSignActivity.HELPER_RECEIVING_SUC);
             finish();
         }
     }
@@ -253,7 +253,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
         // ret 0 is success. The screen reports result 22 and closes, just as the refuse path does.
         // On any other ret it shows the server message and stays open so the user can retry.
         if (baseResponse.getRet() == 0) {
-            setResult(22);
+            setResult(ReceivingSignActivity.HELPER_RECEIVING_SUC);
             finish();
         } else {
             toastShow(baseResponse.getMsg());

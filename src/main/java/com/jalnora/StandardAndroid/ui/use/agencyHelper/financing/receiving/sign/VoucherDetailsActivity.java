@@ -421,7 +421,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     public void getBillAgentOfflinePay(BaseResponse object) {
         if (object.getRet() == 0) {
             // Result code 22 signals the caller that the payment went through.
-            setResult(22);
+            setResult(ReceivingSignActivity.HELPER_RECEIVING_SUC);
             finish();
         } else {
             toastShow(object.getMsg());
