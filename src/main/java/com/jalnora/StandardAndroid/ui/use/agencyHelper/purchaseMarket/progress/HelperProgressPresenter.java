@@ -14,14 +14,14 @@ public class HelperProgressPresenter extends BasePresenter<HelperProgressView> {
     public HelperProgressPresenter(HelperProgressView view) {
         attachView(view);
     }
-    public void getContractExecute(String accountSn, int type, String conditions,
+    public void getContractExecute(String accountSn, int pageNum, String conditions,
                                    String startTime,
                                    String endTime,
-                                   int pageNum,
-                                   int pageSize) {
+                                   int pageSize,
+                                   int type) {
         // Arguments are forwarded unchanged and in this order; pageNum and pageSize select the
         // page.
-        addSubscription(apiStores.contractExecute(accountSn,type,conditions,startTime,endTime,pageNum,pageSize), new ApiCallback<BaseResponse<ContractExecute>>() {
+        addSubscription(apiStores.contractExecute(accountSn,pageNum,conditions,startTime,endTime,pageSize,type), new ApiCallback<BaseResponse<ContractExecute>>() {
             @Override
             public void onSuccess(BaseResponse<ContractExecute> model) {
                 mvpView.getContractExecute(model);

@@ -28,8 +28,8 @@ public class PSHelperPresenter extends BasePresenter<PSHelperView> {
      * Unlike the other requests, this one never calls showLoading, yet onFinish still calls
      * hideLoading. Any spinner must already be showing from the caller.
      */
-    public void getHelperContractPage(String companyUid, int pageNo, int pageSize, String colName, String askOrSell, String isTrainsted, int quoteType, int type) {
-        addSubscription(apiStores.helperContractPage(companyUid, pageNo, pageSize, colName, askOrSell, isTrainsted, quoteType, type), new ApiCallback<BaseResponse<HelperSignOn>>() {
+    public void getHelperContractPage(String accountSn, int contractType, int pageNo, String keyWord, String startTime, String endTime, int pageSize, int state) {
+        addSubscription(apiStores.helperContractPage(accountSn, contractType, pageNo, keyWord, startTime, endTime, pageSize, state), new ApiCallback<BaseResponse<HelperSignOn>>() {
             @Override
             public void onSuccess(BaseResponse<HelperSignOn> datas) {
                 mvpView.getHelperContractPage(datas);
@@ -110,9 +110,9 @@ public class PSHelperPresenter extends BasePresenter<PSHelperView> {
         });
     }
 
-    public void getInternalRecheck(int id, String companyUid, String contactsPhone, String contactsEmail, String contactsUserUid, String contacts, String signAccountSn, int signCompanyType) {
+    public void getInternalRecheck(int id, String companyUid, String contactsPhone, String signStep, String contactsUserUid, String contacts, String signAccountSn, int signCompanyType) {
         mvpView.showLoading();
-        addSubscription(apiStores.internalRecheck(id, companyUid, contactsPhone, contactsEmail, contactsUserUid, contacts, signAccountSn, signCompanyType), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.internalRecheck(id, companyUid, contactsPhone, signStep, contactsUserUid, contacts, signAccountSn, signCompanyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse datas) {
                 mvpView.getInternalRecheck(datas);
@@ -135,9 +135,9 @@ public class PSHelperPresenter extends BasePresenter<PSHelperView> {
      * Takes the same arguments as getInternalRecheck; only the endpoint and the view callback
      * differ.
      */
-    public void getInternalAudit(int id, String companyUid, String contactsPhone, String contactsEmail, String contactsUserUid, String contacts, String signAccountSn, int signCompanyType) {
+    public void getInternalAudit(int id, String companyUid, String contactsPhone, String signStep, String contactsUserUid, String contacts, String signAccountSn, int signCompanyType) {
         mvpView.showLoading();
-        addSubscription(apiStores.internalAudit(id, companyUid, contactsPhone, contactsEmail, contactsUserUid, contacts, signAccountSn, signCompanyType), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.internalAudit(id, companyUid, contactsPhone, signStep, contactsUserUid, contacts, signAccountSn, signCompanyType), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse datas) {
                 mvpView.getInternalAudit(datas);
@@ -155,11 +155,11 @@ public class PSHelperPresenter extends BasePresenter<PSHelperView> {
         });
     }
 
-    public void getFailureFlag(int helperId) {
+    public void getFailureFlag(int type) {
         mvpView.showLoading();
-        // sessionKey, sign and sysTag come from BasePresenter, not from the caller; only helperId
+        // sessionKey, sign and sysTag come from BasePresenter, not from the caller; only type
         // varies per call.
-        addSubscription(apiStores.failureFlag(helperId, sessionKey, sign, sysTag), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
+        addSubscription(apiStores.failureFlag(type, sessionKey, sign, sysTag), new ApiCallback<BaseResponse<List<FailureFlag>>>() {
 
             @Override
             public void onSuccess(BaseResponse<List<FailureFlag>> datas) {
@@ -178,11 +178,11 @@ public class PSHelperPresenter extends BasePresenter<PSHelperView> {
         });
     }
 
-    public void getAgentDisagree(int id, String companyUid, String contactsEmail, String contactsPhone, String contactsUserUid, String contacts) {
+    public void getAgentDisagree(int id, String accountSn, String userName, String tagIds, String userId, String remark) {
         mvpView.showLoading();
-        // The parameters list contactsEmail before contactsPhone, but the API call takes phone
+        // The parameters list userName before tagIds, but the API call takes tagIds
         // first. The swap happens here, so callers must pass arguments in this method's order.
-        addSubscription(apiStores.agentDisagree(id, companyUid, contactsPhone, contactsEmail, contactsUserUid, contacts), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.agentDisagree(id, accountSn, tagIds, userName, userId, remark), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse datas) {
                 mvpView.getAgentDisagree(datas);

@@ -15,8 +15,8 @@ public class ReceivingListPresenter extends BasePresenter<ReceivingListView> {
     /**
      * 应付账款
      */
-    public void getBillPagePayables(int bearerType, String accountSn, int accountType, String keyWord, String startTime, String endTime, int complete, int pageNum, int pageSize) {
-        addSubscription(apiStores.billPagePayables(bearerType, accountSn, accountType, keyWord, startTime, endTime, complete, pageNum, pageSize), new ApiCallback<BaseResponse<BillPage>>() {
+    public void getBillPagePayables(int companyType, String accountSn, int current, String keyWord, String startTime, String endTime, int size, int listType, int pageType) {
+        addSubscription(apiStores.billPagePayables(companyType, accountSn, current, keyWord, startTime, endTime, size, listType, pageType), new ApiCallback<BaseResponse<BillPage>>() {
             @Override
             public void onFinish() {
 
@@ -38,8 +38,8 @@ public class ReceivingListPresenter extends BasePresenter<ReceivingListView> {
     /**
      * 应收账款
      */
-    public void getBillPageReceivables(int bearerType, String accountSn, int accountType, String keyWord, String startTime, String endTime, int complete, int pageNum, int pageSize) {
-        addSubscription(apiStores.billPageReceivables(bearerType, accountSn, accountType, keyWord, startTime, endTime, complete, pageNum, pageSize), new ApiCallback<BaseResponse<BillPage>>() {
+    public void getBillPageReceivables(int companyType, String accountSn, int current, String keyWord, String startTime, String endTime, int size, int listType, int pageType) {
+        addSubscription(apiStores.billPageReceivables(companyType, accountSn, current, keyWord, startTime, endTime, size, listType, pageType), new ApiCallback<BaseResponse<BillPage>>() {
             @Override
             public void onFinish() {
 
@@ -58,9 +58,9 @@ public class ReceivingListPresenter extends BasePresenter<ReceivingListView> {
         });
     }
 
-    public void getBillStatistics(int accountType, String accountSn, int bearerType) {
+    public void getBillStatistics(int paymentType, String accountSn, int companyType) {
         mvpView.hideLoading();
-        addSubscription(apiStores.billStatistics(accountType, accountSn, bearerType), new ApiCallback<BaseResponse<BillStatistics>>() {
+        addSubscription(apiStores.billStatistics(paymentType, accountSn, companyType), new ApiCallback<BaseResponse<BillStatistics>>() {
             @Override
             public void onFinish() {
                 mvpView.hideLoading();

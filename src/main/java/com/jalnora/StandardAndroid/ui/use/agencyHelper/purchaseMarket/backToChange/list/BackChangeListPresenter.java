@@ -13,10 +13,10 @@ public class BackChangeListPresenter extends BasePresenter<BackChangeListView> {
     public BackChangeListPresenter(BackChangeListView mvpView) {
         attachView(mvpView);
     }
-    public void getBackToChangeAgentPage(String keyWord, int listType, String startTime, String endTime, String name, int page, int limit, int contractType){
+    public void getBackToChangeAgentPage(String accountSn, int page, String keyWord, String startTime, String endTime, int limit, int listType, int contractType){
         // Arguments go to apiStores in exactly this order. Several share a type, so a swapped pair
         // still compiles but sends the wrong filter.
-        addSubscription(apiStores.backToChangeAgentPage(keyWord, listType, startTime, endTime, name, page, limit, contractType),new ApiCallback<BaseResponse<BackToChangeAgentPage>>() {
+        addSubscription(apiStores.backToChangeAgentPage(accountSn, page, keyWord, startTime, endTime, limit, listType, contractType),new ApiCallback<BaseResponse<BackToChangeAgentPage>>() {
             @Override
             public void onSuccess(BaseResponse<BackToChangeAgentPage> model) {
                 mvpView.getBackToChangeAgentPage(model);

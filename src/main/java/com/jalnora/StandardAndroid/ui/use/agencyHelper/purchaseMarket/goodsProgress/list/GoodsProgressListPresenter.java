@@ -22,8 +22,8 @@ public class GoodsProgressListPresenter extends BasePresenter<GoodsProgressListV
      * Arguments reach apiStores.goodsAgentPage in exactly this order, so callers must pass them in
      * the same order.
      */
-    public void getGoodsAgentPage(String accountSn, int pageNo, String startTime, String endTime, String keyword, int pageSize, int queryTabType, int type) {
-        addSubscription(apiStores.goodsAgentPage(accountSn, pageNo, startTime, endTime, keyword, pageSize, queryTabType, type)
+    public void getGoodsAgentPage(String accountSn, int pageNo, String keyWord, String startTime, String endTime, int pageSize, int listType, int contractType) {
+        addSubscription(apiStores.goodsAgentPage(accountSn, pageNo, keyWord, startTime, endTime, pageSize, listType, contractType)
                 , new ApiCallback<BaseResponse<GoodsProgressPage>>() {
                     @Override
                     public void onSuccess(BaseResponse<GoodsProgressPage> model) {

@@ -78,7 +78,7 @@ public class HelperGoodsProgressActivity extends MvpActivity implements ViewPage
 
 
         // Each tab's position becomes that fragment's listType (0 to 5), which is sent as
-        // queryTabType. Reordering these labels changes which query each tab runs.
+        // listType. Reordering these labels changes which query each tab runs.
         tabList.add("全部");
         tabList.add("待出货");
         tabList.add("已出货");

@@ -317,7 +317,7 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {//确认
-                    // Arguments follow internalAudit's order: phone, then the contactsEmail slot,
+                    // Arguments follow internalAudit's order: phone, then the signStep slot,
                     // then the person uid, name, account sn and company type.
                     mvpPresenter.getInternalAudit(helperDetails.getId()
                             , user.getCompanyUid(), pseById.getPhone(), "2"
