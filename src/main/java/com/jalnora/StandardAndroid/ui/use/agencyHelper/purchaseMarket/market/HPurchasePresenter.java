@@ -19,10 +19,10 @@ public class HPurchasePresenter extends BasePresenter<HPurchaseView> {
         mvpView.showLoading();
         addSubscription(apiStores.helperKeyNode(role,accountSn), new ApiCallback<BaseResponse<HelperKeyNode>>() {
             @Override
-            public void onSuccess(BaseResponse<HelperKeyNode> rentListResponse) {
+            public void onSuccess(BaseResponse<HelperKeyNode> response) {
 
                 // The whole response is forwarded, and the view checks ret itself.
-                mvpView.getHelperKeyNode(rentListResponse);
+                mvpView.getHelperKeyNode(response);
             }
 
             @Override

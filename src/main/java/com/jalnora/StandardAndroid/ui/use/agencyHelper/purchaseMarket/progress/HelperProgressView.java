@@ -9,6 +9,6 @@ import com.jalnora.StandardAndroid.ui.use.agencyHelper.model.ContractExecute;
  * failure.
  */
 public interface HelperProgressView extends BaseView {
-    void getContractExecute(BaseResponse<ContractExecute> msg);
+    void getContractExecute(BaseResponse<ContractExecute> response);
     void getDataFail(String error);
 }

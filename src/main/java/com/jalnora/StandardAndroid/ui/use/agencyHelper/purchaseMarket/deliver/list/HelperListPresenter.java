@@ -9,8 +9,8 @@ import com.jalnora.StandardAndroid.ui.use.agency.purchaseMarket.model.ReceiveDel
  * The view is attached in the constructor, so results can be delivered from the first request on.
  */
 public class HelperListPresenter extends BasePresenter<HelperListView> {
-    public HelperListPresenter(HelperListView mView) {
-        attachView(mView);
+    public HelperListPresenter(HelperListView mvpView) {
+        attachView(mvpView);
     }
 
     public void getInvoiceAgentPage(String accountSn, int page, String keyWords, String startTime, String endTime, int pageSize,
