@@ -54,9 +54,9 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
     @BindView(R.id.tv_invoice_receipt)
     TextView tvInvoiceReceipt;
     @BindView(R.id.tv_send_receipt)
-    TextView tvSendReceip;
+    TextView tvSendReceipt;
     @BindView(R.id.tv_send_receipt_text)
-    TextView tvSendReceipText;
+    TextView tvSendReceiptText;
     @BindView(R.id.tv_mail_data_m)
     TextView tvMailDataM;
     @BindView(R.id.tv_receive_data_a)
@@ -244,8 +244,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                 tvBillText.setText("收票单");
                 tvInvoiceReceiptText.setText("收票单号");
                 tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                tvSendReceipText.setText("寄票单位");
-                tvSendReceip.setText(response.getData().getSendReceiptName());
+                tvSendReceiptText.setText("寄票单位");
+                tvSendReceipt.setText(response.getData().getSendReceiptName());
                 tvMailDataM.setText(response.getData().getSupplierSendReceiptTime()!=0?DataUtils.getDateToString(response.getData().getSupplierSendReceiptTime()):"0");
                 tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
                 tvRukuDataA.setText(DataUtils.getDateToString(response.getData().getWarehouseTime()));
@@ -263,8 +263,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                 tvBillText.setText("收票单");
                 tvInvoiceReceiptText.setText("收票单号");
                 tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                tvSendReceipText.setText("寄票单位");
-                tvSendReceip.setText(response.getData().getSendReceiptName());
+                tvSendReceiptText.setText("寄票单位");
+                tvSendReceipt.setText(response.getData().getSendReceiptName());
                 tvMailDataM.setText(response.getData().getSupplierSendReceiptTime()!=0?DataUtils.getDateToString(response.getData().getSupplierSendReceiptTime()):"0");
                 tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
                 tvRukuDataA.setText(DataUtils.getDateToString(response.getData().getWarehouseTime()));
@@ -290,8 +290,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                     tvBillText.setText("收票单");
                     tvInvoiceReceiptText.setText("收票单号");
                     tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                    tvSendReceipText.setText("寄票单位");
-                    tvSendReceip.setText(response.getData().getSendReceiptName());
+                    tvSendReceiptText.setText("寄票单位");
+                    tvSendReceipt.setText(response.getData().getSendReceiptName());
                     tvMailDataM.setText(response.getData().getSupplierSendReceiptTime()!=0?DataUtils.getDateToString(response.getData().getSupplierSendReceiptTime()):"0");
                     tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
                     tvRukuDataA.setText(DataUtils.getDateToString(response.getData().getWarehouseTime()));
@@ -309,8 +309,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                     tvBillText.setText("寄票单");
                     tvInvoiceReceiptText.setText("寄票单号");
                     tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                    tvSendReceipText.setText("收票单位");
-                    tvSendReceip.setText(response.getData().getReceiveReceiptName());
+                    tvSendReceiptText.setText("收票单位");
+                    tvSendReceipt.setText(response.getData().getReceiveReceiptName());
 
                     llMailDataM.setVisibility(View.GONE);
                     tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
@@ -341,8 +341,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                 tvBillText.setText("寄票单");
                 tvInvoiceReceiptText.setText("寄票单号");
                 tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                tvSendReceipText.setText("收票单位");
-                tvSendReceip.setText(response.getData().getReceiveReceiptName());
+                tvSendReceiptText.setText("收票单位");
+                tvSendReceipt.setText(response.getData().getReceiveReceiptName());
 
                 llMailDataM.setVisibility(View.GONE);
                 tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0&&response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
@@ -372,8 +372,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                 tvBillText.setText("寄票单");
                 tvInvoiceReceiptText.setText("寄票单号");
                 tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                tvSendReceipText.setText("收票单位");
-                tvSendReceip.setText(response.getData().getReceiveReceiptName());
+                tvSendReceiptText.setText("收票单位");
+                tvSendReceipt.setText(response.getData().getReceiveReceiptName());
 
                 llMailDataM.setVisibility(View.GONE);
                 tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
@@ -404,8 +404,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                 tvBillText.setText("收票单");
                 tvInvoiceReceiptText.setText("收票单号");
                 tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                tvSendReceipText.setText("寄票单位");
-                tvSendReceip.setText(response.getData().getSendReceiptName());
+                tvSendReceiptText.setText("寄票单位");
+                tvSendReceipt.setText(response.getData().getSendReceiptName());
                 tvMailDataM.setText(response.getData().getSupplierSendReceiptTime()!=0?DataUtils.getDateToString(response.getData().getSupplierSendReceiptTime()):"0");
                 tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");
                 tvRukuDataA.setText(DataUtils.getDateToString(response.getData().getWarehouseTime()));
@@ -429,8 +429,8 @@ public class MailInvoiceSignActivity extends MvpActivity<MailInvoiceSignPresente
                 tvBillText.setText("寄票单");
                 tvInvoiceReceiptText.setText("寄票单号");
                 tvInvoiceReceipt.setText(response.getData().getInvoiceReceiptSn());
-                tvSendReceipText.setText("收票单位");
-                tvSendReceip.setText(response.getData().getReceiveReceiptName());
+                tvSendReceiptText.setText("收票单位");
+                tvSendReceipt.setText(response.getData().getReceiveReceiptName());
 
                 llMailDataM.setVisibility(View.GONE);
                 tvReceiveDataA.setText(response.getData().getAgentReceiveReceiptTime()!=0?DataUtils.getDateToString(response.getData().getAgentReceiveReceiptTime()):"0");

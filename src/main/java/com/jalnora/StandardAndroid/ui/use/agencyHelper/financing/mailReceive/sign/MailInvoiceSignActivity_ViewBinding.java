@@ -44,8 +44,8 @@ public class MailInvoiceSignActivity_ViewBinding implements Unbinder {
     target.tvBillText = Utils.findRequiredViewAsType(source, R.id.tv_bill_text, "field 'tvBillText'", TextView.class);
     target.tvInvoiceReceiptText = Utils.findRequiredViewAsType(source, R.id.tv_invoice_receipt_text, "field 'tvInvoiceReceiptText'", TextView.class);
     target.tvInvoiceReceipt = Utils.findRequiredViewAsType(source, R.id.tv_invoice_receipt, "field 'tvInvoiceReceipt'", TextView.class);
-    target.tvSendReceip = Utils.findRequiredViewAsType(source, R.id.tv_send_receipt, "field 'tvSendReceip'", TextView.class);
-    target.tvSendReceipText = Utils.findRequiredViewAsType(source, R.id.tv_send_receipt_text, "field 'tvSendReceipText'", TextView.class);
+    target.tvSendReceipt = Utils.findRequiredViewAsType(source, R.id.tv_send_receipt, "field 'tvSendReceipt'", TextView.class);
+    target.tvSendReceiptText = Utils.findRequiredViewAsType(source, R.id.tv_send_receipt_text, "field 'tvSendReceiptText'", TextView.class);
     target.tvMailDataM = Utils.findRequiredViewAsType(source, R.id.tv_mail_data_m, "field 'tvMailDataM'", TextView.class);
     target.tvReceiveDataA = Utils.findRequiredViewAsType(source, R.id.tv_receive_data_a, "field 'tvReceiveDataA'", TextView.class);
     target.tvRukuDataA = Utils.findRequiredViewAsType(source, R.id.tv_ruku_data_a, "field 'tvRukuDataA'", TextView.class);
@@ -143,8 +143,8 @@ public class MailInvoiceSignActivity_ViewBinding implements Unbinder {
     target.tvBillText = null;
     target.tvInvoiceReceiptText = null;
     target.tvInvoiceReceipt = null;
-    target.tvSendReceip = null;
-    target.tvSendReceipText = null;
+    target.tvSendReceipt = null;
+    target.tvSendReceiptText = null;
     target.tvMailDataM = null;
     target.tvReceiveDataA = null;
     target.tvRukuDataA = null;
