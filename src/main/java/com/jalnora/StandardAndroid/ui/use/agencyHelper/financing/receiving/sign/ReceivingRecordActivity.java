@@ -26,7 +26,7 @@ public class ReceivingRecordActivity extends MvpActivity {
     @BindView(R.id.tv_theme)
     TextView tvTheme;
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
     @BindView(R.id.tv_record_1)
     TextView tvRecord1;
     @BindView(R.id.tv_record_2)
@@ -71,7 +71,7 @@ public class ReceivingRecordActivity extends MvpActivity {
 
     @Override
     public void init() {
-        rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_fc));
+        rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         tabType = getIntent().getIntExtra("tabType", 0);
         purchaserName = getIntent().getStringExtra("PurchaserName");
         type = getIntent().getIntExtra("type", 0); //1是 付款中 2 已付款 其他 拒绝收款

@@ -32,8 +32,8 @@ public class ReceivingRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is not of the given class. The quoted
-    // text names the field in that error. The field rlHeal is bound to R.id.rl_head.
-    target.rlHeal = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHeal'", RelativeLayout.class);
+    // text names the field in that error. The field rlHead is bound to R.id.rl_head.
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
     target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
     target.tvRecord1 = Utils.findRequiredViewAsType(source, R.id.tv_record_1, "field 'tvRecord1'", TextView.class);
     target.llRecord2 = Utils.findRequiredViewAsType(source, R.id.ll_record_2, "field 'llRecord2'", LinearLayout.class);
@@ -78,7 +78,7 @@ public class ReceivingRecordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlHeal = null;
+    target.rlHead = null;
     target.tvTheme = null;
     target.tvRecord1 = null;
     target.llRecord2 = null;

@@ -39,7 +39,7 @@ import java.util.List;
 public class RecordListActivity extends MvpActivity<ReceivingSignPresenter> implements ReceivingSignView {
 
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
     @BindView(R.id.tv_theme)
     TextView tvTheme;
     @BindView(R.id.recyclerView)
@@ -53,7 +53,7 @@ public class RecordListActivity extends MvpActivity<ReceivingSignPresenter> impl
     @Override
     public void init() {
         tvTheme.setText("付款记录");
-        rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_fc));
+        rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         // Missing extras default to 0. Any tabType other than 1 makes rows show the purchaser
         // payment time instead of the agent payment time.
         id = getIntent().getIntExtra("id", 0);

@@ -30,7 +30,7 @@ public class RecordListActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the view is missing or is of another type, so the layout must contain all
         // three ids.
-        target.rlHeal = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHeal'", RelativeLayout.class);
+        target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
         target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
@@ -52,7 +52,7 @@ public class RecordListActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rlHeal = null;
+        target.rlHead = null;
         target.tvTheme = null;
         target.mRecyclerView = null;
 

@@ -29,7 +29,7 @@ import java.util.List;
 public class ContractRecordActivity extends MvpActivity<ReceiveSignPresenter> implements ReceiveSignView {
 
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
     @BindView(R.id.tv_theme)
     TextView tvTheme;
     @BindView(R.id.recyclerView)
@@ -53,7 +53,7 @@ public class ContractRecordActivity extends MvpActivity<ReceiveSignPresenter> im
         // extra is missing, keeps the layout's own header colour.
         type = getIntent().getIntExtra("TYPE", 0);
         if (type == 1)
-            rlHeal.setBackgroundColor(getResources().getColor(R.color.bg_f6));
+            rlHead.setBackgroundColor(getResources().getColor(R.color.bg_f6));
 
         // When the extra is absent this falls back to 0, and that 0 is still sent in the log
         // request below.

@@ -29,7 +29,7 @@ public class ContractRecordActivity_ViewBinding implements Unbinder {
   public ContractRecordActivity_ViewBinding(final ContractRecordActivity target, View source) {
     this.target = target;
 
-    target.rlHeal = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHeal'", RelativeLayout.class);
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
     target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     View view;
@@ -51,7 +51,7 @@ public class ContractRecordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlHeal = null;
+    target.rlHead = null;
     target.tvTheme = null;
     target.mRecyclerView = null;
 
