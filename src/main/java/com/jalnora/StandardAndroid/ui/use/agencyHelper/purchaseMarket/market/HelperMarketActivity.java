@@ -73,7 +73,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
                 // Every entry except back is gated the same way: tourists get the register dialog
                 // instead of the target screen.
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent = new Intent(this, HelperProgressActivity.class);
                     // TYPE 2 is the agent (sales) side. HelperProgressActivity reads 1 as buyer
@@ -84,7 +84,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
                 break;
             case R.id.ll_goods_progress:  //货物跟踪
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent = new Intent(this, HelperGoodsProgressActivity.class);
                     intent.putExtra("TYPE", 2);
@@ -93,7 +93,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
                 break;
             case R.id.ll_company_sign_on:  //发货录入申请
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent = new Intent(this, HelperSignOnActivity.class);
                     intent.putExtra("TYPE", 2);
@@ -103,7 +103,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
                 break;
             case R.id.ll_receipt_sign_on:  //发货录入查询
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent = new Intent(this, HelperDeliverListActivity.class);
                     intent.putExtra("TYPE", 2);
@@ -113,7 +113,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
             case R.id.ll_back_change:   //退货
 
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
 
                     Intent intent = new Intent(this, HelperBackToChangeActivity.class);
@@ -127,7 +127,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
     /**
      * Confirm dismisses the dialog and opens registration. On cancel this listener does nothing.
      */
-    private void commomDialog() {
+    private void commonDialog() {
 
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!",
                 new CustomDialog.OnCloseListener() {
@@ -146,7 +146,7 @@ public class HelperMarketActivity extends MvpActivity<HPurchasePresenter> implem
     /**
      * Confirm closes this screen as well as the dialog.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(this, "你还没有进行银联企业认证!",
                 new CustomDialog.OnCloseListener() {
 

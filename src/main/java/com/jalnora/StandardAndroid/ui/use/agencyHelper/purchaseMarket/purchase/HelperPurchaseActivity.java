@@ -90,7 +90,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                 break;
             case R.id.ll_company_sign_on:
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     Intent intent = new Intent(this, HelperSignOnActivity.class);
                     // Every sub-screen opened from here receives TYPE 1.
@@ -100,7 +100,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                 break;
             case R.id.ll_receipt_sign_on:
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     Intent intent = new Intent(this, HelperDeliverListActivity.class);
                     intent.putExtra("TYPE",1);
@@ -109,7 +109,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                 break;
             case R.id.ll_back_change:
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     Intent intent = new Intent(this, HelperBackToChangeActivity.class);
                     intent.putExtra("TYPE",1);
@@ -119,7 +119,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                 break;
             case R.id.ll_progress:
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     Intent intent = new Intent(this, HelperProgressActivity.class);
                     intent.putExtra("TYPE",1);
@@ -130,7 +130,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                 break;
             case R.id.ll_goods_progress:
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     Intent intent = new Intent(this, HelperGoodsProgressActivity.class);
                     intent.putExtra("TYPE",1);
@@ -145,7 +145,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
      * Shown to tourists. Confirming dismisses the dialog and opens registration; cancelling does
      * nothing in this listener.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog dialog = new CustomDialog(HelperPurchaseActivity.this,
                 "您还未创建或加入任何企业，请重新注册或加入企业!",
                 new CustomDialog.OnCloseListener() {
@@ -162,7 +162,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
         dialog.show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         CustomDialog dialog = new CustomDialog(HelperPurchaseActivity.this,
                 "你还没有进行银联企业认证!",
                 new CustomDialog.OnCloseListener() {
