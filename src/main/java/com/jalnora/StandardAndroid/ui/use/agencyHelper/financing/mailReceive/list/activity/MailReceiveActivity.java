@@ -150,14 +150,14 @@ public class MailReceiveActivity extends MvpActivity {
     /**
      * Resets both tab icons to their unselected images.
      */
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.ic_receive_bill_n);
         mImg2.setImageResource(R.mipmap.ic_mail_bill_n);
     }
 
     private void changeSelectedTabState(int position) {
         // All icons are reset first, so only the chosen tab ends up selected.
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.ic_receive_bill_y);

@@ -118,14 +118,14 @@ public class ReceivingActivity extends MvpActivity {
     }
 
     //设置为未选中状态
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_receiving_pay_n);
         mImg2.setImageResource(R.mipmap.icon_receiving_in_n);
     }
 
     //选中状态
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             //修改图片
             case FRAGMENT_ONE:
