@@ -415,18 +415,18 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
             // String.split drops trailing empty parts, so "a.jpg;b.jpg;" yields two images. A null
             // photo field throws here.
             String[] strings = item.getInvoiceReceiptPhotoUrl().split(";");
-            List<String> list1 = new ArrayList<>();
+            List<String> photoUrls = new ArrayList<>();
             for (int i = 0; i < strings.length; i++) {
-                list1.add(strings[i]);
+                photoUrls.add(strings[i]);
             }
-            helper.setAdapter(R.id.gridView, new ImageAdapter(list1));
+            helper.setAdapter(R.id.gridView, new ImageAdapter(photoUrls));
 
-            List<String> list2 = new ArrayList<>();
+            List<String> taxCodes = new ArrayList<>();
             String[] codeStr = item.getTaxClassificationCode().split(";");
             for (int i = 0; i < codeStr.length; i++) {
-                list2.add(codeStr[i]);
+                taxCodes.add(codeStr[i]);
             }
-            helper.setAdapter(R.id.listView, new CategoryAdapter(list2));
+            helper.setAdapter(R.id.listView, new CategoryAdapter(taxCodes));
             // In "look" mode the delete control is hidden and never registered. That means
             // onItemChildClick only sees delete clicks in the other modes.
             if (type != null && type.equals("look")) {

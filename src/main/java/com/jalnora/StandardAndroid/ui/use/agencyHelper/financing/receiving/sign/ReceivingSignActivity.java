@@ -122,7 +122,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
      * Chooses which presenter request loadData() sends: 1 looks up by id, 2 looks up by
      * paymentBillSn, anything else uses the regular id lookup.
      */
-    private int TYPE = 0;//0正常单据跳转   1从单据签署页面跳转   2从签署列表页面跳转
+    private int entryType = 0;//0正常单据跳转   1从单据签署页面跳转   2从签署列表页面跳转
     private int id;
     private int borrow;
     /**
@@ -143,7 +143,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
         rlHead.setBackgroundColor(getResources().getColor(R.color.bg_fc));
         tabType = getIntent().getIntExtra("tabType", 0);//PAPER 账单类型
         retrospect = getIntent().getIntExtra("Retrospect", 0);//控制页面功能 0全部 1渠道体验 2集成体验
-        TYPE = getIntent().getIntExtra("TYPE", 0);//0正常单据跳转   1从单据签署页面跳转   2从签署列表页面跳转
+        entryType = getIntent().getIntExtra("TYPE", 0);//0正常单据跳转   1从单据签署页面跳转   2从签署列表页面跳转
         paymentBillSn = getIntent().getStringExtra("paymentBillSn");
         id = getIntent().getIntExtra("id", 0);
         borrow = getIntent().getIntExtra("Borrow", 0);
@@ -185,10 +185,10 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
      * also the reload path used after refresh() and onActivityResult.
      */
     public void loadData() {
-        if (TYPE == 1) {
+        if (entryType == 1) {
             //1从单据签署列表 进入页面
             mvpPresenter.getBillPaymentPaymentBillId(id, user.getAccountSn(), tabType, user.getCompanyType());
-        } else if (TYPE == 2) {
+        } else if (entryType == 2) {
             //2通知跳转数据请求
             mvpPresenter.getBillPaymentInfo(paymentBillSn, user.getAccountSn(), user.getCompanyType());
 
@@ -531,21 +531,21 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
         options1Items.add("线上支付");
         options1Items.add("线下支付");
 
-        ArrayList<String> onLine = new ArrayList<>();
-        ArrayList<String> downLine = new ArrayList<>();
+        ArrayList<String> online = new ArrayList<>();
+        ArrayList<String> offline = new ArrayList<>();
         for (int i = 0; i < billPaymentMethodList.size(); i++) {
             BillPaymentMethod billPaymentMethod = new BillPaymentMethod();
             billPaymentMethod = billPaymentMethodList.get(i);
             //           1为线下，其他为线上
             if (billPaymentMethod.getPaymentKind() == 1) {
-                downLine.add(billPaymentMethod.getName());
+                offline.add(billPaymentMethod.getName());
             } else {
-                onLine.add(billPaymentMethod.getName());
+                online.add(billPaymentMethod.getName());
 
             }
         }
-        options2Items.add(onLine);
-        options2Items.add(downLine);
+        options2Items.add(online);
+        options2Items.add(offline);
         pickerView();
     }
 
@@ -558,17 +558,17 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                 if (options1Items.size() > 0) {
                     tx = options1Items.get(options1index);
                 }
-                String typeT = "";
+                String methodName = "";
                 // The second-column lookup is skipped when the chosen group is empty, leaving
-                // typeT as "".
+                // methodName as "".
                 if (options2Items.size() > 0 && options2Items.get(options1index).size() > 0) {
-                    typeT = options2Items.get(options1index).get(options2index);
+                    methodName = options2Items.get(options1index).get(options2index);
                 }
                 BillPaymentMethod billPaymentMethod = new BillPaymentMethod();
                 // Matches by display name, so if two methods share a name, the first one in the
                 // server list wins.
                 for (int i = 0; i < billPaymentMethods.size(); i++) {
-                    if (billPaymentMethods.get(i).getName().equals(typeT)) {
+                    if (billPaymentMethods.get(i).getName().equals(methodName)) {
                         billPaymentMethod = billPaymentMethods.get(i);
                         break;
                     }

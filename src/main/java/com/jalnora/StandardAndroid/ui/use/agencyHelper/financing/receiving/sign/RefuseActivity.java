@@ -79,12 +79,12 @@ public class RefuseActivity extends MvpActivity<ReceivingSignPresenter> implemen
                     return;
                 }
                 // The remark is trimmed. An empty string is sent when nothing is typed.
-                String remake = etRemake.getText().toString().trim();
+                String remark = etRemake.getText().toString().trim();
                 if (tagType == 1) {
                     // The reason id is sent as a string.
-                    mvpPresenter.getBillAgentRefuseGathering(id, "" + failureFlag.getId(), remake, user.getPersonUid(), user.getAccountSn());
+                    mvpPresenter.getBillAgentRefuseGathering(id, "" + failureFlag.getId(), remark, user.getPersonUid(), user.getAccountSn());
                 } else {
-                    mvpPresenter.getBillSupplierRefuseGathering(id, "" + failureFlag.getId(), remake, user.getPersonUid(), user.getAccountSn());
+                    mvpPresenter.getBillSupplierRefuseGathering(id, "" + failureFlag.getId(), remark, user.getPersonUid(), user.getAccountSn());
                 }
                 break;
         }

@@ -186,16 +186,16 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                         toastShow("请输入付款金额！");
                         return;
                     }
-                    Double money1;
+                    Double amount;
                     try {
-                        money1 = Double.parseDouble(money);
+                        amount = Double.parseDouble(money);
                     } catch (NumberFormatException e) {
                         toastShow("请输入付款金额！");
                         return;
                     }
                     // Accepted range is greater than 0 and at most amountAgentCanPay; an amount
                     // equal to the payable amount passes.
-                    if (money1 <= 0 || money1 > amountAgentCanPay) {
+                    if (amount <= 0 || amount > amountAgentCanPay) {
                         toastShow("付款金额需小于应付金额并大于0！");
                         return;
                     }
@@ -211,8 +211,8 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
      * On confirm, all vouchers are merged into one record and saved. Only after that save succeeds
      * is the payment itself sent (getBillEnclosureAdd -> loadData -> message 2).
      */
-    private void customDialog(String mSales) {
-        CommonDialog mDialog = new CommonDialog(this, mSales, new CommonDialog.OnCloseListener() {
+    private void customDialog(String message) {
+        CommonDialog mDialog = new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -304,11 +304,11 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (type == null) {
-                    BillEnclosureList goodDetails = (BillEnclosureList) adapter.getData().get(position);
+                    BillEnclosureList voucher = (BillEnclosureList) adapter.getData().get(position);
                     Intent intent = new Intent(VoucherDetailsActivity.this, AddVoucherActivity.class);
                     intent.putExtra("invoicePaymentId", paymentBillId);
                     intent.putExtra("invoicePaymentSn", invoicePaymentSn);
-                    intent.putExtra("BillEnclosureList", goodDetails);
+                    intent.putExtra("BillEnclosureList", voucher);
                     // Position is returned by the editor so onActivityResult replaces this entry
                     // instead of adding one.
                     intent.putExtra("position", position);
@@ -372,16 +372,16 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 String[] code = object.getData().get(0).getBankVouchersCode().split(",");
                 String[] url = object.getData().get(0).getInvoicePaymentVoucherUrl().split(",");
                 for (int j = 0; j < code.length; j++) {
-                    BillEnclosureList agencyList = new BillEnclosureList();
-                    agencyList.setBankVouchersCode(code[j]);
-                    agencyList.setInvoicePaymentSn(object.getData().get(0).getInvoicePaymentSn());
-                    agencyList.setInvoicePaymentId(object.getData().get(0).getInvoicePaymentId());
-                    agencyList.setId(object.getData().get(0).getId());
+                    BillEnclosureList item = new BillEnclosureList();
+                    item.setBankVouchersCode(code[j]);
+                    item.setInvoicePaymentSn(object.getData().get(0).getInvoicePaymentSn());
+                    item.setInvoicePaymentId(object.getData().get(0).getInvoicePaymentId());
+                    item.setId(object.getData().get(0).getId());
                     // If there are fewer URLs than codes, the trailing items get no URL.
                     if (url.length > j) {
-                        agencyList.setInvoicePaymentVoucherUrl(url[j]);
+                        item.setInvoicePaymentVoucherUrl(url[j]);
                     }
-                    billEnclosureLists.add(agencyList);
+                    billEnclosureLists.add(item);
                 }
                 // Kept so a later submit reuses this record's ids.
                 billEnclosure = object.getData().get(0);
@@ -408,7 +408,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     }
 
     @Override
-    public void getDataFail(String data) {
+    public void getDataFail(String msg) {
         toastShow(getString(R.string.net_error));
     }
 
@@ -479,10 +479,10 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, BillEnclosureList agencyList) {
-            baseViewHolder.setText(R.id.tv_bill_sn, agencyList.getBankVouchersCode());
+        protected void convert(BaseViewHolder baseViewHolder, BillEnclosureList item) {
+            baseViewHolder.setText(R.id.tv_bill_sn, item.getBankVouchersCode());
             // A URL field holding several comma-separated URLs shows one thumbnail per part.
-            String voucherUrl = agencyList.getInvoicePaymentVoucherUrl();
+            String voucherUrl = item.getInvoicePaymentVoucherUrl();
             String[] urls = voucherUrl == null ? new String[0] : voucherUrl.split(",");
             final List<String> photoUrls = new ArrayList<>();
             for (int i = 0; i < urls.length; i++) {

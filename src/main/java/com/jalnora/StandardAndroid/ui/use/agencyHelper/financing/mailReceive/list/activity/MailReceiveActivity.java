@@ -99,9 +99,9 @@ public class MailReceiveActivity extends MvpActivity {
      */
     private void showFragment(int position) {
 
-        FragmentManager fragmentManager1 = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         //开始事务
-        FragmentTransaction transaction = fragmentManager1.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         //隐藏所有fragment
         hideFragment(transaction);
 

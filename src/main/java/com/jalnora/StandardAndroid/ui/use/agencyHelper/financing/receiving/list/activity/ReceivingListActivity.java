@@ -166,13 +166,13 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
 
             case R.id.tv_search:
                 // A new popup is made on each click and replaces headPopSearch, so the callback
-                // reads from the popup it belongs to. On confirm (b true), the keyword goes only
+                // reads from the popup it belongs to. On confirm, the keyword goes only
                 // to the page at tabPosition; other pages keep their own filter. The popup is
                 // dismissed either way.
                 headPopSearch = new HeadPopWindow(ReceivingListActivity.this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean b) {
-                        if (b) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                             list.get(tabPosition).setKeyWord(keyWord);
                         }
@@ -184,11 +184,11 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
 
             case R.id.tv_time:
                 // The time range is applied the same way: only to the current page, and only when
-                // b is true.
+                // confirm is true.
                 headPopSearch = new HeadPopWindow(ReceivingListActivity.this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean b) {
-                        if (b) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             list.get(tabPosition).setTime(startTime, endTime);
