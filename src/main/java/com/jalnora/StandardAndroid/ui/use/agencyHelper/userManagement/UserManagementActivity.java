@@ -55,15 +55,15 @@ public class UserManagementActivity extends MvpActivity {
                 finish();
                 break;
             case R.id.ll_one:
-                Intent orderIntent1 = new Intent(UserManagementActivity.this, ManagementClientActivity.class);
+                Intent clientIntent = new Intent(UserManagementActivity.this, ManagementClientActivity.class);
                 // The key "TYPE" and the value 2 must match what ManagementClientActivity reads
                 // from its intent.
-                orderIntent1.putExtra("TYPE", 2);
-                startActivity(orderIntent1);
+                clientIntent.putExtra("TYPE", 2);
+                startActivity(clientIntent);
                 break;
             case R.id.ll_two://合作关系
-                Intent orderIntent2 = new Intent(UserManagementActivity.this, ContractRelationActivity.class);
-                startActivity(orderIntent2);
+                Intent relationIntent = new Intent(UserManagementActivity.this, ContractRelationActivity.class);
+                startActivity(relationIntent);
                 break;
         }
     }

@@ -180,18 +180,18 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
 
 
     @Override
-    public void getHelperKeyNode(BaseResponse<HelperKeyNode> msg) {
+    public void getHelperKeyNode(BaseResponse<HelperKeyNode> response) {
         // ret 0 means success and getData is read without a check. Any other ret shows the
         // server's msg.
-        if (msg.getRet() == 0) {
+        if (response.getRet() == 0) {
             //成功
-            tvNum.setText(""+msg.getData().getContractSignedNum());
-            tv1.setText(""+msg.getData().getGoodsApplyingNum());
-            tv2.setText(""+msg.getData().getReceiptTransitedNum());
-            tv3.setText(""+msg.getData().getGoodsChangingNum());
+            tvNum.setText(""+response.getData().getContractSignedNum());
+            tv1.setText(""+response.getData().getGoodsApplyingNum());
+            tv2.setText(""+response.getData().getReceiptTransitedNum());
+            tv3.setText(""+response.getData().getGoodsChangingNum());
         } else {
             //失败
-            toastShow(msg.getMsg());
+            toastShow(response.getMsg());
         }
     }
 

@@ -196,22 +196,22 @@ public class HelperBackToChangeSignActivity extends MvpActivity<HelperBackToChan
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    String phone;
+                    String operatorName;
                     // The operator name sent with the approval is the user alias, or the phone
                     // when the alias is null or empty.
                     if (TextUtils.isEmpty(user.getUserAlias())) {
-                        phone = user.getPhone();
+                        operatorName = user.getPhone();
                     } else {
-                        phone = user.getUserAlias();
+                        operatorName = user.getUserAlias();
                     }
                     // reason 1 is a return, so the return-agree call is used. Any other value goes
                     // to the change-order agree call.
                     if (billAgent.getReason() == 1) {
                         //同意退货
-                        mvpPresenter.getAgentChangeGoodAgree(billAgent.getId(), user.getAccountSn(), user.getPersonUid(), phone);
+                        mvpPresenter.getAgentChangeGoodAgree(billAgent.getId(), user.getAccountSn(), user.getPersonUid(), operatorName);
                     } else {
                         //同意改单
-                        mvpPresenter.getAgentChangeListAgree(billAgent.getId(), user.getAccountSn(), user.getPersonUid(), phone);
+                        mvpPresenter.getAgentChangeListAgree(billAgent.getId(), user.getAccountSn(), user.getPersonUid(), operatorName);
                     }
                 }
                 // The dialog closes whether or not the user confirmed. Cancelling sends no
@@ -438,11 +438,11 @@ public class HelperBackToChangeSignActivity extends MvpActivity<HelperBackToChan
         if (billAgent.getInvoiceGoodListVOList().size() == 0) {
             return 0;
         }
-        double msg = billAgent.getInvoiceGoodListVOList().get(0).getChangeNumber() * billAgent.getInvoiceGoodListVOList().get(0).getUnitPrice();
+        double total = billAgent.getInvoiceGoodListVOList().get(0).getChangeNumber() * billAgent.getInvoiceGoodListVOList().get(0).getUnitPrice();
         for (int i = 1; i < billAgent.getInvoiceGoodListVOList().size(); i++) {
-            msg = msg + (billAgent.getInvoiceGoodListVOList().get(i).getChangeNumber() * billAgent.getInvoiceGoodListVOList().get(i).getUnitPrice());
+            total = total + (billAgent.getInvoiceGoodListVOList().get(i).getChangeNumber() * billAgent.getInvoiceGoodListVOList().get(i).getUnitPrice());
         }
-        return msg;
+        return total;
     }
 
     /**
@@ -452,11 +452,11 @@ public class HelperBackToChangeSignActivity extends MvpActivity<HelperBackToChan
         if (billAgent.getInvoiceGoodListVOList().size() == 0) {
             return 0;
         }
-        double msg = billAgent.getInvoiceGoodListVOList().get(0).getPlanNumber() * billAgent.getInvoiceGoodListVOList().get(0).getUnitPrice();
+        double total = billAgent.getInvoiceGoodListVOList().get(0).getPlanNumber() * billAgent.getInvoiceGoodListVOList().get(0).getUnitPrice();
         for (int i = 1; i < billAgent.getInvoiceGoodListVOList().size(); i++) {
-            msg = msg + (billAgent.getInvoiceGoodListVOList().get(i).getPlanNumber() * billAgent.getInvoiceGoodListVOList().get(i).getUnitPrice());
+            total = total + (billAgent.getInvoiceGoodListVOList().get(i).getPlanNumber() * billAgent.getInvoiceGoodListVOList().get(i).getUnitPrice());
         }
-        return msg;
+        return total;
     }
 
     /**

@@ -262,16 +262,16 @@ public class ReceiveDeliverSignActivity extends MvpActivity<ReceiveSignPresenter
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
-                    String phone;
+                    String operatorName;
                     // The alias is sent when it is set. Otherwise the phone number goes in the
                     // same argument.
                     if (TextUtils.isEmpty(user.getUserAlias())) {
-                        phone = user.getPhone();
+                        operatorName = user.getPhone();
                     } else {
-                        phone = user.getUserAlias();
+                        operatorName = user.getUserAlias();
                     }
                     // Uses the id from the loaded details, not the id from the intent.
-                    mvpPresenter.getInvoiceAgent(invoiceApply.getId(), user.getAccountSn(), user.getPersonUid(), phone);
+                    mvpPresenter.getInvoiceAgent(invoiceApply.getId(), user.getAccountSn(), user.getPersonUid(), operatorName);
                 }
                 dialog.dismiss();
             }

@@ -190,12 +190,12 @@ public class HelperGoodsProgressActivity extends MvpActivity implements ViewPage
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new TabRecyclerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion) {
+            public void onItemClick(View view, int position) {
                 // Tapping a tab switches pages without animation. The ViewPager then reports the
                 // page change, which also reaches onPageSelected.
-                tabPosition = postion;
-                mAdapter.setList(postion);
-                viewPager.setCurrentItem(postion, false);
+                tabPosition = position;
+                mAdapter.setList(position);
+                viewPager.setCurrentItem(position, false);
             }
         });
     }

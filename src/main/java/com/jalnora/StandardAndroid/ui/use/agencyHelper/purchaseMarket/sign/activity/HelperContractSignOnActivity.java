@@ -260,10 +260,10 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
             certifiedUserList = datas.getData();
             List<SingleChoice> singleLists = new ArrayList<>();
             for (int i = 0; i < datas.getData().size(); i++) {
-                SingleChoice list = new SingleChoice();
-                list.setMobile(datas.getData().get(i).getPhone());
-                list.setName(datas.getData().get(i).getName());
-                singleLists.add(list);
+                SingleChoice choice = new SingleChoice();
+                choice.setMobile(datas.getData().get(i).getPhone());
+                choice.setName(datas.getData().get(i).getName());
+                singleLists.add(choice);
             }
             // An empty list from a successful response shows a notice instead of the picker.
             if (singleLists.size() > 0) {
@@ -311,8 +311,8 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
         mDialog.show();
     }
     //确定选择个人
-    private void customDialog(CertifiedUser pseById) {
-        new CommonDialog(this, "确认选择" + pseById.getName() + "（" + pseById.getPhone() + "）进行本合同的个人签审吗？"
+    private void customDialog(CertifiedUser certifiedUser) {
+        new CommonDialog(this, "确认选择" + certifiedUser.getName() + "（" + certifiedUser.getPhone() + "）进行本合同的个人签审吗？"
                 , new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -320,8 +320,8 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
                     // Arguments follow internalAudit's order: phone, then the signStep slot,
                     // then the person uid, name, account sn and company type.
                     mvpPresenter.getInternalAudit(helperDetails.getId()
-                            , user.getCompanyUid(), pseById.getPhone(), "2"
-                            , user.getPersonUid(), pseById.getName()
+                            , user.getCompanyUid(), certifiedUser.getPhone(), "2"
+                            , user.getPersonUid(), certifiedUser.getName()
                             , user.getAccountSn(), user.getCompanyType());
                 }
                 dialog.dismiss();

@@ -81,10 +81,10 @@ public class RefuseActivity extends MvpActivity<PSHelperPresenter> implements PS
                     toastShow("请选择拒绝原因！");
                     return;
                 }
-                String preliminaryRemark = etRemake.getText().toString().trim();
+                String remark = etRemake.getText().toString().trim();
                 // The reason id is sent as a string.
                 mvpPresenter.getAgentDisagree(id, user.getAccountSn(), user.getUserAlias(),
-                        failureFlag.getId() + "", user.getPersonUid(), preliminaryRemark);
+                        failureFlag.getId() + "", user.getPersonUid(), remark);
                 break;
         }
     }
