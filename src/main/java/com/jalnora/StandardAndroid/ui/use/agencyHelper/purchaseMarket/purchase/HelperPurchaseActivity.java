@@ -146,7 +146,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
      * nothing in this listener.
      */
     private void commonDialog() {
-        CustomDialog dialog = new CustomDialog(HelperPurchaseActivity.this,
+        new CustomDialog(HelperPurchaseActivity.this,
                 "您还未创建或加入任何企业，请重新注册或加入企业!",
                 new CustomDialog.OnCloseListener() {
                     @Override
@@ -158,12 +158,11 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                             startActivity(new Intent(HelperPurchaseActivity.this, RegisterActivity.class));
                         }
                     }
-                }).setPositiveButton("去注册").setNegativeButton("取消");
-        dialog.show();
+                }).setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
     private void commonDialog2() {
-        CustomDialog dialog = new CustomDialog(HelperPurchaseActivity.this,
+        new CustomDialog(HelperPurchaseActivity.this,
                 "你还没有进行银联企业认证!",
                 new CustomDialog.OnCloseListener() {
                     @Override
@@ -173,8 +172,7 @@ public class HelperPurchaseActivity extends MvpActivity<HPurchasePresenter> impl
                             finish();
                         }
                     }
-                }).setPositiveButton("去认证>");
-        dialog.show();
+                }).setPositiveButton("去认证>").show();
     }
 
 

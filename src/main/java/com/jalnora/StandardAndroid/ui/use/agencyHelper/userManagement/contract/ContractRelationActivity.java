@@ -179,10 +179,9 @@ public class ContractRelationActivity extends MvpActivity<ContractRelationPresen
     public void getContractRelationPage(BaseResponse<ContractRelationPage> result) {
         // The spinner stops whatever the result code is.
         mSwipeRefreshLayout.setRefreshing(false);
-        int RET = result.getRet();
         // A ret of 0 is the only success. Any other value shows the server message and leaves the
         // list unchanged.
-        if (RET == 0) {
+        if (result.getRet() == 0) {
             recordsBeanList.addAll(result.getData().getRecords());
             // This check must come before setData(), which advances mNextRequestPage. Page 1
             // replaces the list, and later pages append to it.

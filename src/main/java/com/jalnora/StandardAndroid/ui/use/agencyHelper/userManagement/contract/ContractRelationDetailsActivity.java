@@ -171,8 +171,7 @@ public class ContractRelationDetailsActivity extends MvpActivity<ContractRelatio
     public void getContractRelationInfo(BaseResponse<List<ContractRelationInfo>> result) {
         // A ret of 0 is the only success. Otherwise the server message is shown and the list stays
         // as it was.
-        int RET = result.getRet();
-        if (RET == 0) {
+        if (result.getRet() == 0) {
             contractRelationInfos = result.getData();
             // Replaces the whole list, then marks loading finished, because the response already
             // holds every row.

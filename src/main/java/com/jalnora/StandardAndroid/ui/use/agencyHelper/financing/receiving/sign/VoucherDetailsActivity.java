@@ -212,7 +212,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
      * is the payment itself sent (getBillEnclosureAdd -> loadData -> message 2).
      */
     private void customDialog(String message) {
-        CommonDialog mDialog = new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
+        new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -245,8 +245,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 }
                 dialog.dismiss();
             }
-        });
-        mDialog.show();
+        }).show();
     }
 
     @Override
@@ -501,9 +500,8 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     // Tapping a thumbnail opens it full-size, using the URL at the same grid
                     // index.
-                    String URL = photoUrls.get(i);
                     Intent intent = new Intent(VoucherDetailsActivity.this, PhotoShowActivity.class);
-                    intent.putExtra("PHOTO_URL", URL);
+                    intent.putExtra("PHOTO_URL", photoUrls.get(i));
                     startActivity(intent);
                 }
             });

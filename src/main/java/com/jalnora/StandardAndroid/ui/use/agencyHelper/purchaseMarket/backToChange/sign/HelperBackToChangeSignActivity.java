@@ -478,7 +478,7 @@ public class HelperBackToChangeSignActivity extends MvpActivity<HelperBackToChan
      * the view updates that follow happen there.
      */
     public void refresh() {
-        Thread thread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 super.run();
@@ -486,8 +486,7 @@ public class HelperBackToChangeSignActivity extends MvpActivity<HelperBackToChan
                 msg.what = 1;
                 handler.sendMessage(msg);
             }
-        };
-        thread.start();
+        }.start();
     }
 
     public static final int BACK_TO_CHANGE = 0x10;
