@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Issue 17, items 1 and 2: the helper's voucher and invoice screens list what the backend holds. */
+/** The helper's voucher and invoice screens list what the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherAndInvoiceListsTest {
     BackendStandIn backend;
