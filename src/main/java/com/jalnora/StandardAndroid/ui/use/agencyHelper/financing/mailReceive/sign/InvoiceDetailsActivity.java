@@ -114,8 +114,8 @@ public class InvoiceDetailsActivity extends MvpActivity<MailInvoiceSignPresenter
         }
     }
 
-    private void customDialog(String name) {
-        new CommonDialog(this, name, new CommonDialog.OnCloseListener() {
+    private void customDialog(String message) {
+        new CommonDialog(this, message, new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 // The send request goes out only on confirm. The dialog is dismissed either way.

@@ -131,9 +131,9 @@ public class MailInvoiceListFFragment extends MvpFragment<MailInvoiceListPresent
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the adapter's own data, so the position matches what is displayed.
-                BusinessAgent.RecordsBean sign = (BusinessAgent.RecordsBean) adapter.getData().get(position);
+                BusinessAgent.RecordsBean record = (BusinessAgent.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(getActivity(), MailInvoiceSignActivity.class);
-                intent.putExtra("id", sign.getId());
+                intent.putExtra("id", record.getId());
                 intent.putExtra("billType", billType);
                 startActivity(intent);
             }

@@ -116,8 +116,8 @@ public class MailListTwoFragment extends MvpFragment implements ViewPager.OnPage
             list.add(fragment);
         }
         // The child fragment manager is used because these pages are nested inside this fragment.
-        AdapterFragment fragment = new AdapterFragment(getChildFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), list);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
         changeView(0);

@@ -123,8 +123,8 @@ public class ReceiveListFragment extends MvpFragment implements ViewPager.OnPage
         }
 
         // The adapter keeps this same list, so getItem hands back these exact instances.
-        AdapterFragment fragment = new AdapterFragment(getChildFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), list);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);//界面左右滑动回调
         // Page 0 is already current, so this call fires no onPageSelected. The first tab's
         // highlight therefore comes from the layout, not from changeView.

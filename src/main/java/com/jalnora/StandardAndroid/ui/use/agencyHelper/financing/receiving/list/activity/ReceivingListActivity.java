@@ -118,8 +118,8 @@ public class ReceivingListActivity extends MvpActivity implements ViewPager.OnPa
 
         // The adapter holds this same list, so the popup callbacks below act on the fragment
         // instances the pager shows.
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
     }
