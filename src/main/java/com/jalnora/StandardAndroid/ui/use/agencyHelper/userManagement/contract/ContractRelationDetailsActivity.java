@@ -110,20 +110,20 @@ public class ContractRelationDetailsActivity extends MvpActivity<ContractRelatio
                 finish();
                 break;
             case R.id.ll_purchase://采购方
-                Intent intent1 = new Intent(ContractRelationDetailsActivity.this, UserDetailsActivity.class);
+                Intent purchaserIntent = new Intent(ContractRelationDetailsActivity.this, UserDetailsActivity.class);
                 // Purchaser and supplier open the same screen with tabType 3. Only companyId and
                 // companyType differ: 1 for the purchaser, 2 for the supplier.
-                intent1.putExtra("companyId", recordsBean.getPurchaserId());
-                intent1.putExtra("tabType", 3);
-                intent1.putExtra("companyType", 1);
-                startActivity(intent1);
+                purchaserIntent.putExtra("companyId", recordsBean.getPurchaserId());
+                purchaserIntent.putExtra("tabType", 3);
+                purchaserIntent.putExtra("companyType", 1);
+                startActivity(purchaserIntent);
                 break;
             case R.id.ll_supplier://销售方
-                Intent intent2 = new Intent(ContractRelationDetailsActivity.this, UserDetailsActivity.class);
-                intent2.putExtra("companyId", recordsBean.getSupplierId());
-                intent2.putExtra("tabType", 3);
-                intent2.putExtra("companyType", 2);
-                startActivity(intent2);
+                Intent supplierIntent = new Intent(ContractRelationDetailsActivity.this, UserDetailsActivity.class);
+                supplierIntent.putExtra("companyId", recordsBean.getSupplierId());
+                supplierIntent.putExtra("tabType", 3);
+                supplierIntent.putExtra("companyType", 2);
+                startActivity(supplierIntent);
                 break;
         }
     }

@@ -141,21 +141,21 @@ public class ReceiveDeliverSignActivity extends MvpActivity<ReceiveSignPresenter
 
                     goodsList.add(goods);
                 }
-                Intent intent1 = new Intent(this, BillOfGoodsActivity.class);
+                Intent goodsIntent = new Intent(this, BillOfGoodsActivity.class);
                 Bundle bundle = new Bundle();
                 // The ArrayList is Serializable, and every Goods in it must be serializable as
                 // well for the bundle to be written.
                 bundle.putSerializable("GOODS_LIST", (Serializable) goodsList);
                 bundle.putString("GOODS_TYPE", "helper");
-                intent1.putExtras(bundle);
-                startActivityForResult(intent1, 9);
+                goodsIntent.putExtras(bundle);
+                startActivityForResult(goodsIntent, 9);
                 break;
             case R.id.ll_details:
                 // Needs only id and type, so it works before the details have loaded.
-                Intent intent2 = new Intent(ReceiveDeliverSignActivity.this, ContractRecordActivity.class);
-                intent2.putExtra("id", id);
-                intent2.putExtra("TYPE", type);
-                startActivity(intent2);
+                Intent recordIntent = new Intent(ReceiveDeliverSignActivity.this, ContractRecordActivity.class);
+                recordIntent.putExtra("id", id);
+                recordIntent.putExtra("TYPE", type);
+                startActivity(recordIntent);
                 break;
         }
     }
