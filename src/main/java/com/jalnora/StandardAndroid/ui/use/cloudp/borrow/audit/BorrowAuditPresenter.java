@@ -24,12 +24,12 @@ public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
     }
 
     //借票申请分页列表
-    public void getQuotaLoanApplyPage(String sessionKey, int applyMathId, int currentPage, int pageSize, String startTime,
-                                      String endTime, String mobile) {
+    public void getQuotaLoanApplyPage(String accountSn, int current, int listType, int pageSize, String startTime,
+                                      String endTime, String keyWord) {
         // Parameters pass through in the same order. There is no loading dialog here, so onFinish
         // is empty. If showLoading is added, hide it in onFinish.
-        addSubscription(apiStores.quotaLoanApplyPage(sessionKey, applyMathId, currentPage, pageSize,
-                startTime, endTime, mobile), new ApiCallback<BaseResponse<QuotaLoanApplyPage>>() {
+        addSubscription(apiStores.quotaLoanApplyPage(accountSn, current, listType, pageSize,
+                startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanApplyPage>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanApplyPage> t) {
                 mvpView.getQuotaLoanApplyPage(t);
@@ -47,11 +47,11 @@ public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
     }
 
     //借票申请详情
-    public void getQuotaLoanApplyId(String sessionKey, int id) {
+    public void getQuotaLoanApplyId(String accountSn, int id) {
         mvpView.showLoading();
-        // The api takes the id first and the session key second, the reverse of this method's
+        // The api takes the id first and the account number second, the reverse of this method's
         // parameters.
-        addSubscription(apiStores.quotaLoanApplyId(id, sessionKey), new ApiCallback<BaseResponse<QuotaLoanApplyId>>() {
+        addSubscription(apiStores.quotaLoanApplyId(id, accountSn), new ApiCallback<BaseResponse<QuotaLoanApplyId>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanApplyId> t) {
                 mvpView.getQuotaLoanApplyId(t);
@@ -70,10 +70,10 @@ public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
     }
 
     //批准-初审
-    public void getQuotaLoanApplyIdAgree(String sessionKey, int id) {
+    public void getQuotaLoanApplyIdAgree(String accountSn, int id) {
         mvpView.showLoading();
-        // Same id-then-session-key order as the detail request.
-        addSubscription(apiStores.quotaLoanApplyIdAgree(id, sessionKey), new ApiCallback<BaseResponse>() {
+        // Same id-then-account-number order as the detail request.
+        addSubscription(apiStores.quotaLoanApplyIdAgree(id, accountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse t) {
                 mvpView.getQuotaLoanApplyIdAgree(t);
@@ -92,11 +92,11 @@ public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
     }
 
     //批准-复审
-    public void getQuotaLoanApplyIdRecheckAgree(String sessionKey, int id) {
+    public void getQuotaLoanApplyIdRecheckAgree(String accountSn, int id) {
         mvpView.showLoading();
         // Re-check approval is a separate endpoint from the first approval, but it takes the same
-        // id-then-session-key order.
-        addSubscription(apiStores.quotaLoanApplyIdRecheckAgree(id, sessionKey), new ApiCallback<BaseResponse>() {
+        // id-then-account-number order.
+        addSubscription(apiStores.quotaLoanApplyIdRecheckAgree(id, accountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse t) {
                 mvpView.getQuotaLoanApplyIdAgree(t);
@@ -137,10 +137,11 @@ public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
     }
 
     //拒绝
-    public void getQuotaLoanApplyIdRefuse(String sessionKey, int id, int type, int loanState, String remarks) {
+    public void getQuotaLoanApplyIdRefuse(String accountSn, int id, int auditStep, int rejectLabel, String rejectReason) {
         mvpView.showLoading();
-        // The id and session key come first, then type, loanState and remarks exactly as given.
-        addSubscription(apiStores.quotaLoanApplyIdRefuse(id, sessionKey, type, loanState, remarks), new ApiCallback<BaseResponse>() {
+        // The id and account number come first, then auditStep, rejectLabel and rejectReason
+        // exactly as given.
+        addSubscription(apiStores.quotaLoanApplyIdRefuse(id, accountSn, auditStep, rejectLabel, rejectReason), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse t) {
                 mvpView.getQuotaLoanApplyIdRefuse(t);
