@@ -55,11 +55,11 @@ public class ImmediatelyPresenter extends BasePresenter<ImmediatelyView>{
     /**
      * 新增额度借款申请
      */
-    public void getQuotaLoanApplyAdd(RequestBody requestBody, String type,String account) {
+    public void getQuotaLoanApplyAdd(RequestBody requestBody, String agentAccountSn,String debtorAccountSn) {
         mvpView.showLoading();
         // The response is untyped BaseResponse, so the view only receives the status and the
         // message.
-        addSubscription(apiStores.quotaLoanApplyAdd(requestBody,type,account), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanApplyAdd(requestBody,agentAccountSn,debtorAccountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanApplyAdd(model);
@@ -79,9 +79,9 @@ public class ImmediatelyPresenter extends BasePresenter<ImmediatelyView>{
     /**
      * 修改额度借款申请
      */
-    public void getQuotaLoanApplyModify(RequestBody requestBody, String type,String account) {
+    public void getQuotaLoanApplyModify(RequestBody requestBody, String agentAccountSn,String debtorAccountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanApplyModify(requestBody,type,account), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanApplyModify(requestBody,agentAccountSn,debtorAccountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.quotaLoanApplyModify(model);
@@ -101,10 +101,10 @@ public class ImmediatelyPresenter extends BasePresenter<ImmediatelyView>{
     /**
      * 查询借款可绑定的应收账款分页
      */
-    public void getBillPageReceivables(int companyType, String account,int pageNo,String keyword, String startTime,String endTime,int pageSize,int parentId,int parentIdParam, int isCreditAssign) {
+    public void getBillPageReceivables(int companyType, String account,int pageNo,String keyword, String startTime,String endTime,int pageSize,int listType,int pageType, int hasPledged) {
         // This request does not call showLoading, and its onFinish is empty. The activity shows
         // its own swipe-refresh indicator and clears it in getBillPageReceivables or getDataFail.
-        addSubscription(apiStores.billPageReceivables2(companyType,account,pageNo,keyword,startTime,endTime,pageSize,parentId,parentIdParam,isCreditAssign), new ApiCallback<BaseResponse<BillPage>>() {
+        addSubscription(apiStores.billPageReceivables2(companyType,account,pageNo,keyword,startTime,endTime,pageSize,listType,pageType,hasPledged), new ApiCallback<BaseResponse<BillPage>>() {
             @Override
             public void onSuccess(BaseResponse<BillPage> model) {
                 mvpView.getBillPageReceivables(model);
@@ -124,11 +124,11 @@ public class ImmediatelyPresenter extends BasePresenter<ImmediatelyView>{
     /**
      *  我的代理机构列表
      */
-    public void loadDataAgentPage(String company_sn) {
+    public void loadDataAgentPage(String companyUid) {
         mvpView.showLoading();
         // Unlike the other requests, this callback takes AgentPage directly, not a BaseResponse
         // wrapper.
-        addSubscription(apiStores.agentPage(company_sn), new ApiCallback<AgentPage>() {
+        addSubscription(apiStores.agentPage(companyUid), new ApiCallback<AgentPage>() {
             @Override
             public void onSuccess(AgentPage model) {
                 mvpView.getAgentPage(model);
