@@ -25,12 +25,12 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
     }
 
     /**
-     * Fetches one page of the contract list, filtered by listType, time range and name. Unlike
+     * Fetches one page of the contract list, filtered by listType, time range and keyword. Unlike
      * every other request here it never shows or hides the loading indicator, so list refreshes
      * run without it.
      */
-    public void getQuotaLoanContractPage(String token, int pageNum, int pageSize, int listType, String time_star, String time_end, String name) {
-        addSubscription(apiStores.quotaLoanContractPage(token, pageNum, pageSize, listType, time_star, time_end, name), new ApiCallback<BaseResponse<QuotaLoanContractPage>>() {
+    public void getQuotaLoanContractPage(String accountSn, int current, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.quotaLoanContractPage(accountSn, current, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanContractPage>>() {
             @Override public void onSuccess(BaseResponse<QuotaLoanContractPage> quotaLoanContractPage) {
                 mvpView.getQuotaLoanContractPage(quotaLoanContractPage);
             }
@@ -50,9 +50,9 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
      * Loads one contract by id. showLoading runs before the request is subscribed and only
      * onFinish hides it again; every method below uses the same pairing.
      */
-    public void getQuotaLoanContractId(int id, String token) {
+    public void getQuotaLoanContractId(int id, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanContractId(id, token), new ApiCallback<BaseResponse<QuotaLoanContractInfo>>() {
+        addSubscription(apiStores.quotaLoanContractId(id, accountSn), new ApiCallback<BaseResponse<QuotaLoanContractInfo>>() {
             @Override public void onSuccess(BaseResponse<QuotaLoanContractInfo> quotaLoanContractInfo) {
                 mvpView.getQuotaLoanContractInfo(quotaLoanContractInfo);
             }
@@ -71,12 +71,12 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
      * Sends an audit decision for contract id. The reply has no typed payload, so the view
      * receives a raw BaseResponse.
      */
-    public void getQuotaLoanContractAudit(int id, String auditResult, String auditRemark, String auditUser,
-                                          String auditTime, String token) {
+    public void getQuotaLoanContractAudit(int id, String accountSn, String companyId, String phone,
+                                          String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanContractAudit(id, auditResult, auditRemark, auditUser, auditTime, token), new ApiCallback<BaseResponse>() {
-            @Override public void onSuccess(BaseResponse quotaLoanContractInfo) {
-                mvpView.getQuotaLoanContractAudit(quotaLoanContractInfo);
+        addSubscription(apiStores.quotaLoanContractAudit(id, accountSn, companyId, phone, userId, userName), new ApiCallback<BaseResponse>() {
+            @Override public void onSuccess(BaseResponse quotaLoanContractAudit) {
+                mvpView.getQuotaLoanContractAudit(quotaLoanContractAudit);
             }
 
             @Override public void onFailure(String msg) {
@@ -92,10 +92,10 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
     /**
      * Sends a recheck decision for contract id, reported back in the same untyped way as an audit.
      */
-    public void getQuotaLoanContractRecheck(int id, String recheckResult, String recheckRemark, String recheckUser,
-                                            String recheckTime, String token) {
+    public void getQuotaLoanContractRecheck(int id, String accountSn, String companyId, String phone,
+                                            String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanContractRecheck(id, recheckResult, recheckRemark, recheckUser, recheckTime, token), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanContractRecheck(id, accountSn, companyId, phone, userId, userName), new ApiCallback<BaseResponse>() {
             @Override public void onSuccess(BaseResponse quotaLoanContractRecheck) {
                 mvpView.getQuotaLoanContractRecheck(quotaLoanContractRecheck);
             }
@@ -113,9 +113,9 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
     /**
      * Loads the certified users, delivered to the view as a list.
      */
-    public void getCertifiedUser(String token) {
+    public void getCertifiedUser(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.certifiedUser(token), new ApiCallback<BaseResponse<List<CertifiedUser>>>() {
+        addSubscription(apiStores.certifiedUser(companyUid), new ApiCallback<BaseResponse<List<CertifiedUser>>>() {
             @Override public void onSuccess(BaseResponse<List<CertifiedUser>> certifiedUser) {
                 mvpView.getCertifiedUser(certifiedUser);
             }
@@ -130,11 +130,11 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
         });
     }
 
-    public void getESignContractInfo(String token) {
+    public void getESignContractInfo(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.eSignContractInfo(token), new ApiCallback<BaseResponse<ESignContractInfo>>() {
-            @Override public void onSuccess(BaseResponse<ESignContractInfo> certifiedUser) {
-                mvpView.getESignContractInfo(certifiedUser);
+        addSubscription(apiStores.eSignContractInfo(companyUid), new ApiCallback<BaseResponse<ESignContractInfo>>() {
+            @Override public void onSuccess(BaseResponse<ESignContractInfo> eSignContractInfo) {
+                mvpView.getESignContractInfo(eSignContractInfo);
             }
 
             @Override public void onFailure(String msg) {
@@ -148,7 +148,7 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
     }
 
     /**
-     * The only request in this presenter that is sent without a token.
+     * The only request in this presenter that is sent without an account or company id.
      */
     public void getLoanBaseList(int type) {
         mvpView.showLoading();
@@ -168,14 +168,14 @@ public class BorrowContractPresenter extends BasePresenter<BorrowContractView> {
     }
 
     /**
-     * Sends a disagreement with its remark and opinion for contract id. The reply comes back
+     * Sends a disagreement with its failure tag and remark for contract id. The reply comes back
      * untyped, like audit and recheck.
      */
-    public void getQuotaLoanContractDisagree(int id, String modifyRemark, String modifyOpinion, String token) {
+    public void getQuotaLoanContractDisagree(int id, String accountSn, String failureTag, String remark) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanContractDisagree(id, modifyRemark, modifyOpinion, token), new ApiCallback<BaseResponse>() {
-            @Override public void onSuccess(BaseResponse quotaLoanContractInfo) {
-                mvpView.getQuotaLoanContractDisagree(quotaLoanContractInfo);
+        addSubscription(apiStores.quotaLoanContractDisagree(id, accountSn, failureTag, remark), new ApiCallback<BaseResponse>() {
+            @Override public void onSuccess(BaseResponse quotaLoanContractDisagree) {
+                mvpView.getQuotaLoanContractDisagree(quotaLoanContractDisagree);
             }
 
             @Override public void onFailure(String msg) {

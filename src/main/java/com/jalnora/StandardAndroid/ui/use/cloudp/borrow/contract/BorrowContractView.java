@@ -34,5 +34,5 @@ public interface BorrowContractView extends BaseView {
 
     void getLoanBaseList(BaseResponse<List<LoanBaseList>> loanBaseList);
 
-    void getQuotaLoanContractDisagree(BaseResponse quotaLoanContractAudit);
+    void getQuotaLoanContractDisagree(BaseResponse quotaLoanContractDisagree);
 }
