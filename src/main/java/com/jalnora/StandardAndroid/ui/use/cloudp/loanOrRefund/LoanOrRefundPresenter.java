@@ -21,8 +21,8 @@ public class LoanOrRefundPresenter extends BasePresenter<LoanOrRefundView> {
      * Loads one page of collection records. The list requests never show the loading indicator, so
      * the caller owns any refresh or paging state.
      */
-    public void getLoanGatheringPage(String accountSn, int pageIndex, int pageSize, int merchantFlag, String startTime, String endTime, String keyword) {
-        addSubscription(apiStores.loanGatheringPage(accountSn, pageIndex, pageSize, merchantFlag, startTime, endTime, keyword), new ApiCallback<BaseResponse<LoanGatheringPage>>() {
+    public void getLoanGatheringPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyword) {
+        addSubscription(apiStores.loanGatheringPage(accountSn, pageIndex, listType, pageSize, startTime, endTime, keyword), new ApiCallback<BaseResponse<LoanGatheringPage>>() {
             @Override
             public void onSuccess(BaseResponse<LoanGatheringPage> model) {
                 mvpView.getLoanGatheringPage(model);
@@ -38,8 +38,8 @@ public class LoanOrRefundPresenter extends BasePresenter<LoanOrRefundView> {
         });
     }
 
-    public void getLoanRepaymentPage(String accountSn, int pageIndex, int pageSize, int merchantFlag, String startTime, String endTime, String keyword) {
-        addSubscription(apiStores.loanRepaymentPage(accountSn, pageIndex, pageSize, merchantFlag, startTime, endTime, keyword), new ApiCallback<BaseResponse<LoanRepaymentPage>>() {
+    public void getLoanRepaymentPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyword) {
+        addSubscription(apiStores.loanRepaymentPage(accountSn, pageIndex, listType, pageSize, startTime, endTime, keyword), new ApiCallback<BaseResponse<LoanRepaymentPage>>() {
             @Override
             public void onSuccess(BaseResponse<LoanRepaymentPage> model) {
                 mvpView.getLoanRepaymentPage(model);
