@@ -10,8 +10,8 @@ public class CloudBorrowPresenter extends BasePresenter<CloudBorrowView> {
     /**
      * The view is attached at construction, before any request can call back into it.
      */
-    public CloudBorrowPresenter(CloudBorrowView mView) {
-        attachView(mView);
+    public CloudBorrowPresenter(CloudBorrowView view) {
+        attachView(view);
     }
 
     //额度统计

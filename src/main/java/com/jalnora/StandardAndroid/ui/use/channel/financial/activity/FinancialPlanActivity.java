@@ -100,8 +100,8 @@ public class FinancialPlanActivity extends MvpActivity implements ViewPager.OnPa
         for (int i = 0; i < 5; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("pager_num", i);
-            FinancialPlanListFragment mFragment1 = FinancialPlanListFragment.getInstance(bundle);
-            list.add(mFragment1);
+            FinancialPlanListFragment fragment = FinancialPlanListFragment.getInstance(bundle);
+            list.add(fragment);
         }
         AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapter);

@@ -19,8 +19,8 @@ import okhttp3.MultipartBody;
  */
 public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
 
-    public BorrowAuditPresenter(BorrowAuditView mView) {
-        attachView(mView);
+    public BorrowAuditPresenter(BorrowAuditView view) {
+        attachView(view);
     }
 
     //借票申请分页列表

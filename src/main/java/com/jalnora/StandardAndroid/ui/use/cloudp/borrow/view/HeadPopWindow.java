@@ -295,8 +295,8 @@ public class HeadPopWindow extends PopupWindow implements View.OnClickListener {
                 .build();
 
         // The bottom layout is applied only when the picker built a dialog.
-        Dialog mDialog = pickerView.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pickerView.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -306,7 +306,7 @@ public class HeadPopWindow extends PopupWindow implements View.OnClickListener {
             params.leftMargin = 0;
             params.rightMargin = 0;
             pickerView.getDialogContainerLayout().setLayoutParams(params);
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

@@ -260,9 +260,9 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
 
         private List<RefundListFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<RefundListFragment> mFragment) {
+        public AdapterFragment(FragmentManager fm, List<RefundListFragment> fragments) {
             super(fm);
-            this.mFragments = mFragment;
+            this.mFragments = fragments;
         }
 
         @Override

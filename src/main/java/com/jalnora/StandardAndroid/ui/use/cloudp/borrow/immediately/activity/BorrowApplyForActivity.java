@@ -561,8 +561,8 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
 
         // In dialog mode the container is stretched to full width and anchored at the bottom, with
         // a light dim behind it.
-        Dialog mDialog = pvTime.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = pvTime.getDialog();
+        if (dialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -573,7 +573,7 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
             params.rightMargin = 0;
             pvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

@@ -162,7 +162,7 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
                 headPopSearch = new HeadPopWindow(getActivity(),
                         0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow mPopWindow, boolean isConfirm) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
                         // Only confirm copies the popup's values. Cancel keeps the previous
                         // filter, and both paths dismiss the popup.
                         if (isConfirm) {
@@ -180,7 +180,7 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
                 headPopSearch = new HeadPopWindow(getActivity(),
                         1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow mPopWindow, boolean isConfirm) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
                         if (isConfirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
