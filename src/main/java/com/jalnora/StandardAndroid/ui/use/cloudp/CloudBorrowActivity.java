@@ -13,6 +13,7 @@ import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.audit.activity.BorrowAuditActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.contract.activity.BorrowContractActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.immediately.activity.BorrowApplyForActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.immediately.activity.BorrowImmediatelyActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.progress.BorrowProgressTrackingActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.activity.LoanOrRefundActivity;
@@ -103,7 +104,7 @@ public class CloudBorrowActivity extends MvpActivity<CloudBorrowPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         // Only result 32 from the borrow screen opens the audit list. Any other result, including
         // backing out, does nothing.
-        if (requestCode == 31 && resultCode == 32) {
+        if (requestCode == 31 && resultCode == BorrowApplyForActivity.BACK_BORROW_RECEIVING) {
             startActivity(new Intent(this, BorrowAuditActivity.class));
         }
     }
