@@ -63,7 +63,7 @@ public class LoanOrRefundActivity extends MvpActivity {
             changeSelectedTabState(getSavedInstanceState().getInt(POSITION));
         }else{
             // A fresh start shows the loan tab.
-            showFragment(0);
+            showFragment(FRAGMENT_ONE);
         }
     }
 

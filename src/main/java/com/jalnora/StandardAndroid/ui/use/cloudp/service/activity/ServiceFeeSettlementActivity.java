@@ -32,7 +32,7 @@ public class ServiceFeeSettlementActivity extends MvpActivity {
     private static final String POSITION = "position";
 
     /**
-     * These indices must match cases 0 and 1 in changeSelectedTabState, which are hard-coded.
+     * Tab indices, used by showFragment and changeSelectedTabState and saved under POSITION.
      */
     private static final int FRAGMENT_ONE = 0;
     private static final int FRAGMENT_TWO = 1;
@@ -158,10 +158,10 @@ public class ServiceFeeSettlementActivity extends MvpActivity {
     private void changeSelectedTabState(int position) {
         changeTextViewColor();
         switch (position) {
-            case 0:
+            case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_service_y);
                 break;
-            case 1:
+            case FRAGMENT_TWO:
                 mImg2.setImageResource(R.mipmap.icon_prestore_y);
                 break;
         }
