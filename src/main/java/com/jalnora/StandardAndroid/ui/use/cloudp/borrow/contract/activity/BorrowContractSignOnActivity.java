@@ -98,7 +98,7 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
         webSettings.setAllowFileAccess(true);
         quotaLoanContractInfo = (QuotaLoanContractInfo) getIntent().getSerializableExtra("quotaLoanContractInfo");
         type = getIntent().getIntExtra("TYPE", 0);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowFileAccessFromFileURLs(true);
             webSettings.setAllowUniversalAccessFromFileURLs(true);
         }
