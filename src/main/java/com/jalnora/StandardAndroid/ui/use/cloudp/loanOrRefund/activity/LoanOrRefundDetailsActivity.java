@@ -186,13 +186,13 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
 
             // compareTo ignores scale, so both "1" and "1.00" hit the range branch, where equals
             // would not. Otherwise the daily rate is shown per mille, e.g. 0.0004 × 1000 → "0.40".
-            BigDecimal b = new BigDecimal("1000");
-            BigDecimal threhold = new BigDecimal("1");
-            if(threhold.compareTo(model.getData().getDserviceFeeDailyRate()) == 0) {
+            BigDecimal thousand = new BigDecimal("1000");
+            BigDecimal threshold = new BigDecimal("1");
+            if(threshold.compareTo(model.getData().getDserviceFeeDailyRate()) == 0) {
                 //日费率为1时显示区间
                 tvRate.setText("0.3‰-0.5‰");
             }else{
-                tvRate.setText(df.format(model.getData().getDserviceFeeDailyRate().multiply(b)));
+                tvRate.setText(df.format(model.getData().getDserviceFeeDailyRate().multiply(thousand)));
             }
 
             tvBorrowTime.setText(DataUtils.getDateToString(model.getData().getLoanTime()));

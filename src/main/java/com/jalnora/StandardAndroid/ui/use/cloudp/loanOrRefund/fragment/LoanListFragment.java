@@ -255,14 +255,14 @@ public class LoanListFragment extends MvpFragment<LoanOrRefundPresenter> impleme
             helper.setText(R.id.tv_loan_1, "借款合同编号：" + bean.getLoanContractSn());
             DecimalFormat df = new DecimalFormat("0.00");
             helper.setText(R.id.tv_loan_2, "放款金额：" + df.format(bean.getLoanTotalAmount()));
-            BigDecimal bigDecimal = new BigDecimal("1000");
-            BigDecimal bigDecimal1 = new BigDecimal("1");
+            BigDecimal thousand = new BigDecimal("1000");
+            BigDecimal one = new BigDecimal("1");
             // compareTo ignores scale, so both 1 and 1.00 show the fixed range text.
-            if (bigDecimal1.compareTo(bean.getServiceFeeDailyRate()) == 0) {
+            if (one.compareTo(bean.getServiceFeeDailyRate()) == 0) {
                 helper.setText(R.id.tv_loan_3, "服务费日利率(‰)：0.3‰-0.5‰");
             } else {
                 // The rate is a fraction shown per mille, for example 0.0004 × 1000 gives "0.40".
-                helper.setText(R.id.tv_loan_3, "服务费日利率(‰)：" + df.format(bean.getServiceFeeDailyRate().multiply(bigDecimal)));
+                helper.setText(R.id.tv_loan_3, "服务费日利率(‰)：" + df.format(bean.getServiceFeeDailyRate().multiply(thousand)));
             }
             helper.setText(R.id.tv_loan_4, "借款天数：" + bean.getLoanDays() + "天");
             helper.setText(R.id.tv_loan_5, "");

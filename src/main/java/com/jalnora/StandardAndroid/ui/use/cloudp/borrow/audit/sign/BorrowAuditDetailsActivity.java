@@ -87,11 +87,11 @@ public class BorrowAuditDetailsActivity extends MvpActivity<BorrowAuditPresenter
         tvMoney.setText("¥" + decimalFormat.format(quotaLoanApplyId.getLoanAmount()));
         // The daily rate is shown multiplied by 1000. For example, 0.0005 becomes 0.5 and displays
         // as "0.50".
-        BigDecimal baifenbi = new BigDecimal("1000");
-        BigDecimal sum = new BigDecimal("1");
+        BigDecimal thousand = new BigDecimal("1000");
+        BigDecimal one = new BigDecimal("1");
         // compareTo ignores scale, so a rate of 1 or 1.00 leaves the rate field unfilled.
-        if (sum.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0) {
-            etRate.setText(decimalFormat.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(baifenbi)));
+        if (one.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0) {
+            etRate.setText(decimalFormat.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(thousand)));
         }
         tvAgent.setText(quotaLoanApplyId.getAgentCompany());
         tvSn.setText(quotaLoanApplyId.getLoanApplySn());

@@ -185,10 +185,10 @@ public class BorrowAuditFlowActivity extends MvpActivity<BorrowAuditPresenter> i
             tvMoney.setText("¥" +df.format(baseResponse.getData().getLoanAmount()));
             // Built from a string so the factor is exact. The daily rate is shown per mille, e.g.
             // 0.0005 × 1000 gives "0.50‰".
-            BigDecimal bigDecimal=new BigDecimal(1000+"");
+            BigDecimal thousand=new BigDecimal(1000+"");
             // A rate equal to 1 is not written, so tvRate keeps the text it already had.
             if(new BigDecimal(1+"").compareTo(baseResponse.getData().getServiceFeeDailyRate())!=0){
-                tvRate.setText(df.format(baseResponse.getData().getServiceFeeDailyRate().multiply(bigDecimal))+"‰");
+                tvRate.setText(df.format(baseResponse.getData().getServiceFeeDailyRate().multiply(thousand))+"‰");
             }
             tvAgent.setText(baseResponse.getData().getAgentCompany());
             tvApplySn.setText(baseResponse.getData().getLoanApplySn());

@@ -212,13 +212,13 @@ public class BorrowContractFlowActivity extends MvpActivity<BorrowContractPresen
             // Daily rates are fractions, and ×1000 shows them per mille, e.g. 0.0005 becomes
             // "0.50‰". A rate equal to exactly 1 (compareTo ignores scale, so 1.00 too) leaves the
             // text unchanged.
-            BigDecimal b = new BigDecimal("1000");
-            BigDecimal b1 = new BigDecimal("1");
-            if (b1.compareTo(response.getData().getServiceFeeDailyRate()) != 0) {
-                tvServiceRate.setText(df.format(response.getData().getServiceFeeDailyRate().multiply(b)) + "‰");
+            BigDecimal thousand = new BigDecimal("1000");
+            BigDecimal one = new BigDecimal("1");
+            if (one.compareTo(response.getData().getServiceFeeDailyRate()) != 0) {
+                tvServiceRate.setText(df.format(response.getData().getServiceFeeDailyRate().multiply(thousand)) + "‰");
             }
-            if (b1.compareTo(response.getData().getInterestDailyRate()) != 0) {
-                tvInterestRate.setText(df.format(response.getData().getInterestDailyRate().multiply(b)) + "‰");
+            if (one.compareTo(response.getData().getInterestDailyRate()) != 0) {
+                tvInterestRate.setText(df.format(response.getData().getInterestDailyRate().multiply(thousand)) + "‰");
             }
             // Photos arrive as one comma-separated URL string. When it is null or empty, both the
             // grid and its label are hidden.

@@ -141,8 +141,8 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
 
             // The daily rate is held as a fraction and shown per mille, e.g. 0.0005 × 1000 shows
             // "0.50‰".
-            BigDecimal value = new BigDecimal("1000");
-            tvRate.setText(df.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(value)) + "‰");
+            BigDecimal thousand = new BigDecimal("1000");
+            tvRate.setText(df.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(thousand)) + "‰");
             loanDate = DataUtils.getDateToString(quotaLoanApplyId.getLoanDate());
             if (!TextUtils.isEmpty(loanDate)) {
                 // Keeps only the part before the first space so the field matches the picker's
