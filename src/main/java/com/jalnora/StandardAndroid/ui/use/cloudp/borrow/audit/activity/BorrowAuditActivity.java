@@ -167,10 +167,10 @@ public class BorrowAuditActivity extends MvpActivity implements ViewPager.OnPage
                 // most recently created popup.
                 headPopSearch = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean b) {
-                        // The keyword is stored and applied only when b is true. The popup is
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        // The keyword is stored and applied only when confirm is true. The popup is
                         // dismissed in both cases.
-                        if (b) {
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                             // Only the fragment of the current tab gets the keyword. Other tabs
                             // keep whatever they were last given.
@@ -186,8 +186,8 @@ public class BorrowAuditActivity extends MvpActivity implements ViewPager.OnPage
             case R.id.tv_time:
                 headPopSearch = new HeadPopWindow(this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean b) {
-                        if (b) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             list.get(tabPosition).setTime(startTime, endTime);

@@ -155,10 +155,10 @@ public class BorrowContractActivity extends MvpActivity implements ViewPager.OnP
                 // whichever popup was created last.
                 headPopSearch = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean isBackgroundClose) {
-                        // Filters are applied only when isBackgroundClose is true. Any other close
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        // Filters are applied only when confirm is true. Any other close
                         // just dismisses the popup without changing the page.
-                        if (isBackgroundClose) {
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                             // Only the page at tabPosition receives the keyword; the other pages
                             // keep their own.
@@ -173,8 +173,8 @@ public class BorrowContractActivity extends MvpActivity implements ViewPager.OnP
             case R.id.tv_time:
                 headPopSearch = new HeadPopWindow(this, 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean isBackgroundClose) {
-                        if (isBackgroundClose) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                             list.get(tabPosition).setTime(startTime, endTime);

@@ -199,8 +199,8 @@ public class AddBorrowReceivingActivity extends MvpActivity<ImmediatelyPresenter
             case R.id.tv_search:
                 headPopWindow = new HeadPopWindow(this, 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean flag) {
-                        if (flag) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             // A confirmed search restarts from page 1 with the new keyword and
                             // keeps the current selection.
                             keyWord=headPopWindow.getKeyWord();

@@ -155,12 +155,12 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
             case R.id.tv_search:
                 // Type 0 is the keyword popup. headPopSearch is reassigned on every tap, and the
                 // listener reads whichever popup the field holds when it fires. The keyword is
-                // copied back only when type is true; otherwise the old value stays, and the popup
-                // is dismissed in both cases.
+                // copied back only when confirm is true; otherwise the old value stays, and the
+                // popup is dismissed in both cases.
                 headPopSearch = new HeadPopWindow(getActivity(), 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean type) {
-                        if (type) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             keyWord = headPopSearch.getKeyWord();
                         }
                         headPopSearch.dismiss();
@@ -172,12 +172,12 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
                 break;
             case R.id.tv_time:
                 // Type 1 is the date-range popup. Start and end are taken together, and only when
-                // type is true. Unlike the keyword popup, it is not pre-filled with the previous
+                // confirm is true. Unlike the keyword popup, it is not pre-filled with the previous
                 // range.
                 headPopSearch = new HeadPopWindow(getActivity(), 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean type) {
-                        if (type) {
+                    public void onClick(PopupWindow popupWindow, boolean confirm) {
+                        if (confirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                         }
