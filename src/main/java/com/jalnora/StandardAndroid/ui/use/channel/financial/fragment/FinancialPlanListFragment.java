@@ -144,7 +144,7 @@ public class FinancialPlanListFragment extends MvpFragment {
      * Only a confirm dismisses the dialog and starts RegisterActivity. On cancel this listener
      * does nothing.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -160,7 +160,7 @@ public class FinancialPlanListFragment extends MvpFragment {
      * Has only a positive button. Confirming dismisses the dialog and finishes the hosting
      * activity.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -379,7 +379,7 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
     }
 
 
-    private void commomDialog() {
+    private void commonDialog() {
         // 公共dialog
         new CustomDialog(this, "你还没有进行个人实名认证？",
                 new CustomDialog.OnCloseListener() {
