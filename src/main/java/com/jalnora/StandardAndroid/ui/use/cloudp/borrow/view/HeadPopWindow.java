@@ -76,7 +76,7 @@ public class HeadPopWindow extends PopupWindow implements View.OnClickListener {
         super(context);
         this.context = context;
         this.type = type;
-        initalize();
+        initialize();
     }
 
     public HeadPopWindow(Context context, int type, OnCloseListener listener) {
@@ -84,10 +84,10 @@ public class HeadPopWindow extends PopupWindow implements View.OnClickListener {
         this.context = context;
         this.type = type;
         this.listener = listener;
-        initalize();
+        initialize();
     }
 
-    private void initalize() {
+    private void initialize() {
         View popView = LayoutInflater.from(context).inflate(R.layout.dialog_borrow_head, null);
         tvStartTime = popView.findViewById(R.id.tv_start_time);
         tvEndTime = popView.findViewById(R.id.tv_end_time);
