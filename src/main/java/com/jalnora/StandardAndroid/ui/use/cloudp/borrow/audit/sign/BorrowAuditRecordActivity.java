@@ -35,7 +35,7 @@ import java.util.List;
 public class BorrowAuditRecordActivity extends MvpActivity<BorrowAuditPresenter> implements BorrowAuditView {
 
     @BindView(R.id.rl_head)
-    RelativeLayout rlHeal;
+    RelativeLayout rlHead;
 
     @BindView(R.id.tv_theme)
     TextView tvTheme;

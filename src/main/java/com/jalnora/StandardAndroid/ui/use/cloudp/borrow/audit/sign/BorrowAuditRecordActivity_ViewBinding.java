@@ -31,7 +31,7 @@ public class BorrowAuditRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlHeal = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHeal'", RelativeLayout.class);
+    target.rlHead = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rlHead'", RelativeLayout.class);
     target.tvTheme = Utils.findRequiredViewAsType(source, R.id.tv_theme, "field 'tvTheme'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
@@ -54,7 +54,7 @@ public class BorrowAuditRecordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlHeal = null;
+    target.rlHead = null;
     target.tvTheme = null;
     target.mRecyclerView = null;
 
