@@ -49,12 +49,12 @@ public class BorrowProgressTrackingActivity extends MvpActivity {
             case R.id.tv_search:
                 // Mode 0 is used for search and mode 1 for time. Both pop-ups anchor below
                 // tvTheme.
-                HeadPopWindow headPopwindow = new HeadPopWindow(BorrowProgressTrackingActivity.this, 0);
-                headPopwindow.showAtBottom(tvTheme);
+                HeadPopWindow searchPopWindow = new HeadPopWindow(BorrowProgressTrackingActivity.this, 0);
+                searchPopWindow.showAtBottom(tvTheme);
                 break;
             case R.id.tv_time:
-                HeadPopWindow headPopWindow = new HeadPopWindow(BorrowProgressTrackingActivity.this, 1);
-                headPopWindow.showAtBottom(tvTheme);
+                HeadPopWindow timePopWindow = new HeadPopWindow(BorrowProgressTrackingActivity.this, 1);
+                timePopWindow.showAtBottom(tvTheme);
                 break;
         }
     }

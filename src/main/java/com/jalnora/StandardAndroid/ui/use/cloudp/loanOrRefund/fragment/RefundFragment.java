@@ -103,8 +103,8 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
             } else if (i == 4) {
                 bundle.putInt("listType", 6);
             }
-            RefundListFragment gatheringFragment = RefundListFragment.newInstance(bundle);
-            this.list.add(gatheringFragment);
+            RefundListFragment listFragment = RefundListFragment.newInstance(bundle);
+            this.list.add(listFragment);
         }
         // The adapter holds this same list object, not a copy, so clearing or refilling list
         // changes what the pager shows.

@@ -204,8 +204,8 @@ public class ServiceFragment extends MvpFragment implements ViewPager.OnPageChan
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
             bundle.putInt("TYPE", type);
-            ServiceListFragment newInstance = ServiceListFragment.newInstance(bundle);
-            serviceList.add(newInstance);
+            ServiceListFragment listFragment = ServiceListFragment.newInstance(bundle);
+            serviceList.add(listFragment);
         }
         // The child fragment manager makes the pages belong to this fragment rather than to the
         // activity.

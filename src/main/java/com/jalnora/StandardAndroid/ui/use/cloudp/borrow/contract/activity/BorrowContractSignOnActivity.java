@@ -170,12 +170,12 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
     public boolean isDownload;
 
     /**
-     * url2 is the target directory. The file name always comes from contractPdf, not from url, for
-     * example ".../files/c1.pdf" saved under url2 becomes url2 + "/c1.pdf".
+     * saveDir is the target directory. The file name always comes from contractPdf, not from url,
+     * for example ".../files/c1.pdf" saved under saveDir becomes saveDir + "/c1.pdf".
      */
-    private void download(String url, String url2) {
+    private void download(String url, String saveDir) {
         final boolean toSave = isDownload;
-        DownloadUtil.download(url, url2 +"/"+contractPdf.substring(contractPdf.lastIndexOf("/") + 1 ), new DownloadUtil.OnDownloadListener() {
+        DownloadUtil.download(url, saveDir +"/"+contractPdf.substring(contractPdf.lastIndexOf("/") + 1 ), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String url) {
                 Log.d("MainActivity", "onDownloadSuccess: "+url);

@@ -105,14 +105,14 @@ public class RefuseActivity extends MvpActivity<BorrowContractPresenter> impleme
                     toastShow("请选择拒绝标签！");
                     return;
                 }
-                String remake = etRemake.getText().toString().trim();
-                if (TextUtils.isEmpty(remake)) {
+                String remark = etRemake.getText().toString().trim();
+                if (TextUtils.isEmpty(remark)) {
                     toastShow("请选择拒绝原因！");
                     return;
                 }
                 // The tag id is sent as a string, and the account comes from the user cached in
                 // init().
-                mvpPresenter.getQuotaLoanContractDisagree(id, user.getAccountSn(), loanBaseList.getId() + "", remake);
+                mvpPresenter.getQuotaLoanContractDisagree(id, user.getAccountSn(), loanBaseList.getId() + "", remark);
 
                 break;
         }
@@ -190,9 +190,9 @@ public class RefuseActivity extends MvpActivity<BorrowContractPresenter> impleme
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, LoanBaseList qa) {
-            holder.setText(R.id.tv_name, qa.getName());
-            holder.setText(R.id.tv_text, qa.getDescription());
+        protected void convert(BaseViewHolder holder, LoanBaseList item) {
+            holder.setText(R.id.tv_name, item.getName());
+            holder.setText(R.id.tv_text, item.getDescription());
             holder.setVisible(R.id.tv_text, true);
             // Rows are recycled, so the checkbox is set on every bind, whether checked or not.
             if (holder.getLayoutPosition() == positionSelect) {

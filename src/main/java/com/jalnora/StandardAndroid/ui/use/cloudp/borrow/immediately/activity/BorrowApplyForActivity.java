@@ -276,15 +276,15 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
                     toastShow("请输入金额！");
                     return;
                 }
-                Double Account;
+                Double amount;
                 try {
-                    Account = Double.parseDouble(loanAmount);
+                    amount = Double.parseDouble(loanAmount);
                 } catch (NumberFormatException e) {
                     toastShow("请输入金额！");
                     return;
                 }
                 // The accepted range is greater than 0 up to and including half of moneyBill.
-                if (Account <= 0 || Account > moneyBill / 2) {
+                if (amount <= 0 || amount > moneyBill / 2) {
                     toastShow("输入金额必须大于0小于最高可借金额！");
                     return;
                 }

@@ -123,8 +123,8 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
             objectList.add(fragment);
         }
         // The pages are nested inside this fragment, so they must use the child fragment manager.
-        AdapterFragment fragment = new AdapterFragment(getChildFragmentManager(), objectList);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), objectList);
+        viewPager.setAdapter(adapter);
         // If init runs again, another listener is added. changeView sets the same colors for a
         // given position, so repeated calls give the same result.
         viewPager.addOnPageChangeListener(this);
