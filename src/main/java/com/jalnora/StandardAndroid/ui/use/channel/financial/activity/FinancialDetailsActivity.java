@@ -47,7 +47,7 @@ public class FinancialDetailsActivity extends MvpActivity {
     LinearLayout llPerson;
     @BindView(R.id.ll_refuse)
     LinearLayout llRefuse;
-    private int	position;
+    private int	type;
 
     @Override
     public int getLayoutId() {
@@ -67,10 +67,10 @@ public class FinancialDetailsActivity extends MvpActivity {
         rlHead.setBackgroundColor(getResources().getColor(R.color.bg_ac));
         // The "TYPE" extra picks which review state the step row shows. A missing extra counts as
         // 0.
-        position = getIntent().getIntExtra("TYPE", 0);
+        type = getIntent().getIntExtra("TYPE", 0);
         // Values other than 0, 1 and 2 change nothing here, so the layout's default step states
         // and button bar stay as they are.
-        switch (position) {
+        switch (type) {
             case 0:
                 // State 0 shows no action buttons.
                 llBtn.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class BorrowAuditFlowActivity extends MvpActivity {
     @BindView(R.id.ll_refuse)
     LinearLayout llRefuse;
 
-    private int position;
+    private int type;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -53,9 +53,9 @@ public class BorrowAuditFlowActivity extends MvpActivity {
         tvTheme.setText("借款申请详情");
         // If the extra is missing, the value is 0, which shows the action buttons. Values outside
         // 0–3 match no case, so the layout's default state is left as is.
-        position = getIntent().getIntExtra("TYPE", 0);
+        type = getIntent().getIntExtra("TYPE", 0);
 
-        switch (position) {
+        switch (type) {
             case 0:
                 llBtn.setVisibility(View.VISIBLE);
                 break;
