@@ -197,13 +197,13 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                String mContent = (String) msg.obj;
+                String tabName = (String) msg.obj;
                 HBorrowAuditFragment mFragment = list.get(0);
 
                 for (int i = 0; i < dataList.size(); i++) {
-                    if (mContent.equals(dataList.get(i))) {
+                    if (tabName.equals(dataList.get(i))) {
                         popupPosition = i;
-                        tv_tab_1.setText(mContent);
+                        tv_tab_1.setText(tabName);
                         mFragment.pushUIStatus(i);
                     }
                 }

@@ -84,17 +84,17 @@ public class HBorrowContractActivity extends MvpActivity implements ViewPager.On
             // Message 1 carries a tab name in obj. It is compared with the entries of dataList;
             // when nothing matches, nothing changes.
             if (msg.what == 1) {
-                String tabNmae = (String) msg.obj;
+                String tabName = (String) msg.obj;
                 // This always targets the first tab's fragment, whatever page is showing. It fails
                 // if it runs before init has filled list.
                 HBorrowContractFragment fragment = list.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
 
-                    if (tabNmae.equals(dataList.get(i))) {
+                    if (tabName.equals(dataList.get(i))) {
                         // If dataList holds the same name more than once, each match calls
                         // pushUIStatus, and the last matching index is what popupPosition keeps.
                         popupPosition = i;
-                        tv_tab_1.setText(tabNmae);
+                        tv_tab_1.setText(tabName);
                         fragment.pushUIStatus(i);
                     }
                 }

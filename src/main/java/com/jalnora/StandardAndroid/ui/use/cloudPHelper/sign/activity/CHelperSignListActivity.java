@@ -282,7 +282,7 @@ public class CHelperSignListActivity extends MvpActivity implements ViewPager.On
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                String str = (String) msg.obj;
+                String tabName = (String) msg.obj;
             }
 
 

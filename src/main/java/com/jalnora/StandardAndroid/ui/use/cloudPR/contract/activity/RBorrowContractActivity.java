@@ -369,20 +369,20 @@ public class RBorrowContractActivity extends MvpActivity implements ViewPager.On
             super.handleMessage(msg);
             if (msg.what == 1) {
 
-                String str = (String) msg.obj;
+                String tabName = (String) msg.obj;
                 // The status filter always applies to page 0, whichever page is showing.
                 RBorrowContractFragment waitingFragment = list.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
-                    if (str.equals(dataList.get(i))) {
+                    if (tabName.equals(dataList.get(i))) {
                         if (i == 0) {
                             popupPosition = i;
-                            tv_tab_1.setText(str);
+                            tv_tab_1.setText(tabName);
                             waitingFragment.pushUIStatus(i);
                         } else {
                             // Labels after "全部" map to status codes 3 to 8. For example, "不通过" at
                             // index 6 becomes 8.
                             popupPosition = i + 2;
-                            tv_tab_1.setText(str);
+                            tv_tab_1.setText(tabName);
                             waitingFragment.pushUIStatus(popupPosition);
                         }
 

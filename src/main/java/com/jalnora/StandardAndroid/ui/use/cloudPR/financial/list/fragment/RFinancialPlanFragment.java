@@ -383,13 +383,13 @@ public class RFinancialPlanFragment extends MvpFragment implements ViewPager.OnP
 
 
             if (msg.what == 1) {
-                String str = (String) msg.obj;
+                String tabName = (String) msg.obj;
                 RFinancialPlanListFragment rFinancialPlanListFragment = list.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
-                    if (str.equals(dataList.get(i))) {
+                    if (tabName.equals(dataList.get(i))) {
                         popupPosition = i;
 
-                        tv_tab_1.setText(str);
+                        tv_tab_1.setText(tabName);
                         rFinancialPlanListFragment.pushUIStatus(i);
                     }
                 }
