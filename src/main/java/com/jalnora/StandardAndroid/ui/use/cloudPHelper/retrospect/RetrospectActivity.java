@@ -177,21 +177,21 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 // Only the first level-2 agent's relation list is checked for being present, but
                 // the loop below reads every agent.
                 if (null != retrospectAgents2 && !retrospectAgents2.isEmpty() && retrospectAgents2.get(0).getListRelation() != null && retrospectAgents2.get(0).getListRelation().size() > 0) {
-                    List<String> mAllRequestData = new ArrayList<>();
+                    List<String> allRequestData = new ArrayList<>();
                     for (int i = 0; i < retrospectAgents2.size(); i++) {
                         for (int k = 0; k < retrospectAgents2.get(i).getListRelation().size(); k++) {
                             //收集授信额度不大于0的采购商ID
                             if (retrospectAgents2.get(i).getListRelation().get(k).getPurchaserCreditAmount() <= 0) {
-                                mAllRequestData.add(retrospectAgents2.get(i).getListRelation().get(k).getPurchaserId()+"");
+                                allRequestData.add(retrospectAgents2.get(i).getListRelation().get(k).getPurchaserId()+"");
                             }
                         }
                     }
                     // With no qualifying id, no request is sent and the buttons stay as they were.
                     // isType has still moved to 3, so level 4 is then allowed.
-                    if (mAllRequestData.size() > 0) {
+                    if (allRequestData.size() > 0) {
                         String data = "";
                         //重复元素去重
-                        List<String> newData = new ArrayList<>(new LinkedHashSet<>(mAllRequestData));
+                        List<String> newData = new ArrayList<>(new LinkedHashSet<>(allRequestData));
                         for (int i = 0; i < newData.size(); i++) {
                             if (TextUtils.isEmpty(data)){
                                 data = newData.get(i);
@@ -217,19 +217,19 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 // Same rule as level 3, one level deeper: ids with credit amount not above 0 from
                 // every level-3 agent.
                 if (null != retrospectAgents3 && !retrospectAgents3.isEmpty() && retrospectAgents3.get(0).getListRelation() != null && retrospectAgents3.get(0).getListRelation().size() > 0) {
-                    List<String> mAllRequestData = new ArrayList<>();
+                    List<String> allRequestData = new ArrayList<>();
                     for (int i = 0; i < retrospectAgents3.size(); i++) {
                         for (int k = 0; k < retrospectAgents3.get(i).getListRelation().size(); k++) {
                             //收集授信额度不大于0的采购商ID
                             if (retrospectAgents3.get(i).getListRelation().get(k).getPurchaserCreditAmount() <= 0) {
-                                mAllRequestData.add(retrospectAgents3.get(i).getListRelation().get(k).getPurchaserId()+"");
+                                allRequestData.add(retrospectAgents3.get(i).getListRelation().get(k).getPurchaserId()+"");
                             }
                         }
                     }
-                    if (mAllRequestData.size() > 0) {
+                    if (allRequestData.size() > 0) {
                         String data = "";
                         //重复元素去重
-                        List<String> newData = new ArrayList<>(new LinkedHashSet<>(mAllRequestData));
+                        List<String> newData = new ArrayList<>(new LinkedHashSet<>(allRequestData));
                         for (int i = 0; i < newData.size(); i++) {
                             if (TextUtils.isEmpty(data)){
                                 data = newData.get(i);

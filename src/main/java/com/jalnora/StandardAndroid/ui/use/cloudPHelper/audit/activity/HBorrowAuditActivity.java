@@ -135,8 +135,8 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
                     public void onClick(PopupWindow popupWindow, boolean result) {
                         if (result) {
                             keyWord = headPopSearch.getKeyWord();
-                            HBorrowAuditFragment mFragment = list.get(tabPosition);
-                            mFragment.setKeyWord(keyWord);
+                            HBorrowAuditFragment fragment = list.get(tabPosition);
+                            fragment.setKeyWord(keyWord);
                         }
                         headPopSearch.dismiss();
                     }
@@ -152,8 +152,8 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
                         if (result) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
-                            HBorrowAuditFragment mFragment = list.get(tabPosition);
-                            mFragment.setTime(startTime, endTime);
+                            HBorrowAuditFragment fragment = list.get(tabPosition);
+                            fragment.setTime(startTime, endTime);
                         }
                         headPopSearch.dismiss();
                     }
@@ -198,13 +198,13 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
             super.handleMessage(msg);
             if (msg.what == 1) {
                 String tabName = (String) msg.obj;
-                HBorrowAuditFragment mFragment = list.get(0);
+                HBorrowAuditFragment fragment = list.get(0);
 
                 for (int i = 0; i < dataList.size(); i++) {
                     if (tabName.equals(dataList.get(i))) {
                         popupPosition = i;
                         tv_tab_1.setText(tabName);
-                        mFragment.pushUIStatus(i);
+                        fragment.pushUIStatus(i);
                     }
                 }
             }
@@ -307,9 +307,9 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
     public class AdapterFragment extends FragmentStatePagerAdapter {
         private List<HBorrowAuditFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<HBorrowAuditFragment> mFragments) {
+        public AdapterFragment(FragmentManager fm, List<HBorrowAuditFragment> fragments) {
             super(fm);
-            this.mFragments = mFragments;
+            this.mFragments = fragments;
         }
 
         @Override

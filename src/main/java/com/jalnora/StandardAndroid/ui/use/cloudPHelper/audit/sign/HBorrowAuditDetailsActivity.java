@@ -305,9 +305,9 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the receivable by its serial; the other extras are fixed values.
-                BillPage.RecordsBean mCouponBean = (BillPage.RecordsBean) adapter.getData().get(position);
+                BillPage.RecordsBean recordsBean = (BillPage.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(HBorrowAuditDetailsActivity.this, ReceivingSignActivity.class);
-                intent.putExtra("paymentBillSn", mCouponBean.getInvoicePaymentTotalSn());
+                intent.putExtra("paymentBillSn", recordsBean.getInvoicePaymentTotalSn());
                 intent.putExtra("tabType", 2);
                 intent.putExtra("TYPE", 2);
                 intent.putExtra("Borrow", 1);

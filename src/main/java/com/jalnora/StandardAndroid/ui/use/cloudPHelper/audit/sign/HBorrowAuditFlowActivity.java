@@ -540,8 +540,8 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                             value.clear();
                         }
                         BorrowGridImageAdapter adapter = new BorrowGridImageAdapter(HBorrowAuditFlowActivity.this, item.getId(), 1, onAddPicClickListener);
-                        RecyclerView mRecyclerViewFile = helper.getView(R.id.recyclerView_file);
-                        initRecycler(adapter, mRecyclerViewFile, value);
+                        RecyclerView recyclerViewFile = helper.getView(R.id.recyclerView_file);
+                        initRecycler(adapter, recyclerViewFile, value);
                     }
                 }
                 EditText editText = helper.getView(R.id.et_sn);
@@ -638,15 +638,15 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
     /**
      * A 4-column grid with 8 dp spacing. The limit of 4 matches maxSelectNum(4) in the picker.
      */
-    public void initRecycler(BorrowGridImageAdapter mAdapter, RecyclerView mRecyclerView, List<LocalMedia> selectList) {
-        mRecyclerView.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
-        if (mRecyclerView.getItemDecorationCount() == 0) {
-            mRecyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
+    public void initRecycler(BorrowGridImageAdapter adapter, RecyclerView recyclerView, List<LocalMedia> selectList) {
+        recyclerView.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemNotBothDecoration(4, ScreenUtils.dip2px(this, 8), true, false));
         }
-        mAdapter.setList(selectList);
-        mAdapter.setSelectMax(4);
-        mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new BorrowGridImageAdapter.OnItemClickListener() {
+        adapter.setList(selectList);
+        adapter.setSelectMax(4);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BorrowGridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
                 // Preview opens only when there is a local selection. The position indexes the

@@ -118,9 +118,9 @@ public class FinancialPlanActivity extends MvpActivity {
     private void showFragment(int position) {
 
         //初始化FragmentManager 与 FragmentTransaction
-        FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         //隐藏所有Fragment
-        hideFragment(mFragmentTransaction);
+        hideFragment(fragmentTransaction);
 
         // Recorded here so onSaveInstanceState saves the tab being shown.
         this.position = position;
@@ -135,24 +135,24 @@ public class FinancialPlanActivity extends MvpActivity {
 
                 if (objectFragment == null) {
                     objectFragment = ObjectFragment.getInstance();
-                    mFragmentTransaction.add(R.id.container, objectFragment, ObjectFragment.class.getName());
+                    fragmentTransaction.add(R.id.container, objectFragment, ObjectFragment.class.getName());
                 } else {
-                    mFragmentTransaction.show(objectFragment);
+                    fragmentTransaction.show(objectFragment);
                 }
                 break;
             case FRAGMENT_TWO:
 
                 if (financialPlanFragment == null) {
                     financialPlanFragment = FinancialPlanFragment.getInstance();
-                    mFragmentTransaction.add(R.id.container, financialPlanFragment, FinancialPlanFragment.class.getName());
+                    fragmentTransaction.add(R.id.container, financialPlanFragment, FinancialPlanFragment.class.getName());
                 } else {
-                    mFragmentTransaction.show(financialPlanFragment);
+                    fragmentTransaction.show(financialPlanFragment);
                 }
                 break;
         }
 
         // commit() runs the hide, add and show later on the main thread, not immediately.
-        mFragmentTransaction.commit();
+        fragmentTransaction.commit();
     }
 
     /**

@@ -555,8 +555,8 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
 
         // The dialog exists only because isDialog(true) was set above. Without it the layout
         // changes below would be skipped.
-        Dialog mDialog = pvTime.getDialog();
-        if (null != mDialog) {
+        Dialog dialog = pvTime.getDialog();
+        if (null != dialog) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -568,7 +568,7 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
             // the dialog.
             pvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (null != dialogWindow) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

@@ -233,9 +233,9 @@ public class RBorrowContractActivity extends MvpActivity implements ViewPager.On
     public class AdapterFragment extends FragmentStatePagerAdapter {
         private List<RBorrowContractFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fragmentManager, List<RBorrowContractFragment> mFragments) {
+        public AdapterFragment(FragmentManager fragmentManager, List<RBorrowContractFragment> fragments) {
             super(fragmentManager);
-            this.mFragments = mFragments;
+            this.mFragments = fragments;
         }
 
         /**

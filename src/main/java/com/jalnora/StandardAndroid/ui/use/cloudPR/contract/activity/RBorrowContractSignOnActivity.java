@@ -282,8 +282,8 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
         }
     }
 
-    public void singleDialog(List<SingleChoice> mlist) {
-        mDialog = new SingleChoiceDialog(this, mlist, new SingleChoiceDialog.OnCloseListener() {
+    public void singleDialog(List<SingleChoice> singleChoiceList) {
+        mDialog = new SingleChoiceDialog(this, singleChoiceList, new SingleChoiceDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {

@@ -144,11 +144,11 @@ public class RObjectDetailsActivity extends MvpActivity<RObjectPlanPresenter> im
                 break;
             case R.id.ll_bill:
                 if (financeSolutionPoolId != null) {
-                    Intent mIntent = new Intent(this, RFinancialPlanApplyActivity.class);
-                    mIntent.putExtra("ID", id);
-                    mIntent.putExtra("status", status);
-                    mIntent.putExtra("TYPE", 1);
-                    startActivity(mIntent);
+                    Intent intent = new Intent(this, RFinancialPlanApplyActivity.class);
+                    intent.putExtra("ID", id);
+                    intent.putExtra("status", status);
+                    intent.putExtra("TYPE", 1);
+                    startActivity(intent);
                 }
                 break;
         }
@@ -164,13 +164,13 @@ public class RObjectDetailsActivity extends MvpActivity<RObjectPlanPresenter> im
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each item was built from the split receivable list, so only its number is set.
                 BillPage.RecordsBean recordsBean = (BillPage.RecordsBean) adapter.getData().get(position);
-                Intent mIntent = new Intent(RObjectDetailsActivity.this, ReceivingSignActivity.class);
-                mIntent.putExtra("paymentBillSn", recordsBean.getInvoicePaymentTotalSn());
-                mIntent.putExtra("tabType", 2);
-                mIntent.putExtra("TYPE", 2);
-                mIntent.putExtra("Retrospect", 2);
+                Intent intent = new Intent(RObjectDetailsActivity.this, ReceivingSignActivity.class);
+                intent.putExtra("paymentBillSn", recordsBean.getInvoicePaymentTotalSn());
+                intent.putExtra("tabType", 2);
+                intent.putExtra("TYPE", 2);
+                intent.putExtra("Retrospect", 2);
 
-                startActivity(mIntent);
+                startActivity(intent);
             }
         });
     }

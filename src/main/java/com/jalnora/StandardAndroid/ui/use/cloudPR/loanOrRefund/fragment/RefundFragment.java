@@ -173,7 +173,7 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
                 // old one, and both dismiss it.
                 headPopSearch = new HeadPopWindow(getActivity(), 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow mPopupWindow, boolean isConfirm) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
                         if (isConfirm) {
                             keyWord = headPopSearch.getKeyWord();
                         }
@@ -190,7 +190,7 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
                 // into the popup.
                 headPopSearch = new HeadPopWindow(getActivity(), 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow mPopupWindow, boolean isConfirm) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
                         if (isConfirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();

@@ -136,8 +136,8 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
             } else if (i == 4) {
                 bundle.putInt("listType", 6);
             }
-            FinancialPlanListFragment mFragment = FinancialPlanListFragment.newInstance(bundle);
-            list.add(mFragment);
+            FinancialPlanListFragment fragment = FinancialPlanListFragment.newInstance(bundle);
+            list.add(fragment);
         }
         // The child fragment manager is used because the pages are nested inside this fragment.
         AdapterFragment fragmentAdapter = new AdapterFragment(getChildFragmentManager(), list);
@@ -177,8 +177,8 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
                         if (isConfirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
-                            FinancialPlanListFragment mFragment = list.get(tabPosition);
-                            mFragment.setTime(startTime, endTime);
+                            FinancialPlanListFragment fragment = list.get(tabPosition);
+                            fragment.setTime(startTime, endTime);
                         }
                         headPopSearch.dismiss();
                     }
@@ -193,8 +193,8 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
                     public void onClick(PopupWindow popupWindow, boolean isConfirm) {
                         if (isConfirm) {
                             keyWord = headPopSearch.getKeyWord();
-                            FinancialPlanListFragment mFragment = list.get(tabPosition);
-                            mFragment.setKeyWord(keyWord);
+                            FinancialPlanListFragment fragment = list.get(tabPosition);
+                            fragment.setKeyWord(keyWord);
                         }
                         headPopSearch.dismiss();
                     }
@@ -246,14 +246,14 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
             // other name changes nothing.
             if (msg.what == 1) {
                 String name = (String) msg.obj;
-                FinancialPlanListFragment mFragment = list.get(0);
+                FinancialPlanListFragment fragment = list.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
                     if (name.equals(dataList.get(i))) {
                         popupPosition = i;
                         tv_tab_1.setText(name);
                         // The status sent is the entry's index in dataList. For example, the last
                         // entry sends 6.
-                        mFragment.pushUIStatus(i);
+                        fragment.pushUIStatus(i);
                     }
                 }
             }
@@ -362,9 +362,9 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
     public class AdapterFragment extends FragmentStatePagerAdapter {
         private List<FinancialPlanListFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<FinancialPlanListFragment> mFragments) {
+        public AdapterFragment(FragmentManager fm, List<FinancialPlanListFragment> fragments) {
             super(fm);
-            this.mFragments = mFragments;
+            this.mFragments = fragments;
         }
 
         @Override

@@ -241,9 +241,9 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
 
         private List<ObjectListFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<ObjectListFragment> mFragments) {
+        public AdapterFragment(FragmentManager fm, List<ObjectListFragment> fragments) {
             super(fm);
-            this.mFragments = mFragments;
+            this.mFragments = fragments;
         }
 
         @Override

@@ -103,8 +103,8 @@ public class RObjectFragment extends MvpFragment implements ViewPager.OnPageChan
             objectList.add(mineFragment);
         }
         // The adapter keeps this same list, not a copy, so getCount follows objectList.
-        AdapterFragment mAdapter = new AdapterFragment(getChildFragmentManager(), objectList); // 初始化适配器
-        viewPager.setAdapter(mAdapter);
+        AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), objectList); // 初始化适配器
+        viewPager.setAdapter(adapter);
         // Keeps the tab highlight in step when the user swipes instead of tapping a tab.
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
