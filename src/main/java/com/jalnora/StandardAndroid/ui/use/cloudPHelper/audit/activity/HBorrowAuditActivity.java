@@ -98,12 +98,12 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
             } else if (i == 4) {
                 bundle.putInt("listType", 6);
             }
-            HBorrowAuditFragment itemPagerFragment = HBorrowAuditFragment.newInstance(bundle);
-            list.add(itemPagerFragment);
+            HBorrowAuditFragment fragment = HBorrowAuditFragment.newInstance(bundle);
+            list.add(fragment);
         }
 
-        AdapterFragment oldwaterAdapterFragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(oldwaterAdapterFragment);
+        AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
 

@@ -51,9 +51,9 @@ public class FinancialPlanListFragment extends MvpFragment {
      * recreates the fragment.
      */
     public static FinancialPlanListFragment getInstance(Bundle bundle) {
-        FinancialPlanListFragment infoFragment = new FinancialPlanListFragment();
-        infoFragment.setArguments(bundle);
-        return infoFragment;
+        FinancialPlanListFragment fragment = new FinancialPlanListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -130,8 +130,8 @@ public class RBorrowContractActivity extends MvpActivity implements ViewPager.On
                 bundle.putInt("listType", i);
             }
 
-            RBorrowContractFragment messageFragment = RBorrowContractFragment.newInstance(bundle);
-            list.add(messageFragment);
+            RBorrowContractFragment fragment = RBorrowContractFragment.newInstance(bundle);
+            list.add(fragment);
         }
         AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
         viewPager.setAdapter(adapter);
@@ -371,19 +371,19 @@ public class RBorrowContractActivity extends MvpActivity implements ViewPager.On
 
                 String tabName = (String) msg.obj;
                 // The status filter always applies to page 0, whichever page is showing.
-                RBorrowContractFragment waitingFragment = list.get(0);
+                RBorrowContractFragment fragment = list.get(0);
                 for (int i = 0; i < dataList.size(); i++) {
                     if (tabName.equals(dataList.get(i))) {
                         if (i == 0) {
                             popupPosition = i;
                             tv_tab_1.setText(tabName);
-                            waitingFragment.pushUIStatus(i);
+                            fragment.pushUIStatus(i);
                         } else {
                             // Labels after "全部" map to status codes 3 to 8. For example, "不通过" at
                             // index 6 becomes 8.
                             popupPosition = i + 2;
                             tv_tab_1.setText(tabName);
-                            waitingFragment.pushUIStatus(popupPosition);
+                            fragment.pushUIStatus(popupPosition);
                         }
 
 

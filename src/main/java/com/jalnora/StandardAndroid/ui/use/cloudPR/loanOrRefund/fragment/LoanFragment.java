@@ -140,8 +140,8 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
             objectList.add(fragment);
         }
         // 绑定Fragment
-        AdapterFragment fragment = new AdapterFragment(getChildFragmentManager(), objectList);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), objectList);
+        viewPager.setAdapter(adapter);
         // Swiping fires onPageSelected, which keeps the tab highlight in step with the visible
         // page.
         viewPager.addOnPageChangeListener(this);

@@ -92,8 +92,8 @@ public class RateEarningsActivity extends MvpActivity implements ViewPager.OnPag
             RateEarningsFragment fragment = RateEarningsFragment.newInstance(bundle);
             list.add(fragment);
         }
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment adapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
         // The pager already starts at 0, so this does not fire onPageSelected and changeView is
         // not called here.
@@ -251,9 +251,9 @@ public class RateEarningsActivity extends MvpActivity implements ViewPager.OnPag
 
         private List<RateEarningsFragment> mFragments;
 
-        public AdapterFragment(FragmentManager fm, List<RateEarningsFragment> fagments) {
+        public AdapterFragment(FragmentManager fm, List<RateEarningsFragment> fragments) {
             super(fm);
-            this.mFragments = fagments;
+            this.mFragments = fragments;
 
         }
 

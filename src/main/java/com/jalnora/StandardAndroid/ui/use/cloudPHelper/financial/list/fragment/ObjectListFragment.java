@@ -51,9 +51,9 @@ public class ObjectListFragment extends MvpFragment<FinancialListPresenter> impl
 
 
     public static ObjectListFragment newInstance(Bundle bundle) {
-        ObjectListFragment processingDetailsFragment = new ObjectListFragment();
-        processingDetailsFragment.setArguments(bundle);
-        return processingDetailsFragment;
+        ObjectListFragment fragment = new ObjectListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -99,8 +99,8 @@ public class RObjectFragment extends MvpFragment implements ViewPager.OnPageChan
         for (int i = 0; i < 3; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("listType", i);
-            RObjectListFragment mineFragment = RObjectListFragment.newInstance(bundle);
-            objectList.add(mineFragment);
+            RObjectListFragment fragment = RObjectListFragment.newInstance(bundle);
+            objectList.add(fragment);
         }
         // The adapter keeps this same list, not a copy, so getCount follows objectList.
         AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), objectList); // 初始化适配器
