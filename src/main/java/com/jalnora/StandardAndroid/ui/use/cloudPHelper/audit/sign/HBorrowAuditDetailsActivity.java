@@ -139,13 +139,13 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
         // 小数点两位数字 保留两位小数
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         tvMoney.setText("¥" + decimalFormat.format(quotaLoanApplyId.getLoanAmount()));
-        BigDecimal bigDecimal = new BigDecimal("1000");
+        BigDecimal thousand = new BigDecimal("1000");
 
-        BigDecimal bigDecimals = new BigDecimal("1");
+        BigDecimal one = new BigDecimal("1");
         // The stored daily rate is a fraction shown in per-mille: 0.0004 × 1000 shows "0.40". A
         // rate equal in value to 1 (so 1.00 too) leaves the field with its layout text.
-        if (bigDecimals.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0) {
-            etRate.setText(decimalFormat.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(bigDecimal)) + "");
+        if (one.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0) {
+            etRate.setText(decimalFormat.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(thousand)) + "");
         }
         tvAgent.setText(quotaLoanApplyId.getAgentCompany());
         tvSn.setText(quotaLoanApplyId.getLoanApplySn());

@@ -312,11 +312,11 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
             localMap.clear();
             tvMoney.setText("¥" + df.format(baseResponse.getData().getLoanAmount()));
             /*手续费*/
-            BigDecimal bg = baseResponse.getData().getServiceFeeDailyRate();
-            BigDecimal b4 = new BigDecimal("1000");
-            if (new BigDecimal("1").compareTo(bg) != 0) {
-                bg = bg.multiply(b4);
-                tvRate.setText(df.format(bg) + "‰");
+            BigDecimal serviceFeeRate = baseResponse.getData().getServiceFeeDailyRate();
+            BigDecimal thousand = new BigDecimal("1000");
+            if (new BigDecimal("1").compareTo(serviceFeeRate) != 0) {
+                serviceFeeRate = serviceFeeRate.multiply(thousand);
+                tvRate.setText(df.format(serviceFeeRate) + "‰");
             }
             tvAgent.setText(baseResponse.getData().getAgentCompany());
             tvApplySn.setText(baseResponse.getData().getLoanApplySn());

@@ -188,15 +188,15 @@ public class HBorrowContractFlowActivity extends MvpActivity<HBorrowContractPres
             tvApplyTime.setText(DataUtils.getDateToString(listBaseResponse.getData().getCreateTime()));
             tvLoanDays.setText(listBaseResponse.getData().getLoanDays()+"天");
             // Daily rates are shown per mille: 0.0005 × 1000 = 0.5, shown as "0.50‰".
-            BigDecimal bd=new BigDecimal("1000");
-            BigDecimal bigDecimal=new BigDecimal("1");
+            BigDecimal thousand=new BigDecimal("1000");
+            BigDecimal one=new BigDecimal("1");
             // compareTo ignores scale, so both 1 and 1.00 skip the update and leave the layout's
             // text in place. A null rate throws here.
-            if(bigDecimal.compareTo(listBaseResponse.getData().getServiceFeeDailyRate())!=0){
-                tvServiceRate.setText(df.format(listBaseResponse.getData().getServiceFeeDailyRate().multiply(bd))+"‰");
+            if(one.compareTo(listBaseResponse.getData().getServiceFeeDailyRate())!=0){
+                tvServiceRate.setText(df.format(listBaseResponse.getData().getServiceFeeDailyRate().multiply(thousand))+"‰");
             }
-            if(bigDecimal.compareTo(listBaseResponse.getData().getInterestDailyRate())!=0) {
-                tvInterestRate.setText(df .format(listBaseResponse.getData().getInterestDailyRate().multiply(bd))+"‰");
+            if(one.compareTo(listBaseResponse.getData().getInterestDailyRate())!=0) {
+                tvInterestRate.setText(df .format(listBaseResponse.getData().getInterestDailyRate().multiply(thousand))+"‰");
             }
             // The photo field is a comma-separated URL list, e.g. "a.jpg,b.jpg" gives two items.
             // split drops trailing empty parts, so "a.jpg," gives one item, while a leading comma

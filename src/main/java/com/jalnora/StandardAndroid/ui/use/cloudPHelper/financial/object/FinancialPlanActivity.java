@@ -147,11 +147,11 @@ public class FinancialPlanActivity extends MvpActivity<ObjectPlanPresenter> impl
         etMoney.setText(financialPlan.getProvideAmount());
         DecimalFormat df = new DecimalFormat("0.00");
         BigDecimal ratio = new BigDecimal("1000");
-        BigDecimal v = new BigDecimal("1");
+        BigDecimal one = new BigDecimal("1");
         // compareTo ignores scale, so both 1 and 1.00 count as equal. A rate equal to one leaves
         // the rate label empty. Any other value is shown per mille, e.g. 0.0005 × 1000 gives
         // "0.50‰".
-        if (v.compareTo(financialPlan.getProvideDailyRate()) != 0) {
+        if (one.compareTo(financialPlan.getProvideDailyRate()) != 0) {
             tvRate.setText(df.format(financialPlan.getProvideDailyRate().multiply(ratio)) + "‰");
         }
         tvPeriod.setText(financialPlan.getSettlementPeriodStr());

@@ -170,13 +170,13 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
         DecimalFormat dfMoney = new DecimalFormat("0.00");
         // The amount always shows two decimals, e.g. 1234.5 becomes "¥1234.50".
         tvMoney.setText("¥" + dfMoney.format(quotaLoanApplyId.getLoanAmount()));
-        BigDecimal b = new BigDecimal("1000");
-        BigDecimal big2 = new BigDecimal("1");
+        BigDecimal thousand = new BigDecimal("1000");
+        BigDecimal one = new BigDecimal("1");
         // The rate is stored as a daily fraction and shown per mille, e.g. 0.0004 shows as "0.40".
         // A stored value equal to 1 leaves the field blank; compareTo ignores scale, so 1.00
         // counts as 1.
-        if (big2.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0)
-            etRate.setText("" + dfMoney.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(b)));
+        if (one.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0)
+            etRate.setText("" + dfMoney.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(thousand)));
         String endTime = DataUtils.getDateToString(quotaLoanApplyId.getLoanDate());
         String borrowTime = endTime;
         if (!TextUtils.isEmpty(endTime)) {
@@ -324,11 +324,11 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                         return;
                     }
 
-                    BigDecimal d1 = new BigDecimal(1000);
-                    BigDecimal d2 = new BigDecimal(rate);
+                    BigDecimal thousand = new BigDecimal(1000);
+                    BigDecimal perMille = new BigDecimal(rate);
                     // The stored fraction is rounded HALF_UP to 5 places, e.g. "0.456" gives
                     // 0.000456, which becomes 0.00046.
-                    BigDecimal d3 = d2.divide(d1, 5, BigDecimal.ROUND_HALF_UP);
+                    BigDecimal dailyRate = perMille.divide(thousand, 5, BigDecimal.ROUND_HALF_UP);
                     QuotaLoanApplyVO quotaLoanApplyVO = new QuotaLoanApplyVO();
                     if (lendingMethod != null) {
                         quotaLoanApplyVO.setLendingMethod(lendingMethod.getId());
@@ -345,7 +345,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                     } else {
                         quotaLoanApplyVO.setServiceFeeSettlementPeriod(quotaLoanApplyId.getServiceFeeSettlementPeriod());
                     }
-                    quotaLoanApplyVO.setServiceFeeDailyRate(d3);
+                    quotaLoanApplyVO.setServiceFeeDailyRate(dailyRate);
                     quotaLoanApplyVO.setId(quotaLoanApplyId.getId());
 
                     // Saving sends nothing to the server. The VO goes back to the caller in the

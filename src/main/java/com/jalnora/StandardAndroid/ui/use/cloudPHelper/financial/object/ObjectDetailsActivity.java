@@ -156,12 +156,12 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
             financeSolutionPoolId = model.getData();
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             tvMoney.setText("¥" + decimalFormat.format(financeSolutionPoolId.getLoanAmount()));
-            BigDecimal Thousand = new BigDecimal("1000");
-            BigDecimal One = new BigDecimal("1");
+            BigDecimal thousand = new BigDecimal("1000");
+            BigDecimal one = new BigDecimal("1");
             // The rate is shown only when it is present and not numerically equal to 1. compareTo
             // treats 1.00 the same as 1. Example: 0.0006 × 1000 is shown as "0.60‰".
-            if (financeSolutionPoolId.getServiceFeeDailyRate() != null && One.compareTo(financeSolutionPoolId.getServiceFeeDailyRate()) != 0) {
-                tvRate.setText("服务费日利率：" + decimalFormat.format(financeSolutionPoolId.getServiceFeeDailyRate().multiply(Thousand)) + "‰");
+            if (financeSolutionPoolId.getServiceFeeDailyRate() != null && one.compareTo(financeSolutionPoolId.getServiceFeeDailyRate()) != 0) {
+                tvRate.setText("服务费日利率：" + decimalFormat.format(financeSolutionPoolId.getServiceFeeDailyRate().multiply(thousand)) + "‰");
             }
             tvCompany.setText("借款企业：" + financeSolutionPoolId.getDebtorCompany());
             tvSn.setText("借款申请单号：" + financeSolutionPoolId.getLoanApplySn());
@@ -319,13 +319,13 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
                 financeSolution.setState(financeSolutionPoolId.getState());
                 List<FinanceSolution.CreditorPlanVOListBean> list = new ArrayList<>();
                 for (int i = 0; i < financialPlans.size(); i++) {
-                    BigDecimal Zero = new BigDecimal("0.0001");
+                    BigDecimal spread = new BigDecimal("0.0001");
                     // Each plan's daily rate plus 0.0001 (0.1‰) must equal the service fee daily
                     // rate from the edited application. For example, 0.0005 + 0.0001 = 0.0006
                     // passes. compareTo ignores scale, so 0.00060 also matches 0.0006. The first
                     // mismatch shows the dialog and aborts the whole submit before any request is
                     // built.
-                    if (financialPlans.get(i).getProvideDailyRate().add(Zero).compareTo(quotaLoanApplyVO.getServiceFeeDailyRate()) != 0) {
+                    if (financialPlans.get(i).getProvideDailyRate().add(spread).compareTo(quotaLoanApplyVO.getServiceFeeDailyRate()) != 0) {
                         accountReDialog();
                         return;
                     }
@@ -378,8 +378,8 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             helper.setText(R.id.tv_two, "出资金额：" + item.getProvideAmount());
             helper.setText(R.id.tv_three, "出资日期：" + item.getProvideDate());
-            BigDecimal Thousand = new BigDecimal("1000");
-            helper.setText(R.id.tv_four, "利息日利率：" + decimalFormat.format(item.getProvideDailyRate().multiply(Thousand)) + "‰");
+            BigDecimal thousand = new BigDecimal("1000");
+            helper.setText(R.id.tv_four, "利息日利率：" + decimalFormat.format(item.getProvideDailyRate().multiply(thousand)) + "‰");
             // Delete is clickable only while pending. In the drafted state the delete view is
             // hidden.
             if (status == 1) {
@@ -492,8 +492,8 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
             //编辑申请单返回
             quotaLoanApplyVO = (QuotaLoanApplyVO) data.getSerializableExtra("quotaLoanApplyVO");
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
-            BigDecimal Thousand = new BigDecimal("1000");
-            tvRate.setText("服务费日利率：" + decimalFormat.format(quotaLoanApplyVO.getServiceFeeDailyRate().multiply(Thousand)) + "‰");
+            BigDecimal thousand = new BigDecimal("1000");
+            tvRate.setText("服务费日利率：" + decimalFormat.format(quotaLoanApplyVO.getServiceFeeDailyRate().multiply(thousand)) + "‰");
             isPush=true;
         }
     }

@@ -240,9 +240,9 @@ public class RDetailsActivity extends MvpActivity<RFinancialPlanPresenter> imple
             DecimalFormat df = new DecimalFormat("0.00");
             helper.setText(R.id.tv_two, "出资金额：" + item.getProvideAmount());
             helper.setText(R.id.tv_three, "出资日期：" + item.getProvideDate());
-            BigDecimal bigDecimal = new BigDecimal("1000");
+            BigDecimal thousand = new BigDecimal("1000");
             // The daily rate is shown per mille, e.g. 0.0005 × 1000 gives "0.50‰".
-            helper.setText(R.id.tv_four, "利息日利率：" + df.format(item.getProvideDailyRate().multiply(bigDecimal)) + "‰");
+            helper.setText(R.id.tv_four, "利息日利率：" + df.format(item.getProvideDailyRate().multiply(thousand)) + "‰");
             // Hides the delete control, because this screen only shows plans.
             helper.setGone(R.id.ll_del, false);
         }

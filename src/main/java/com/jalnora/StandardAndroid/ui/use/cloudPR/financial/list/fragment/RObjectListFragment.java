@@ -246,8 +246,8 @@ public class RObjectListFragment extends MvpFragment<RFinancialListPresenter> im
             helper.setText(R.id.tv_sign_2, "借款金额：" + decimalFormat.format(item.getLoanAmount()));
             helper.setText(R.id.tv_sign_3, "借款方：" + item.getDebtorCompany());
             // Turns the daily rate into per mille for display, so 0.0005 × 1000 becomes "0.50".
-            BigDecimal bigDecimal1 = new BigDecimal("1000");
-            helper.setText(R.id.tv_sign_4, "利息日利率(‰)：" + decimalFormat.format(item.getProvideDailyRate().multiply(bigDecimal1)));
+            BigDecimal thousand = new BigDecimal("1000");
+            helper.setText(R.id.tv_sign_4, "利息日利率(‰)：" + decimalFormat.format(item.getProvideDailyRate().multiply(thousand)));
             helper.setText(R.id.tv_sign_5, "");
             helper.setText(R.id.tv_sign_6, "借款天数：" + item.getLoanDays() + "天");
             if (item.getFormulateState() == 1)
