@@ -131,11 +131,11 @@ public class CloudBorrowRActivity extends MvpActivity<CloudBorrowRPresenter> imp
         if (model.getRet() == 0) {
             // "0.00" always gives two decimals and no grouping, so 1234567.5 becomes "1234567.50"
             // and 0.3 becomes "0.30".
-            DecimalFormat deb = new DecimalFormat("0.00");
-            tvBorrow1.setText(deb.format(model.getData().getTenderAmount()));
-            tvBorrow2.setText(deb.format(model.getData().getAlreadyLoanMoney()));
-            tvBorrow3.setText(deb.format(model.getData().getReturnedMoneyMoney()));
-            tvBorrow4.setText(deb.format(model.getData().getDeductedServiceCharge()));
+            DecimalFormat df = new DecimalFormat("0.00");
+            tvBorrow1.setText(df.format(model.getData().getTenderAmount()));
+            tvBorrow2.setText(df.format(model.getData().getAlreadyLoanMoney()));
+            tvBorrow3.setText(df.format(model.getData().getReturnedMoneyMoney()));
+            tvBorrow4.setText(df.format(model.getData().getDeductedServiceCharge()));
         } else {
             toastShow(model.getMsg());
         }

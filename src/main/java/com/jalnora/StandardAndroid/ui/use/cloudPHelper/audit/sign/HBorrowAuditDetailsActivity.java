@@ -204,15 +204,15 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                 } else if (menu.equals("保存")) {
                     // The input is in per-mille: "0.4" becomes 0.0004. Both bounds are inclusive,
                     // so 0.0003 and 0.0005 pass.
-                    double saveagentRateMax;
+                    double dailyRate;
                     try {
-                        saveagentRateMax = Double.parseDouble(etRate.getText().toString().trim()) / 1000;
+                        dailyRate = Double.parseDouble(etRate.getText().toString().trim()) / 1000;
                     } catch (NumberFormatException e) {
                         toastShow("服务费日利率必须大于0.3‰，小于0.5‰！");
                         return;
                     }
 
-                    if (saveagentRateMax < 0.0003 || saveagentRateMax > 0.0005) {
+                    if (dailyRate < 0.0003 || dailyRate > 0.0005) {
                         toastShow("服务费日利率必须大于0.3‰，小于0.5‰！");
                         return;
                     }
@@ -229,7 +229,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                     if (serviceFeeSettlementPeriod != null) {
                         params.put("serviceFeeSettlementPeriod", serviceFeeSettlementPeriod.getId());
                     }
-                    params.put("serviceFeeDailyRate", saveagentRateMax);
+                    params.put("serviceFeeDailyRate", dailyRate);
                     params.put("id", quotaLoanApplyId.getId());
                     String json = ApiUtils.getUrlJson(HBorrowAuditDetailsActivity.this, params);
                     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);

@@ -695,8 +695,8 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
         for (int i = 0; i < list.size(); i++) {
             String originalFileName = list.get(i).getFileName();
             File file = new File(list.get(i).getCompressPath());
-            RequestBody requestFileapk = RequestBody.create(MediaType.parse("image/jpeg"), file);
-            MultipartBody.Part body = MultipartBody.Part.createFormData("file", originalFileName, requestFileapk);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file", originalFileName, requestFile);
             mvpPresenter.getUploadFile(body);
         }
     }

@@ -139,10 +139,10 @@ public class HBorrowContractFlowActivity extends MvpActivity<HBorrowContractPres
                 // getQuotaLoanContractInfo. "授权代表签章" (state 6) gives TYPE 0, and any other label,
                 // such as state 8's "公司签章", gives TYPE 1. Changing either label changes the TYPE
                 // sent.
-                String type=btnSubmit.getText().toString().trim();
+                String label=btnSubmit.getText().toString().trim();
                 Intent intent0=new Intent(this,HBorrowContractSignOnActivity.class);
                 intent0.putExtra("quotaLoanContractInfo",quotaLoanContractInfo);
-                if(type.equals("授权代表签章")){
+                if(label.equals("授权代表签章")){
                     intent0.putExtra("TYPE",0);
                 }else {
                     intent0.putExtra("TYPE",1);

@@ -143,13 +143,13 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
                 // Saves into a "926" folder at the external storage root. mkdir creates only that
                 // one level. isDownload is set before the request so its success callback shows a
                 // toast instead of redisplaying.
-                String getCacheDir = Environment.getExternalStorageDirectory() + "/926/";
-                File cachePath = new File(getCacheDir);
-                if (!cachePath.exists()) {
-                    cachePath.mkdir();
+                String path = Environment.getExternalStorageDirectory() + "/926/";
+                File file = new File(path);
+                if (!file.exists()) {
+                    file.mkdir();
                 }
                 isDownload = true;
-                download(contractPdf, getCacheDir);
+                download(contractPdf, path);
                 break;
             case R.id.cb_read:
                 if (!cbRead.isChecked()) {

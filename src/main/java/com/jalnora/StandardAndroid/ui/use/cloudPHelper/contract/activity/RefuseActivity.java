@@ -92,12 +92,12 @@ public class RefuseActivity extends MvpActivity<HBorrowContractPresenter> implem
                     return;
                 }
                 // Because of trim, a reason made only of spaces counts as empty.
-                String s = etRemake.getText().toString().trim();
-                if (TextUtils.isEmpty(s)) {
+                String reason = etRemake.getText().toString().trim();
+                if (TextUtils.isEmpty(reason)) {
                     toastShow("请选择拒绝原因！");
                     return;
                 }
-                mvpPresenter.getQuotaLoanContractDisagree(id, user.getAccountSn(), loanBaseList.getId() + "", s);
+                mvpPresenter.getQuotaLoanContractDisagree(id, user.getAccountSn(), loanBaseList.getId() + "", reason);
 
                 break;
         }

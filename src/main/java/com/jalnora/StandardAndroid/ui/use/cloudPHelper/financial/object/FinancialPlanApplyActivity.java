@@ -177,11 +177,11 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
         // counts as 1.
         if (one.compareTo(quotaLoanApplyId.getServiceFeeDailyRate()) != 0)
             etRate.setText("" + dfMoney.format(quotaLoanApplyId.getServiceFeeDailyRate().multiply(thousand)));
-        String endTime = DataUtils.getDateToString(quotaLoanApplyId.getLoanDate());
-        String borrowTime = endTime;
-        if (!TextUtils.isEmpty(endTime)) {
+        String loanDate = DataUtils.getDateToString(quotaLoanApplyId.getLoanDate());
+        String borrowTime = loanDate;
+        if (!TextUtils.isEmpty(loanDate)) {
             // Keeps only the text before the first space; a value with no space is shown whole.
-            String[] strings = endTime.split(" ");
+            String[] strings = loanDate.split(" ");
             borrowTime = strings[0];
         }
 

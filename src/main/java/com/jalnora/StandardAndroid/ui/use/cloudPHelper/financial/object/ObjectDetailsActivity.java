@@ -137,11 +137,11 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
         mAdapterHead.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BillPage.RecordsBean infoListBean = (BillPage.RecordsBean) adapter.getData().get(position);
+                BillPage.RecordsBean recordsBean = (BillPage.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(ObjectDetailsActivity.this, ReceivingSignActivity.class);
                 // Each receivable row opens the signing screen with fixed tab and type values.
                 // Only the receivable number varies.
-                intent.putExtra("paymentBillSn", infoListBean.getInvoicePaymentTotalSn());
+                intent.putExtra("paymentBillSn", recordsBean.getInvoicePaymentTotalSn());
                 intent.putExtra("tabType", 2);
                 intent.putExtra("TYPE", 2);
                 intent.putExtra("Retrospect", 1);
@@ -176,9 +176,9 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
             String[] split = financeSolutionPoolId.getAccountsReceivableList().split(",");
             recordsBeanList = new ArrayList<>();
             for (int i = 0; i < split.length; i++) {
-                BillPage.RecordsBean infoListBean = new BillPage.RecordsBean();
-                infoListBean.setInvoicePaymentTotalSn(split[i]);
-                recordsBeanList.add(infoListBean);
+                BillPage.RecordsBean recordsBean = new BillPage.RecordsBean();
+                recordsBean.setInvoicePaymentTotalSn(split[i]);
+                recordsBeanList.add(recordsBean);
                 // The adapter is handed the same growing list on every pass, so after the loop it
                 // holds all rows.
                 mAdapterHead.setNewData(recordsBeanList);
@@ -346,8 +346,8 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
                 map.put("quotaLoanFinanceSolutionVO", financeSolution);
                 // The request body is JSON with exactly two keys: the edited application and the
                 // assembled finance solution.
-                String s = new Gson().toJson(map);
-                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
+                String json = new Gson().toJson(map);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 mvpPresenter.getQuotaLoanFinanceAdd(requestBody, user.getAccountSn());
             }
         });
@@ -480,8 +480,8 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
         if (requestCode == OBJECT_PLAN && resultCode == 34) {
             //制定融资计划返回
             FinancialPlan financialPlan = (FinancialPlan) data.getSerializableExtra("FinancialPlan");
-            int index = data.getIntExtra("detail", 0);
-            if(index==1){
+            int detail = data.getIntExtra("detail", 0);
+            if(detail==1){
                 int selectPosition = data.getIntExtra("selectPosition", 0);
                 financialPlans.remove(selectPosition);
             }

@@ -86,13 +86,13 @@ public class RefuseActivity extends MvpActivity<RBorrowContractPresenter> implem
                     toastShow("请选择拒绝标签！");
                     return;
                 }
-                String re = etRemake.getText().toString().trim();
-                if (TextUtils.isEmpty(re)) {
+                String reason = etRemake.getText().toString().trim();
+                if (TextUtils.isEmpty(reason)) {
                     toastShow("请选择拒绝原因！");
                     return;
                 }
                 // The tag id is sent as a string, e.g. id 5 becomes "5".
-                mvpPresenter.getQuotaLoanContractDisagree(id, user.getAccountSn(), loanBaseList.getId() + "", re);
+                mvpPresenter.getQuotaLoanContractDisagree(id, user.getAccountSn(), loanBaseList.getId() + "", reason);
                 break;
         }
     }
