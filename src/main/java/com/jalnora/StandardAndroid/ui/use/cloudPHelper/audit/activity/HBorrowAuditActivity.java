@@ -228,9 +228,9 @@ public class HBorrowAuditActivity extends MvpActivity implements ViewPager.OnPag
 
     }
 
-    public void changeView(int tabId) {
-        tabPosition = tabId;
-        switch (tabId) {
+    public void changeView(int position) {
+        tabPosition = position;
+        switch (position) {
             case 0:
                 ivDown.setImageResource(R.mipmap.icon_down_19);
 

@@ -173,37 +173,37 @@ public class HBorrowContractFlowActivity extends MvpActivity<HBorrowContractPres
     }
 
     @Override
-    public void getQuotaLoanContractInfo(BaseResponse<QuotaLoanContractInfo> listBaseResponse) {
+    public void getQuotaLoanContractInfo(BaseResponse<QuotaLoanContractInfo> response) {
         // Only ret 0 is treated as success; any other value just shows the server's message.
-        if (listBaseResponse.getRet() == 0) {
-            quotaLoanContractInfo=listBaseResponse.getData();
+        if (response.getRet() == 0) {
+            quotaLoanContractInfo=response.getData();
 
-            tvDebtorCompany.setText(listBaseResponse.getData().getDebtorCompany());
-            tvAgentCompany.setText(listBaseResponse.getData().getAgentCompany());
-            tvCreditorCompany.setText(listBaseResponse.getData().getCreditorCompany());
+            tvDebtorCompany.setText(response.getData().getDebtorCompany());
+            tvAgentCompany.setText(response.getData().getAgentCompany());
+            tvCreditorCompany.setText(response.getData().getCreditorCompany());
             // Two fixed decimals, e.g. 1234.5 becomes "1234.50". DecimalFormat rounds half-even by
             // default.
             DecimalFormat df=new DecimalFormat("0.00");
-            tvLoanAmount.setText("¥"+df.format(listBaseResponse.getData().getLoanAmount()));
-            tvApplyTime.setText(DataUtils.getDateToString(listBaseResponse.getData().getCreateTime()));
-            tvLoanDays.setText(listBaseResponse.getData().getLoanDays()+"天");
+            tvLoanAmount.setText("¥"+df.format(response.getData().getLoanAmount()));
+            tvApplyTime.setText(DataUtils.getDateToString(response.getData().getCreateTime()));
+            tvLoanDays.setText(response.getData().getLoanDays()+"天");
             // Daily rates are shown per mille: 0.0005 × 1000 = 0.5, shown as "0.50‰".
             BigDecimal thousand=new BigDecimal("1000");
             BigDecimal one=new BigDecimal("1");
             // compareTo ignores scale, so both 1 and 1.00 skip the update and leave the layout's
             // text in place. A null rate throws here.
-            if(one.compareTo(listBaseResponse.getData().getServiceFeeDailyRate())!=0){
-                tvServiceRate.setText(df.format(listBaseResponse.getData().getServiceFeeDailyRate().multiply(thousand))+"‰");
+            if(one.compareTo(response.getData().getServiceFeeDailyRate())!=0){
+                tvServiceRate.setText(df.format(response.getData().getServiceFeeDailyRate().multiply(thousand))+"‰");
             }
-            if(one.compareTo(listBaseResponse.getData().getInterestDailyRate())!=0) {
-                tvInterestRate.setText(df .format(listBaseResponse.getData().getInterestDailyRate().multiply(thousand))+"‰");
+            if(one.compareTo(response.getData().getInterestDailyRate())!=0) {
+                tvInterestRate.setText(df .format(response.getData().getInterestDailyRate().multiply(thousand))+"‰");
             }
             // The photo field is a comma-separated URL list, e.g. "a.jpg,b.jpg" gives two items.
             // split drops trailing empty parts, so "a.jpg," gives one item, while a leading comma
             // adds an empty first entry.
-            if(!TextUtils.isEmpty(listBaseResponse.getData().getOriginalContractPhoto())){
+            if(!TextUtils.isEmpty(response.getData().getOriginalContractPhoto())){
                 List<String> list=new ArrayList<>();
-                String []ss=listBaseResponse.getData().getOriginalContractPhoto().split(",");
+                String []ss=response.getData().getOriginalContractPhoto().split(",");
                 for(int i=0;i<ss.length;i++){
                     list.add(ss[i]);
                 }
@@ -216,11 +216,11 @@ public class HBorrowContractFlowActivity extends MvpActivity<HBorrowContractPres
                 mRecyclerView.setVisibility(View.GONE);
                 tvImage.setVisibility(View.GONE);
             }
-            tvSn.setText(listBaseResponse.getData().getLoanContractSn());
+            tvSn.setText(response.getData().getLoanContractSn());
             // States 1 and 2, and any state not listed, leave the step indicators as the layout
             // draws them. Views are only set, never reset, so a reload keeps styling from earlier
             // states unless the new state overwrites it.
-            switch (listBaseResponse.getData().getState()) {
+            switch (response.getData().getState()) {
 //                    合同状态
                 case 1:
                     rlBtn.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class HBorrowContractFlowActivity extends MvpActivity<HBorrowContractPres
 
             }
         } else {
-            toastShow(listBaseResponse.getMsg());
+            toastShow(response.getMsg());
         }
     }
 
@@ -419,7 +419,7 @@ public class HBorrowContractFlowActivity extends MvpActivity<HBorrowContractPres
     }
 
     @Override
-    public void getESignContractInfo(BaseResponse<ESignContractInfo> listBaseResponse) {
+    public void getESignContractInfo(BaseResponse<ESignContractInfo> response) {
     }
 
     @Override

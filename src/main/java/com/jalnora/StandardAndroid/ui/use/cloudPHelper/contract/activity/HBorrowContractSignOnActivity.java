@@ -396,11 +396,11 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
     }
 
     @Override
-    public void getQuotaLoanContractPage(BaseResponse<QuotaLoanContractPage> QuotaLoanContractPage) {
+    public void getQuotaLoanContractPage(BaseResponse<QuotaLoanContractPage> response) {
     }
 
     @Override
-    public void getQuotaLoanContractInfo(BaseResponse<QuotaLoanContractInfo> QuotaLoanContractInfo) {
+    public void getQuotaLoanContractInfo(BaseResponse<QuotaLoanContractInfo> response) {
     }
 
     @Override

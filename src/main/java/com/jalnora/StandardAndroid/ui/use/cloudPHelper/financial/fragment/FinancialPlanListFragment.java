@@ -111,14 +111,14 @@ public class FinancialPlanListFragment extends MvpFragment {
     }
 
     /**
-     * The positive button "去注册" opens RegisterActivity, but only when isAuth is true. "取消" is the
+     * The positive button "去注册" opens RegisterActivity, but only when confirm is true. "取消" is the
      * negative button.
      */
     private void commomDialog() {
         CustomDialog dialogControl=new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
-            public void onClick(Dialog dialog, boolean isAuth) {
-                if (isAuth) {
+            public void onClick(Dialog dialog, boolean confirm) {
+                if (confirm) {
                     dialog.dismiss();
                     startActivity(new Intent(getActivity(), RegisterActivity.class));
                 }
@@ -128,14 +128,14 @@ public class FinancialPlanListFragment extends MvpFragment {
     }
 
     /**
-     * This dialog has a single button. When isAuth is true it closes the host activity, and it
+     * This dialog has a single button. When confirm is true it closes the host activity, and it
      * throws if the fragment is already detached.
      */
     private void commomDialog2() {
         CustomDialog dialogControl=new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
-            public void onClick(Dialog dialog, boolean isAuth) {
-                if (isAuth) {
+            public void onClick(Dialog dialog, boolean confirm) {
+                if (confirm) {
                     dialog.dismiss();
                     getActivity().finish();
                 }

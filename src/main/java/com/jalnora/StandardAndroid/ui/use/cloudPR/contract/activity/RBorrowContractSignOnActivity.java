@@ -348,10 +348,10 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
         dialog.show();
     }
 
-    private void customDialog2(ESignContractInfo certifiedUser) {
+    private void customDialog2(ESignContractInfo eSignContractInfo) {
 
         CommonDialog dialog = new CommonDialog(this,
-                "确认发送链接给" + certifiedUser.getContacts() + "（" + certifiedUser.getPhone() + "）进行本合同的公司盖章吗？",new CommonDialog.OnCloseListener() {
+                "确认发送链接给" + eSignContractInfo.getContacts() + "（" + eSignContractInfo.getPhone() + "）进行本合同的公司盖章吗？",new CommonDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
                 if (confirm) {
@@ -361,9 +361,9 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
                             quotaLoanContractInfo.getId(),
                             user.getAccountSn(),
                             user.getCompanyUid(),
-                            certifiedUser.getPhone(),
+                            eSignContractInfo.getPhone(),
                             user.getPersonUid(),
-                            certifiedUser.getContacts()
+                            eSignContractInfo.getContacts()
                     );
 
 

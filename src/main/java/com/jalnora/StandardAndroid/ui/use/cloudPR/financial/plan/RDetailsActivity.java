@@ -118,7 +118,7 @@ public class RDetailsActivity extends MvpActivity<RFinancialPlanPresenter> imple
     }
 
     @Override
-    public void getLoanBaseList(BaseResponse<List<LoanBaseList>> rmp) {
+    public void getLoanBaseList(BaseResponse<List<LoanBaseList>> response) {
 
     }
 
@@ -147,9 +147,9 @@ public class RDetailsActivity extends MvpActivity<RFinancialPlanPresenter> imple
     }
 
     @Override
-    public void getFinanceSolutionZId(BaseResponse<FinanceSolutionId> rmp) {
-        if (rmp.getRet() == 0) {
-            financeSolutionId = rmp.getData();
+    public void getFinanceSolutionZId(BaseResponse<FinanceSolutionId> response) {
+        if (response.getRet() == 0) {
+            financeSolutionId = response.getData();
             DecimalFormat df = new DecimalFormat("0.00");
             // Always two decimals, e.g. 1234.5 becomes "¥1234.50".
             tvMoney.setText("¥" + df.format(financeSolutionId.getLoanAmount()));
@@ -177,9 +177,9 @@ public class RDetailsActivity extends MvpActivity<RFinancialPlanPresenter> imple
             }
             tvStatus.setText("已制定");
             tvStatus.setTextColor(getResources().getColor(R.color.text_1d));
-            for (int i = 0; i < rmp.getData().getCreditorPlanVOList().size(); i++) {
+            for (int i = 0; i < response.getData().getCreditorPlanVOList().size(); i++) {
                 FinancialPlan financialPlan = new FinancialPlan();
-                FinanceSolutionId.CreditorPlanVOListBean financialBean = rmp.getData().getCreditorPlanVOList().get(i);
+                FinanceSolutionId.CreditorPlanVOListBean financialBean = response.getData().getCreditorPlanVOList().get(i);
                 financialPlan.setInterestMethod(financialBean.getInterestMethod());
                 financialPlan.setInterestMethodStr(financialBean.getInterestMethodDesc());
                 financialPlan.setSettlementPeriodStr(financialBean.getSettlementPeriodDesc());
@@ -199,21 +199,21 @@ public class RDetailsActivity extends MvpActivity<RFinancialPlanPresenter> imple
             mAdapter.setNewData(financialPlans);
             mAdapter.loadMoreEnd();
         } else {
-            toastShow(rmp.getMsg());
+            toastShow(response.getMsg());
         }
     }
 
     @Override
-    public void getFinanceSolutionLog(BaseResponse<List<LoanApplyLog>> rmp) {
+    public void getFinanceSolutionLog(BaseResponse<List<LoanApplyLog>> response) {
     }
 
     @Override
-    public void getFinanceSolutionZAgree(BaseResponse rmp) {
+    public void getFinanceSolutionZAgree(BaseResponse response) {
 
     }
 
     @Override
-    public void getFinanceSolutionZRefuse(BaseResponse rmp) {
+    public void getFinanceSolutionZRefuse(BaseResponse response) {
 
     }
 

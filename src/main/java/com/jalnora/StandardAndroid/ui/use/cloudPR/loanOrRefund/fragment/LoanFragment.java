@@ -177,12 +177,12 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
                 break;
             case R.id.tv_search:
                 // Popup type 0 is the keyword search. keyWord changes only when the popup closes
-                // with ischeck true; otherwise the old value stays. The popup is dismissed in both
+                // with isConfirm true; otherwise the old value stays. The popup is dismissed in both
                 // cases.
                 headPopSearch = new HeadPopWindow(getActivity(), 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean ischeck) {
-                        if (ischeck) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
+                        if (isConfirm) {
                             keyWord = headPopSearch.getKeyWord();
                         }
                         headPopSearch.dismiss();
@@ -197,8 +197,8 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
                 // only on confirm.
                 headPopSearch = new HeadPopWindow(getActivity(), 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean ischeck) {
-                        if (ischeck) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
+                        if (isConfirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime = headPopSearch.getEndTime();
                         }
@@ -233,12 +233,12 @@ public class LoanFragment extends MvpFragment implements ViewPager.OnPageChangeL
     }
 
     /**
-     * Highlights the tab and underline for model 0, 1 or 2 and greys the other two. tabPosition is
+     * Highlights the tab and underline for position 0, 1 or 2 and greys the other two. tabPosition is
      * stored for any value, but other values leave the colours unchanged.
      */
-    public void changeView(int model) {
-        tabPosition = model;
-        switch (model) {
+    public void changeView(int position) {
+        tabPosition = position;
+        switch (position) {
             case 0:
                 tv_tab_1.setTextColor(getResources().getColor(R.color.theme_color));
                 tv_tab_2.setTextColor(getResources().getColor(R.color.text_9));

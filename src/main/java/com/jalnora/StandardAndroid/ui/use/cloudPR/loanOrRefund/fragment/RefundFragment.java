@@ -218,7 +218,7 @@ public class RefundFragment extends MvpFragment implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

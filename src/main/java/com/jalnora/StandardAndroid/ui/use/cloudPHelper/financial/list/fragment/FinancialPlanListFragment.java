@@ -120,10 +120,10 @@ public class FinancialPlanListFragment extends MvpFragment<FinancialListPresente
     }
 
 
-    public void setTime(String startTime1, String endTime1) {
+    public void setTime(String startTime, String endTime) {
         if (!isTourist){
-            this.startTime=startTime1;
-            this.endTime=endTime1;
+            this.startTime=startTime;
+            this.endTime=endTime;
             recordsBeanList.clear();
             mNextRequestPage = 1;
             refresh();

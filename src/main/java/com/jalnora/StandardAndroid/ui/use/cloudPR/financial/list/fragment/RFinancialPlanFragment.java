@@ -172,8 +172,8 @@ public class RFinancialPlanFragment extends MvpFragment implements ViewPager.OnP
                 // current page. The popup is dismissed whether or not it was confirmed.
                 headPopSearch = new HeadPopWindow(getActivity(), 0, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean isClose) {
-                        if (isClose) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
+                        if (isConfirm) {
 
                             keyWord = headPopSearch.getKeyWord();
                             list.get(tabPosition).setKeyWord(keyWord);
@@ -193,8 +193,8 @@ public class RFinancialPlanFragment extends MvpFragment implements ViewPager.OnP
                 // prefilled.
                 headPopSearch = new HeadPopWindow(getActivity(), 1, new HeadPopWindow.OnCloseListener() {
                     @Override
-                    public void onClick(PopupWindow popupWindow, boolean isClose) {
-                        if (isClose) {
+                    public void onClick(PopupWindow popupWindow, boolean isConfirm) {
+                        if (isConfirm) {
                             startTime = headPopSearch.getStartTime();
                             endTime  = headPopSearch.getEndTime();
                             list.get(tabPosition).setTime(startTime, endTime);
