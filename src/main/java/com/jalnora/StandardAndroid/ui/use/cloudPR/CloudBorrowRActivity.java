@@ -71,35 +71,35 @@ public class CloudBorrowRActivity extends MvpActivity<CloudBorrowRPresenter> imp
                 // Tourists are blocked from every entry except back. They get the register prompt
                 // instead of the target screen.
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(this, RFinancialPlanActivity.class));
                 }
                 break;
             case R.id.ll_two://借款与合约
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(this, RBorrowContractActivity.class));
                 }
                 break;
             case R.id.ll_three://放款进度追踪
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(this, BorrowProgressTrackingActivity.class));
                 }
                 break;
             case R.id.ll_four://借款本息:还款与对帐
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(this, LoanOrRefundActivity.class));
                 }
                 break;
             case R.id.ll_five://返息收益
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     startActivity(new Intent(this, RateEarningsActivity.class));
                 }
@@ -108,7 +108,7 @@ public class CloudBorrowRActivity extends MvpActivity<CloudBorrowRPresenter> imp
     }
 
     //未创建或加入任何企业，请注册或加入企业对话框
-    private void commomDialog() {
+    private void commonDialog() {
         final CustomDialog dialog = new CustomDialog(CloudBorrowRActivity.this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

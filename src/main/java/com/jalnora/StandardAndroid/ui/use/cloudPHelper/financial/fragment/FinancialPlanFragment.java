@@ -341,7 +341,7 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
      * The positive button says "去注册" and the negative one says "取消". RegisterActivity starts only
      * when the listener reports confirm true.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog dialogControl=new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -357,7 +357,7 @@ public class FinancialPlanFragment extends MvpFragment implements ViewPager.OnPa
     /**
      * This dialog has no negative button. When confirm is true it closes the host activity.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         CustomDialog dialogControl=new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

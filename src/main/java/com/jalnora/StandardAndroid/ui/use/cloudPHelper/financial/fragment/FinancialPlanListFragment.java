@@ -114,7 +114,7 @@ public class FinancialPlanListFragment extends MvpFragment {
      * The positive button "去注册" opens RegisterActivity, but only when confirm is true. "取消" is the
      * negative button.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog dialogControl=new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -131,7 +131,7 @@ public class FinancialPlanListFragment extends MvpFragment {
      * This dialog has a single button. When confirm is true it closes the host activity, and it
      * throws if the fragment is already detached.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         CustomDialog dialogControl=new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -230,7 +230,7 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
      * On confirm, closes the dialog and opens RegisterActivity. The negative button adds no action
      * here.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -245,7 +245,7 @@ public class ObjectFragment extends MvpFragment implements ViewPager.OnPageChang
     /**
      * Has only a confirm button. Confirming closes the dialog and finishes the host activity.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

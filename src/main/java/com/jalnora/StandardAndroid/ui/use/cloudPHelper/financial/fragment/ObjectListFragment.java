@@ -89,7 +89,7 @@ public class ObjectListFragment extends MvpFragment {
     /**
      * Confirm closes the dialog and opens RegisterActivity. Cancel adds no action.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -104,7 +104,7 @@ public class ObjectListFragment extends MvpFragment {
     /**
      * Confirming closes the dialog and finishes the host activity.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(getActivity(), "你还没有进行企业实名认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
