@@ -44,7 +44,7 @@ public class FinancialPlanListFragment extends MvpFragment {
     @BindView(R.id.rl_four)
     RelativeLayout rlFour;
 
-    private int arg;
+    private int pagerNum;
 
     /**
      * The index travels in the arguments Bundle. The framework restores that Bundle when it
@@ -70,7 +70,7 @@ public class FinancialPlanListFragment extends MvpFragment {
     public void init() {
         // Requires arguments set through getInstance, because getArguments() would be null
         // otherwise. A Bundle without "pager_num" gives 0.
-        arg = getArguments().getInt("pager_num");
+        pagerNum = getArguments().getInt("pager_num");
 
         tvOne5.setText("提交时间：2019-12-18");
         tvTwo5.setText("提交时间：2019-11-18");

@@ -26,7 +26,7 @@ public class ObjectListFragment extends MvpFragment {
      * Page index 0–3 from the "pager_num" argument set by ObjectFragment. The click handling does
      * not use it.
      */
-    private int arg;
+    private int pagerNum;
 
     @BindView(R.id.rl_one)
     RelativeLayout rlOne;
@@ -51,7 +51,7 @@ public class ObjectListFragment extends MvpFragment {
     @Override
     public void init() {
         // A missing "pager_num" key yields 0, while a missing bundle throws NullPointerException.
-        arg = getArguments().getInt("pager_num");
+        pagerNum = getArguments().getInt("pager_num");
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CHelperSignListFragment extends MvpFragment {
   @BindView(R.id.tv_four_status)
   TextView tvFourStatus;
 
-  private int arg;
+  private int pagerNum;
 
   /**
    * The bundle must not be null and should carry "pager_num"; init() reads it from getArguments().
@@ -56,7 +56,7 @@ public class CHelperSignListFragment extends MvpFragment {
   @Override
   public void init() {
     // getInt returns 0 when "pager_num" is absent.
-    arg = getArguments().getInt("pager_num");
+    pagerNum = getArguments().getInt("pager_num");
 
     tvOneStatus.setText("待服务方\n业务初审");
     tvTwoStatus.setText("待服务方\n财务复审");
