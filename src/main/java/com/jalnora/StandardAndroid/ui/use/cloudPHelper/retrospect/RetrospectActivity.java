@@ -78,7 +78,7 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
      * Level the screen is on or has just asked for, from 1 to 4. It decides which list a reply
      * goes into and which buttons may be pressed.
      */
-    int isType = 1;
+    int level = 1;
     @SuppressLint("SetTextI18n")
     @Override
     public void init() {
@@ -127,10 +127,10 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 finish();
                 break;
             case R.id.btn_1://一级追溯
-                // loadData runs here before isType is set back to 1, unlike the other levels,
-                // which set isType first.
+                // loadData runs here before level is set back to 1, unlike the other levels,
+                // which set level first.
                 loadData(purchaserIds+"");
-                isType = 1;
+                level = 1;
                 // Button backgrounds mark the chosen level and every level above it.
                 btn1.setBackgroundResource(R.drawable.btn_bg_3_5);
                 btn2.setBackgroundResource(R.drawable.btn_bg_19);
@@ -138,7 +138,7 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 btn4.setBackgroundResource(R.drawable.btn_bg_19);
                 break;
             case R.id.btn_2://二级追溯
-                isType = 2;
+                level = 2;
                 // Level-2 ids come from the first level-1 agent's relations; without them nothing
                 // is sent and the buttons stay unchanged.
                 if (null != retrospectAgents1 && !retrospectAgents1.isEmpty() && retrospectAgents1.get(0).getListRelation() != null && retrospectAgents1.get(0).getListRelation().size() > 0) {
@@ -155,7 +155,7 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                         }
                     }
                     // If nothing qualifies, for example a single relation with positive credit, no
-                    // request is sent and the buttons keep their old look. isType is already 2,
+                    // request is sent and the buttons keep their old look. level is already 2,
                     // though.
                     if (!TextUtils.isEmpty(data)){
                         loadData(data);
@@ -167,13 +167,13 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 }
                 break;
             case R.id.btn_3://三级追溯
-                // Level 3 needs level-2 data, so it is refused while isType is 1. Any other value
+                // Level 3 needs level-2 data, so it is refused while level is 1. Any other value
                 // gets through, including 4.
-                if (isType == 1) {
+                if (level == 1) {
                     toastShow("请先选择二级追溯！");
                     return;
                 }
-                isType = 3;
+                level = 3;
                 // Only the first level-2 agent's relation list is checked for being present, but
                 // the loop below reads every agent.
                 if (null != retrospectAgents2 && !retrospectAgents2.isEmpty() && retrospectAgents2.get(0).getListRelation() != null && retrospectAgents2.get(0).getListRelation().size() > 0) {
@@ -187,7 +187,7 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                         }
                     }
                     // With no qualifying id, no request is sent and the buttons stay as they were.
-                    // isType has still moved to 3, so level 4 is then allowed.
+                    // level has still moved to 3, so level 4 is then allowed.
                     if (allRequestData.size() > 0) {
                         String data = "";
                         //重复元素去重
@@ -208,12 +208,12 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 }
                 break;
             case R.id.btn_4://四级追溯
-                // Level 4 is allowed only after level 3 has been chosen, meaning isType is 3 or 4.
-                if (isType < 3) {
+                // Level 4 is allowed only after level 3 has been chosen, meaning level is 3 or 4.
+                if (level < 3) {
                     toastShow("请先选择二级追溯,三级追溯！");
                     return;
                 }
-                isType = 4;
+                level = 4;
                 // Same rule as level 3, one level deeper: ids with credit amount not above 0 from
                 // every level-3 agent.
                 if (null != retrospectAgents3 && !retrospectAgents3.isEmpty() && retrospectAgents3.get(0).getListRelation() != null && retrospectAgents3.get(0).getListRelation().size() > 0) {
@@ -251,24 +251,24 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
     @Override
     public void getRetrospectAgent(BaseResponse<List<RetrospectAgent>> result) {
         if (result.getRet() == 0) {
-            // The response is filed by the current isType, not by what was asked for, so isType
+            // The response is filed by the current level, not by what was asked for, so level
             // must still hold the level that was requested when the reply arrives. Success is ret
             // == 0; any other value only shows the server's message and leaves the list as it was.
-            if (isType == 1) {
+            if (level == 1) {
                 //一级追溯
                 retrospectAgents1 = result.getData();
                 // Only the first agent of the level-1 reply is used; an empty reply shows no
                 // rows.
                 multiItemEntities = retrospectAgents1.isEmpty() ? new ArrayList<MultiItemEntity>() : getOneData(retrospectAgents1.get(0));
-            } else if (isType == 2) {
+            } else if (level == 2) {
                 //二级追溯
                 retrospectAgents2 = result.getData();
                 multiItemEntities = getTwoData();
-            } else if (isType == 3) {
+            } else if (level == 3) {
                 //三级追溯
                 retrospectAgents3 = result.getData();
                 multiItemEntities = getThreeData();
-            } else if (isType == 4) {
+            } else if (level == 4) {
                 //四级追溯
                 retrospectAgents4 = result.getData();
                 multiItemEntities = getFourData();
