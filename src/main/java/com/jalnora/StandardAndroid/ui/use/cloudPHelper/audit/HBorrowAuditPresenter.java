@@ -23,8 +23,8 @@ public class HBorrowAuditPresenter extends BasePresenter<HBorrowAuditView> {
     }
 
     //代理人查询借款申请列表
-    public void getQuotaLoanApplyAgentPage(String sessionKey, int pageIndex, int pageSize, int listType, String keyWord, String startTime, String endTime) {
-        addSubscription(apiStores.quotaLoanApplyAgentPage(sessionKey, pageIndex, pageSize, listType, keyWord, startTime, endTime), new ApiCallback<BaseResponse<QuotaLoanApplyPage>>() {
+    public void getQuotaLoanApplyAgentPage(String sessionKey, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.quotaLoanApplyAgentPage(sessionKey, pageIndex, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanApplyPage>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanApplyPage> model) {
                 mvpView.getQuotaLoanApplyAgentPage(model);

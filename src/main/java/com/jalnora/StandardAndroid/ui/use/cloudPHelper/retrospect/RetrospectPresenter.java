@@ -16,9 +16,9 @@ public class RetrospectPresenter extends BasePresenter<RetrospectView> {
         attachView(mvpView);
     }
 
-    public void getRetrospectAgent(String sn, String status) {
+    public void getRetrospectAgent(String accountSn, String purchaserIds) {
         mvpView.showLoading();
-        addSubscription(apiStores.retrospectAgent(sn, status), new ApiCallback<BaseResponse<List<RetrospectAgent>>>() {
+        addSubscription(apiStores.retrospectAgent(accountSn, purchaserIds), new ApiCallback<BaseResponse<List<RetrospectAgent>>>() {
             @Override
             public void onSuccess(BaseResponse<List<RetrospectAgent>> model) {
                 mvpView.getRetrospectAgent(model);
@@ -40,9 +40,9 @@ public class RetrospectPresenter extends BasePresenter<RetrospectView> {
      * Calls the retrospect endpoint rather than retrospectAgent but reports through the same
      * getRetrospectAgent view callback. The view cannot tell which request answered.
      */
-    public void getRetrospect(String sn, String status) {
+    public void getRetrospect(String accountSn, String purchaserIds) {
         mvpView.showLoading();
-        addSubscription(apiStores.retrospect(sn, status), new ApiCallback<BaseResponse<List<RetrospectAgent>>>() {
+        addSubscription(apiStores.retrospect(accountSn, purchaserIds), new ApiCallback<BaseResponse<List<RetrospectAgent>>>() {
             @Override
             public void onSuccess(BaseResponse<List<RetrospectAgent>> model) {
                 mvpView.getRetrospectAgent(model);

@@ -23,8 +23,8 @@ public class LoanOrRefundPresenter extends BasePresenter<LoanOrRefundView> {
      * Loads one page of gathering records. This method shows no loading indicator, so the caller
      * manages its own progress state.
      */
-    public void getLoanGatheringPage(String token, int type, int pageSize, int pagerNum, String nameKey, String salesmanKey, String settlementMoneyBegin) {
-        addSubscription(apiStores.loanGatheringPage(token, type, pageSize, pagerNum, nameKey, salesmanKey, settlementMoneyBegin), new ApiCallback<BaseResponse<LoanGatheringPage>>() {
+    public void getLoanGatheringPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.loanGatheringPage(accountSn, pageIndex, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<LoanGatheringPage>>() {
             @Override
             public void onSuccess(BaseResponse<LoanGatheringPage> model) {
                 mvpView.getLoanGatheringPage(model);
@@ -45,8 +45,8 @@ public class LoanOrRefundPresenter extends BasePresenter<LoanOrRefundView> {
      * This mirrors getLoanGatheringPage for repayment records and takes the same parameter list in
      * the same order.
      */
-    public void getLoanRepaymentPage(String token, int type, int pageSize, int pagerNum, String nameKey, String salesmanKey, String settlementMoneyBegin) {
-        addSubscription(apiStores.loanRepaymentPage(token, type, pageSize, pagerNum, nameKey, salesmanKey, settlementMoneyBegin), new ApiCallback<BaseResponse<LoanRepaymentPage>>() {
+    public void getLoanRepaymentPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.loanRepaymentPage(accountSn, pageIndex, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<LoanRepaymentPage>>() {
             @Override
             public void onSuccess(BaseResponse<LoanRepaymentPage> model) {
                 mvpView.getLoanRepaymentPage(model);
@@ -63,11 +63,11 @@ public class LoanOrRefundPresenter extends BasePresenter<LoanOrRefundView> {
         });
     }
 
-    public void getLoanPaymentTotal(int id, String userName, int status) {
+    public void getLoanPaymentTotal(int id, String accountSn, int type) {
         // showLoading is paired with hideLoading in onFinish, not in onSuccess or onFailure. Keep
         // the two together if either one moves.
         mvpView.showLoading();
-        addSubscription(apiStores.loanPaymentTotal(id, userName,status), new ApiCallback<BaseResponse<LoanPaymentTotal>>() {
+        addSubscription(apiStores.loanPaymentTotal(id, accountSn,type), new ApiCallback<BaseResponse<LoanPaymentTotal>>() {
             @Override
             public void onSuccess(BaseResponse<LoanPaymentTotal> model) {
                 mvpView.getLoanPaymentTotal(model);

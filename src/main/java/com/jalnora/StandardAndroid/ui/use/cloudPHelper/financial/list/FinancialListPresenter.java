@@ -20,8 +20,8 @@ public class FinancialListPresenter extends BasePresenter<FinancialListView> {
      * Requests one page of the solution pool, passing every filter through unchanged. On success
      * the whole BaseResponse goes to the view; on failure only the message is passed on.
      */
-    public void getFinanceSolutionPoolPage(String keyWord, int pageNum, int pageSize, int orderField, String beginTime, String endTime, String status) {
-        addSubscription(apiStores.financeSolutionPoolPage(keyWord, pageNum, pageSize, orderField, beginTime, endTime, status), new ApiCallback<BaseResponse<SolutionPoolPage>>() {
+    public void getFinanceSolutionPoolPage(String accountSn, int pageNum, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.financeSolutionPoolPage(accountSn, pageNum, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<SolutionPoolPage>>() {
             @Override
             public void onSuccess(BaseResponse<SolutionPoolPage> model) {
                 mvpView.getFinanceSolutionPoolPage(model);
@@ -45,8 +45,8 @@ public class FinancialListPresenter extends BasePresenter<FinancialListView> {
      * Same flow as the pool request, but for the solution page endpoint. Results go to
      * getFinanceSolutionPage.
      */
-    public void getFinanceSolutionPage(String keyWord, int pageNum, int pageSize, int orderField, String beginTime, String endTime, String status) {
-        addSubscription(apiStores.financeSolutionPage(keyWord, pageNum, pageSize, orderField, beginTime, endTime, status), new ApiCallback<BaseResponse<SolutionPage>>() {
+    public void getFinanceSolutionPage(String accountSn, int pageNum, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.financeSolutionPage(accountSn, pageNum, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<SolutionPage>>() {
             @Override
             public void onSuccess(BaseResponse<SolutionPage> model) {
                 mvpView.getFinanceSolutionPage(model);

@@ -56,11 +56,11 @@ public class FinancialPlanPresenter extends BasePresenter<FinancialPlanView> {
     }
 
     /**
-     * loanId and refuse are the chosen reason's id and name, as RefuseActivity passes them.
+     * rejectLabelId and reason are the chosen reason's id and name, as RefuseActivity passes them.
      */
-    public void getFinanceSolutionRefuse(int id, String accountSn, int auditStep, int loanId, String refuse){
+    public void getFinanceSolutionRefuse(int id, String accountSn, int auditStep, int rejectLabelId, String reason){
         mvpView.showLoading();
-        addSubscription(apiStores.financeSolutionRefuse(id,accountSn,auditStep,loanId,refuse), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.financeSolutionRefuse(id,accountSn,auditStep,rejectLabelId,reason), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getFinanceSolutionRefuse(model);

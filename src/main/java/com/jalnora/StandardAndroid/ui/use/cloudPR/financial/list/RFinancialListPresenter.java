@@ -20,8 +20,8 @@ public class RFinancialListPresenter extends BasePresenter<RFinancialListView> {
      * Loads one page of the solution pool. All filter arguments go unchanged, in the same order,
      * to apiStores.financeSolutionPoolZPage.
      */
-    public void getFinanceSolutionPoolZPage(String buyerName, int pageIndex, int pageSize, int level, String finTimeStart, String finTimeEnd, String filing) {
-        addSubscription(apiStores.financeSolutionPoolZPage(buyerName, pageIndex, pageSize, level, finTimeStart,finTimeEnd,filing), new ApiCallback<BaseResponse<SolutionPoolPage>>() {
+    public void getFinanceSolutionPoolZPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.financeSolutionPoolZPage(accountSn, pageIndex, listType, pageSize, startTime,endTime,keyWord), new ApiCallback<BaseResponse<SolutionPoolPage>>() {
             @Override
             public void onSuccess(BaseResponse<SolutionPoolPage> model) {
                 mvpView.getFinanceSolutionPoolZPage(model);
@@ -44,8 +44,8 @@ public class RFinancialListPresenter extends BasePresenter<RFinancialListView> {
     /**
      * Same flow as getFinanceSolutionPoolZPage, but against the solution page endpoint.
      */
-    public void getFinanceSolutionZPage(String buyerName, int pageIndex, int pageSize, int level, String finTimeStart, String finTimeEnd, String filing) {
-        addSubscription(apiStores.financeSolutionZPage(buyerName, pageIndex, pageSize, level, finTimeStart,finTimeEnd,filing), new ApiCallback<BaseResponse<SolutionPage>>() {
+    public void getFinanceSolutionZPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.financeSolutionZPage(accountSn, pageIndex, listType, pageSize, startTime,endTime,keyWord), new ApiCallback<BaseResponse<SolutionPage>>() {
             @Override
             public void onSuccess(BaseResponse<SolutionPage> model) {
                 mvpView.getFinanceSolutionZPage(model);
