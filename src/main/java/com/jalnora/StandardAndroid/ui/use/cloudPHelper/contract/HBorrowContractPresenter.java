@@ -29,8 +29,8 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
      * and its onFinish is empty. A caller that shows a loading state around a page fetch must
      * clear it itself.
      */
-    public void getQuotaLoanContractPage(String certifiedUserId, int orderStatus, int pageIndex, int pageSize, String keyWord, String startTime, String endTime) {
-        addSubscription(apiStores.quotaLoanAContractPage(certifiedUserId, orderStatus, pageIndex, pageSize, keyWord, startTime, endTime), new ApiCallback<BaseResponse<QuotaLoanContractPage>>() {
+    public void getQuotaLoanContractPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.quotaLoanAContractPage(accountSn, pageIndex, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanContractPage>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanContractPage> model) {
                 mvpView.getQuotaLoanContractPage(model);
@@ -48,11 +48,11 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
     }
 
 
-    public void getQuotaLoanContractId(int contractId, String certifiedUserId) {
+    public void getQuotaLoanContractId(int contractId, String accountSn) {
         // Every showLoading here is paired with hideLoading in onFinish. Keep that pair together
         // if the callback changes.
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanAContractId(contractId, certifiedUserId), new ApiCallback<BaseResponse<QuotaLoanContractInfo>>() {
+        addSubscription(apiStores.quotaLoanAContractId(contractId, accountSn), new ApiCallback<BaseResponse<QuotaLoanContractInfo>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanContractInfo> model) {
                 mvpView.getQuotaLoanContractInfo(model);
@@ -74,9 +74,9 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
      * Audit and recheck take the same six arguments but call different endpoints. Their results
      * reach the view as a BaseResponse with no typed body.
      */
-    public void getQuotaLoanContractAudit(int contractId, String contractOrderNo, String contractType, String borrowContractId, String auditRemark, String auditUser) {
+    public void getQuotaLoanContractAudit(int contractId, String accountSn, String companyId, String phone, String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanAContractAudit(contractId, contractOrderNo, contractType, borrowContractId, auditRemark, auditUser), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanAContractAudit(contractId, accountSn, companyId, phone, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanContractAudit(model);
@@ -94,9 +94,9 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
         });
     }
 
-    public void getQuotaLoanContractRecheck(int contractId, String contractOrderNo, String contractType, String borrowContractId, String auditRemark, String auditUser) {
+    public void getQuotaLoanContractRecheck(int contractId, String accountSn, String companyId, String phone, String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanAContractRecheck(contractId, contractOrderNo, contractType, borrowContractId, auditRemark, auditUser), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanAContractRecheck(contractId, accountSn, companyId, phone, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanContractRecheck(model);
@@ -114,9 +114,9 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
         });
     }
 
-    public void getCertifiedUser(String certifiedUserId) {
+    public void getCertifiedUser(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.certifiedUser(certifiedUserId), new ApiCallback<BaseResponse<List<CertifiedUser>>>() {
+        addSubscription(apiStores.certifiedUser(companyUid), new ApiCallback<BaseResponse<List<CertifiedUser>>>() {
             @Override
             public void onSuccess(BaseResponse<List<CertifiedUser>> model) {
                 mvpView.getCertifiedUser(model);
@@ -134,9 +134,9 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
         });
     }
 
-    public void getESignContractInfo(String orderNo) {
+    public void getESignContractInfo(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.eSignContractInfo(orderNo), new ApiCallback<BaseResponse<ESignContractInfo>>() {
+        addSubscription(apiStores.eSignContractInfo(companyUid), new ApiCallback<BaseResponse<ESignContractInfo>>() {
             @Override
             public void onSuccess(BaseResponse<ESignContractInfo> model) {
                 mvpView.getESignContractInfo(model);
@@ -154,9 +154,9 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
         });
     }
 
-    public void getLoanBaseList(int productId) {
+    public void getLoanBaseList(int typeValue) {
         mvpView.showLoading();
-        addSubscription(apiStores.loanBaseList(productId), new ApiCallback<BaseResponse<List<LoanBaseList>>>() {
+        addSubscription(apiStores.loanBaseList(typeValue), new ApiCallback<BaseResponse<List<LoanBaseList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<LoanBaseList>> model) {
                 mvpView.getLoanBaseList(model);
@@ -175,11 +175,11 @@ public class HBorrowContractPresenter extends BasePresenter<HBorrowContractView>
     }
 
     /**
-     * Disagree sends only the four contract identifiers, with no audit remark or auditing user.
+     * Disagree sends a failure tag and a remark, with no company id, phone, user id or user name.
      */
-    public void getQuotaLoanContractDisagree(int contractId, String contractOrderNo, String contractType, String borrowContractId) {
+    public void getQuotaLoanContractDisagree(int contractId, String accountSn, String failureTag, String remark) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanAContractDisagree(contractId, contractOrderNo, contractType, borrowContractId), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanAContractDisagree(contractId, accountSn, failureTag, remark), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanContractDisagree(model);

@@ -24,10 +24,10 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
      * This is the only request here with no showLoading call and an empty onFinish, so paging
      * never shows or hides the loading indicator.
      */
-    public void getQuotaLoanContractPage(String companyId, int page, int max, int type, String contractNumber, String dateBegin, String dateEnd) {
-        // type is the listType the fragment was created with; contractNumber, dateBegin and
-        // dateEnd are passed through unchanged as filters.
-        addSubscription(apiStores.quotaLoanZContractPage(companyId, page, max, type, contractNumber, dateBegin, dateEnd), new ApiCallback<BaseResponse<QuotaLoanContractPage>>() {
+    public void getQuotaLoanContractPage(String accountSn, int page, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        // listType is the listType the fragment was created with; startTime, endTime and
+        // keyWord are passed through unchanged as filters.
+        addSubscription(apiStores.quotaLoanZContractPage(accountSn, page, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanContractPage>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanContractPage> model) {
                 mvpView.getQuotaLoanContractPage(model);
@@ -44,11 +44,11 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
         });
     }
 
-    public void getQuotaLoanContractId(int id, String companyId) {
+    public void getQuotaLoanContractId(int id, String accountSn) {
         // The indicator shown here is hidden only in onFinish below, so the two calls must stay
         // paired if the callback changes.
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanZContractId(id,companyId), new ApiCallback<BaseResponse<QuotaLoanContractInfo>>() {
+        addSubscription(apiStores.quotaLoanZContractId(id,accountSn), new ApiCallback<BaseResponse<QuotaLoanContractInfo>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanContractInfo> model) {
                 mvpView.getQuotaLoanContractInfo(model);
@@ -70,10 +70,10 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
      * Same arguments as getQuotaLoanContractRecheck. Only the endpoint and the view callback
      * differ, so check both before changing either.
      */
-    public void getQuotaLoanContractAudit(int id, String companyId, String filePath, String fileId, String opinion, String remark) {
+    public void getQuotaLoanContractAudit(int id, String accountSn, String companyId, String phone, String userId, String userName) {
         mvpView.showLoading();
         // The response is untyped because the view receives only the bare BaseResponse.
-        addSubscription(apiStores.quotaLoanZContractAudit(id, companyId, filePath, fileId, opinion, remark), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanZContractAudit(id, accountSn, companyId, phone, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanContractAudit(model);
@@ -91,9 +91,9 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
         });
     }
 
-    public void getQuotaLoanContractRecheck(int id, String companyId, String filePath, String fileId, String opinion, String remark) {
+    public void getQuotaLoanContractRecheck(int id, String accountSn, String companyId, String phone, String userId, String userName) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanZContractRecheck(id, companyId, filePath, fileId, opinion, remark), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanZContractRecheck(id, accountSn, companyId, phone, userId, userName), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanContractRecheck(model);
@@ -132,12 +132,11 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
     }
 
     /**
-     * userId is a String here, while getLoanBaseList takes an int. Callers must convert between
-     * the two.
+     * companyUid is a String here, while getLoanBaseList takes an int typeValue.
      */
-    public void getESignContractInfo(String userId) {
+    public void getESignContractInfo(String companyUid) {
         mvpView.showLoading();
-        addSubscription(apiStores.eSignContractInfo(userId), new ApiCallback<BaseResponse<ESignContractInfo>>() {
+        addSubscription(apiStores.eSignContractInfo(companyUid), new ApiCallback<BaseResponse<ESignContractInfo>>() {
             @Override
             public void onSuccess(BaseResponse<ESignContractInfo> model) {
                 mvpView.getESignContractInfo(model);
@@ -155,9 +154,9 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
         });
     }
 
-    public void getLoanBaseList(int userId) {
+    public void getLoanBaseList(int typeValue) {
         mvpView.showLoading();
-        addSubscription(apiStores.loanBaseList(userId), new ApiCallback<BaseResponse<List<LoanBaseList>>>() {
+        addSubscription(apiStores.loanBaseList(typeValue), new ApiCallback<BaseResponse<List<LoanBaseList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<LoanBaseList>> model) {
                 mvpView.getLoanBaseList(model);
@@ -176,12 +175,12 @@ public class RBorrowContractPresenter extends BasePresenter<RBorrowContractView>
     }
 
     /**
-     * Rejection sends an opinion and a reason, with no file path or file id as audit and recheck
-     * do.
+     * Rejection sends a failure tag and a remark, with no company id, phone, user id or user name
+     * as audit and recheck do.
      */
-    public void getQuotaLoanContractDisagree(int id, String companyId, String opinion, String reason) {
+    public void getQuotaLoanContractDisagree(int id, String accountSn, String failureTag, String remark) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanZContractDisagree(id, companyId, opinion, reason), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanZContractDisagree(id, accountSn, failureTag, remark), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanContractDisagree(model);
