@@ -50,7 +50,7 @@ public class CloudBorrowRActivity extends MvpActivity<CloudBorrowRPresenter> imp
         tvTheme.setText("云票融");
         isTourist = SharedPreUtil.getInstance().getBoolean("tourist");
         user = SharedPreUtil.getInstance().getUser();
-        mvpPresenter.getQuotaLoanApplyAgentStatistic(user.getAccountSn());
+        mvpPresenter.getQuotaLoanSolutionStatistic(user.getAccountSn());
     }
 
     @Override

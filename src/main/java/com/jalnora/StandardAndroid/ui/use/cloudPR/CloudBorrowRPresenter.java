@@ -15,7 +15,7 @@ public class CloudBorrowRPresenter extends BasePresenter<CloudBorrowRView> {
      * Shows loading before the request and hides it only from onFinish. Responses go to the view
      * as they are, and the ret check is left to the view.
      */
-    public void getQuotaLoanApplyAgentStatistic(String accountSn) {
+    public void getQuotaLoanSolutionStatistic(String accountSn) {
         mvpView.showLoading();
         addSubscription(apiStores.quotaLoanSolutionStatistic(accountSn), new ApiCallback<BaseResponse<QuotaLoanSolutionStatistic>>() {
             @Override
