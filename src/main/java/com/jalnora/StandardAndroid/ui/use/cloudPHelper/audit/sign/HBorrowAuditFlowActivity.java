@@ -216,8 +216,8 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                     // tap does nothing.
                     if (isFinancial) {
                         auditStep = 2;
-                        String lodeStr = getLodeStr();
-                        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), lodeStr);
+                        String originalContractJson = getOriginalContractJson();
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), originalContractJson);
                         mvpPresenter.getQuotaLoanApplyIdAgree(user.getAccountSn(), id, auditStep, requestBody);
                     }
                 } else if (text.equals("编辑")) {
@@ -268,7 +268,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
      * snMap only for keys also in uploadMap, so a number typed for a plan with no uploads is not
      * sent. An empty uploadMap gives "[]". Entry order follows HashMap iteration.
      */
-    public String getLodeStr() {
+    public String getOriginalContractJson() {
         List<ListOriginalContract> listOriginalContracts = new ArrayList<>();
         if (uploadMap != null && uploadMap.size() > 0) {
             for (Map.Entry<Integer, List<UploadFile>> entry : uploadMap.entrySet()) {
