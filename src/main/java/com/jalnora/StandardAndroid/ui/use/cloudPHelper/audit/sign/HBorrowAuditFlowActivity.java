@@ -295,8 +295,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
             }
         }
         Gson gson = new Gson();
-        String json = gson.toJson(listOriginalContracts);
-        return json;
+        return gson.toJson(listOriginalContracts);
     }
 
     DecimalFormat df = new DecimalFormat("0.00");
