@@ -147,7 +147,7 @@ public class RBorrowContractFragment extends MvpFragment<RBorrowContractPresente
                 refresh();
             }
         }); // 到数据底部是是否继续加载
-        mAdapter.openLoadAnimation(1); // 设置默认加载动画
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN); // 设置默认加载动画
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -82,7 +82,7 @@ public class RFinancialRecordActivity extends MvpActivity<RFinancialPlanPresente
 
     public void initAdapter() {
         mAdapter = new PullToRefreshAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setAdapter(mAdapter);
     }
 

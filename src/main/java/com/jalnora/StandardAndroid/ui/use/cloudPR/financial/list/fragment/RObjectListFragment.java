@@ -131,7 +131,7 @@ public class RObjectListFragment extends MvpFragment<RFinancialListPresenter> im
                 refresh();
             }
         });
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
