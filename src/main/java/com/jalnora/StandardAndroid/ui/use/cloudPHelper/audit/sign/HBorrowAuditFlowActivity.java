@@ -224,7 +224,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                     Intent intent = new Intent(HBorrowAuditFlowActivity.this, BorrowImmediatelyActivity.class);
                     intent.putExtra("detail", "detail");
                     intent.putExtra("QuotaLoanApplyId", quotaLoanApplyId);
-                    startActivityForResult(intent, 32);
+                    startActivityForResult(intent, BORROW_AUDIT_SIGN);
                 }
                 break;
             case R.id.btn_refuse:
@@ -235,12 +235,12 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                     // at step 2 only when isFinancial. In any other state the tap opens nothing.
                     if (quotaLoanApplyId.getState() == 2) {
                         intent.putExtra("auditStep", 1);
-                        // Request code 32 equals BORROW_AUDIT_SIGN, so returning from this screen
-                        // reloads the application.
-                        startActivityForResult(intent, 32);
+                        // Started with BORROW_AUDIT_SIGN, so returning from this screen reloads the
+                        // application.
+                        startActivityForResult(intent, BORROW_AUDIT_SIGN);
                     } else if (quotaLoanApplyId.getState() == 4 && isFinancial) {
                         intent.putExtra("auditStep", 2);
-                        startActivityForResult(intent, 32);
+                        startActivityForResult(intent, BORROW_AUDIT_SIGN);
                     }
                 }
                 break;
@@ -474,7 +474,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
     /*审核通过后的提示弹窗*/
     private void accountReDialog() {
         // The step 1 dialog offers to go on to set up the financing scheme. Confirm opens it with
-        // request code 32, so the screen reloads on return. Cancel reloads at once.
+        // request code BORROW_AUDIT_SIGN, so the screen reloads on return. Cancel reloads at once.
         if (auditStep == 1) {
             new AccountReDialog(this, new AccountReDialog.OnCloseListener() {
                 @Override
@@ -483,7 +483,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
                         Intent intent = new Intent(HBorrowAuditFlowActivity.this, ObjectDetailsActivity.class);
                         intent.putExtra("ID", quotaLoanApplyId.getId());
                         intent.putExtra("status", 1);/*confirm=true弹窗 跳财务制定方案*/
-                        startActivityForResult(intent, 32);
+                        startActivityForResult(intent, BORROW_AUDIT_SIGN);
                     } else {
                         mvpPresenter.getQuotaLoanApplyId(user.getAccountSn(), id);
                     }
@@ -731,15 +731,15 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
     }
 
     /**
-     * The same code is used as the literal 32 in the startActivityForResult calls in this class.
+     * The request code of every startActivityForResult call in this class.
      */
     public static final int BORROW_AUDIT_SIGN = 32;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Returning from any screen started with code 32 reloads the application, whatever the
-        // result code.
+        // Returning from any screen started with BORROW_AUDIT_SIGN reloads the application,
+        // whatever the result code.
         if (requestCode == BORROW_AUDIT_SIGN) {
             mvpPresenter.getQuotaLoanApplyId(user.getAccountSn(), id);
         } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
