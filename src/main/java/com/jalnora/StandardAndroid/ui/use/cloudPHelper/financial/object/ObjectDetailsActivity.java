@@ -477,7 +477,7 @@ public class ObjectDetailsActivity extends MvpActivity<ObjectPlanPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 34 carries a plan. When detail is 1 it is an edit: the old entry at
         // selectPosition is removed and the edited one is appended, so it moves to the end.
-        if (requestCode == OBJECT_PLAN && resultCode == 34) {
+        if (requestCode == OBJECT_PLAN && resultCode == FinancialPlanActivity.SELECT_OBJECT_PLAN) {
             //制定融资计划返回
             FinancialPlan financialPlan = (FinancialPlan) data.getSerializableExtra("FinancialPlan");
             int detail = data.getIntExtra("detail", 0);

@@ -120,7 +120,7 @@ public class RObjectDetailsActivity extends MvpActivity<RObjectPlanPresenter> im
         // status to 2 so the requery and the status label reflect the bid.
         if (requestCode == OBJECT_PLAN) {
             //重新查询状态
-            if (resultCode == 36) {
+            if (resultCode == RFinancialPlanActivity.OBJECT_PLAN_Z) {
                 status = 2;
             }
             mvpPresenter.getFinanceSolutionPoolZId(user.getAccountSn(), id, status);

@@ -58,7 +58,7 @@ public class FinancialPlanActivity extends MvpActivity {
             changeSelectedTabState(getSavedInstanceState().getInt(POSITION));
         } else {
             // First launch opens the ObjectFragment tab.
-            showFragment(0);
+            showFragment(FRAGMENT_ONE);
         }
 
     }
