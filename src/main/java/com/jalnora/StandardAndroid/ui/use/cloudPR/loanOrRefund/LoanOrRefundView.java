@@ -18,6 +18,6 @@ public interface LoanOrRefundView extends BaseView {
 
     void getLoanPaymentTotal(BaseResponse<LoanPaymentTotal> loanPaymentTotal);
 
-    void getDataFail(String word);
+    void getDataFail(String msg);
 
 }

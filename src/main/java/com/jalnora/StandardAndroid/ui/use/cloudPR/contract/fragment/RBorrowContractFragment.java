@@ -208,7 +208,7 @@ public class RBorrowContractFragment extends MvpFragment<RBorrowContractPresente
     }
 
     @Override
-    public void getDataFail(String exception) {
+    public void getDataFail(String msg) {
         // The view may already be unbound (unbind sets this field to null) when a late failure
         // arrives.
         if (mSwipeRefreshLayout != null) {

@@ -161,7 +161,7 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
     }
 
     @Override
-    public void getDataFail(String word) {
+    public void getDataFail(String msg) {
         // The message from the presenter is not shown; the user sees the fixed net_error string
         // instead.
         toastShow(getResources().getString(R.string.net_error));
