@@ -52,7 +52,7 @@ public class ESignActivity extends MvpActivity {
                 if (isTourist)
                     customDialog();
                 else
-                    commomDialog();
+                    commonDialog();
                 break;
             case R.id.ll_three:
                 startActivity(new Intent(this,ESignUserActivity.class));
@@ -61,7 +61,7 @@ public class ESignActivity extends MvpActivity {
     }
 
     // 非游客弹出实名认证提示对话框
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(ESignActivity.this, "你还没有进行个人实名认证？", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

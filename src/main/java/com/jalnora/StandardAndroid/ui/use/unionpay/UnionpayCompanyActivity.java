@@ -116,11 +116,11 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 break;
             case R.id.tv_menu: //切换账户
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
 
@@ -132,11 +132,11 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 break;
             case R.id.ll_recharge:  //充值
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
                 if (unionpayBalance != null) {
@@ -148,11 +148,11 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 break;
             case R.id.ll_transfer: //转账
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
                 if (unionpayBalance != null) {
@@ -163,11 +163,11 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 break;
             case R.id.ll_withdraw: //提现
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
                 if (unionpayBalance != null) {
@@ -178,11 +178,11 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 break;
             case R.id.ll_details: //交易明细
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
                 if (unionpayBalance != null) {
@@ -195,11 +195,11 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 break;
             case R.id.ll_manage: //账户管理
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
                 if (unionpayBalance != null) {
@@ -217,7 +217,7 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
                 // There is no tourist check here. A tourist never gets isUnionpay set, so this
                 // entry shows them the certification dialog.
                 if (!isUnionpay) {
-                    commomDialogY();
+                    commonDialogY();
                     return;
                 }
                 if (unionpayBalance != null) {
@@ -278,7 +278,7 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
     /**
      * 无企业
      */
-    private void commomDialog() {
+    private void commonDialog() {
         // Shown to tourists. Confirming opens registration; nothing is done here when not
         // confirmed.
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
@@ -296,7 +296,7 @@ public class UnionpayCompanyActivity extends MvpActivity<UnionpayCompanyPresente
     /**
      * 没有开通银联
      */
-    private void commomDialogY() {
+    private void commonDialogY() {
         // Shown while isUnionpay is false. Confirming opens QualificationActivity; isUnionpay is
         // not refreshed on return.
         new CommonDialog(this, "您还没有进行银联业务认证，请先去认证！", new CommonDialog.OnCloseListener() {

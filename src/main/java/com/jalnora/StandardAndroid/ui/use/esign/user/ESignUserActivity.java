@@ -85,7 +85,7 @@ public class ESignUserActivity extends MvpActivity<EUserPresenter> implements EU
                 break;
             case R.id.btn_to:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent = new Intent(ESignUserActivity.this, PersonalCertificateActivity.class);
                     // Both certification screens are started with request code 0x11 (17).
@@ -94,7 +94,7 @@ public class ESignUserActivity extends MvpActivity<EUserPresenter> implements EU
                 break;
             case R.id.btn_company_to:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else if (user.getAdmin() == 1) {
                     Intent intent = new Intent(ESignUserActivity.this, CompanyCertificateActivity.class);
                     startActivityForResult(intent, 0x11);
@@ -109,7 +109,7 @@ public class ESignUserActivity extends MvpActivity<EUserPresenter> implements EU
      * Shown to tourists, who belong to no company. Only a confirm dismisses the dialog and opens
      * RegisterActivity; the listener does nothing for the negative button.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(ESignUserActivity.this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -373,7 +373,7 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
         return new UnionpayDetailPresenter(this);
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog customDialog = new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -387,7 +387,7 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
         customDialog.setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         CustomDialog customDialog = new CustomDialog(this, "你还没有进行银联企业认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

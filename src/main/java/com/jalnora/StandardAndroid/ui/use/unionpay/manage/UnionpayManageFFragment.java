@@ -121,13 +121,13 @@ public class UnionpayManageFFragment extends MvpFragment {
                 if (!isTourist) {
                     customDialog();
                 } else {
-                    commomDialog();
+                    commonDialog();
                 }
                 break;
         }
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(getActivity(), "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

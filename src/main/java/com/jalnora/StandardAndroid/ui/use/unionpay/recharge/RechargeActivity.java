@@ -57,9 +57,9 @@ public class RechargeActivity extends MvpActivity {
                 // Visitors in tourist mode are sent to register; all others are sent to
                 // qualification.
                 if (isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
-                    commomDialog2();
+                    commonDialog2();
                 }
 
                 break;
@@ -79,7 +79,7 @@ public class RechargeActivity extends MvpActivity {
     /**
      * 游客身份需要先注册
      */
-    private void commomDialog() {
+    private void commonDialog() {
         // Only the confirm button opens RegisterActivity. Any other close does nothing in this
         // listener.
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
@@ -93,8 +93,8 @@ public class RechargeActivity extends MvpActivity {
         }).setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
-    private void commomDialog2() {
-        // Same shape as commomDialog, but with no negative button set, and confirm leads to
+    private void commonDialog2() {
+        // Same shape as commonDialog, but with no negative button set, and confirm leads to
         // QualificationActivity.
         new CustomDialog(this, "你还没有进行银联企业认证!", new CustomDialog.OnCloseListener() {
             @Override

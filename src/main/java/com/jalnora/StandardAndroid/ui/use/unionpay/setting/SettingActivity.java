@@ -76,7 +76,7 @@ public class SettingActivity extends MvpActivity {
                 // Tourists and a missing balance both get the register dialog, not the
                 // certification dialog.
                 if (isTourist || unionpayBalance == null) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent2 = new Intent(SettingActivity.this, AccountActivity.class);
                     // Passed on under the same key that init reads here.
@@ -87,7 +87,7 @@ public class SettingActivity extends MvpActivity {
             // 重置交易密码
             case R.id.ll_two:
                 if (isTourist || unionpayBalance == null) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     Intent intent = new Intent(SettingActivity.this, UnionpayPasswordActivity.class);
                     intent.putExtra("unionpayBalance", unionpayBalance);
@@ -96,7 +96,7 @@ public class SettingActivity extends MvpActivity {
                 break;
             case R.id.ll_three:
                 if (isTourist || unionpayBalance == null) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     // This entry only shows a toast even when access is allowed.
                     toastShow("该功能暂未开放！");
@@ -104,9 +104,9 @@ public class SettingActivity extends MvpActivity {
                 break;
             default:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
-                    commomDialog2();
+                    commonDialog2();
                 }
                 break;
         }
@@ -116,7 +116,7 @@ public class SettingActivity extends MvpActivity {
      * Only the positive button acts in this listener. Confirming closes the dialog, then opens
      * registration.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(SettingActivity.this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -131,7 +131,7 @@ public class SettingActivity extends MvpActivity {
     /**
      * Certification prompt with a positive button only. Confirming opens QualificationActivity.
      */
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(SettingActivity.this, "你还没有进行银联企业认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

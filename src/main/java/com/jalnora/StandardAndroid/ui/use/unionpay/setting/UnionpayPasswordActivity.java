@@ -187,15 +187,15 @@ public class UnionpayPasswordActivity extends MvpActivity<UnionpaySettingPresent
                 break;
             default:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
-                    commomDialog2();
+                    commonDialog2();
                 }
                 break;
         }
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(UnionpayPasswordActivity.this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -207,7 +207,7 @@ public class UnionpayPasswordActivity extends MvpActivity<UnionpaySettingPresent
         }).setPositiveButton("去注册").setNegativeButton("取消").show();
     }
 
-    private void commomDialog2() {
+    private void commonDialog2() {
         new CustomDialog(UnionpayPasswordActivity.this, "你还没有进行银联企业认证!", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

@@ -153,7 +153,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
                 // When the screen was opened with "ADD" false, submit only shows the
                 // already-applied notice and never validates or sends.
                 if (!isAdd) {
-                    commomDialog();
+                    commonDialog();
                     return;
                 }
                 String submit = btnSubmit.getText().toString().trim();
@@ -769,7 +769,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
         optionsK.show();
     }
 
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog dialog = new CustomDialog(this, "本企业已申请企业银联账户，无法再次申请，如有疑问，请联系客服电话", new CustomDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {

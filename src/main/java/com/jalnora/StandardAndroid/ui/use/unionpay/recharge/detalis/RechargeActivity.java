@@ -81,13 +81,13 @@ public class RechargeActivity extends MvpActivity<RechargePresenter> implements 
                     toastShow("充值金额需大于0");
                     return;
                 }
-                commomDialog(string);
+                commonDialog(string);
                 break;
         }
     }
 
     //充值
-    private void commomDialog(final String chargeMoney) {
+    private void commonDialog(final String chargeMoney) {
 
         CommonDialog commonDialog = new CommonDialog(this, "是否确认申请充值!", new CommonDialog.OnCloseListener() {
             @Override

@@ -128,7 +128,7 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
                 break;
             case R.id.btn_submit:
                 if(isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     // The checks run in this order: target account chosen, amount not empty, amount a
                     // number, amount no more than balance. An amount equal to balance is accepted.
@@ -155,12 +155,12 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
                         toastShow("转账金额不得大于可转账余额！");
                         return;
                     }
-                    commomDialog(money, etRemake.getText().toString());
+                    commonDialog(money, etRemake.getText().toString());
                 }
                 break;
             case R.id.btn_transfer:
                 if(isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     DecimalFormat format = new DecimalFormat("0.00");
                     // Fills the whole transferable amount with two decimals, e.g. 750 becomes
@@ -170,7 +170,7 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
                 break;
             case R.id.ll_select:
                 if(isTourist){
-                    commomDialog();
+                    commonDialog();
                 }else {
                     Intent intent = new Intent(TransferActivity.this, TransferListActivity.class);
                     intent.putExtra("unionpayBalance", unionpayBalance);
@@ -186,7 +186,7 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
     /**
      * Tourist prompt; only the confirm button opens registration.
      */
-    private void commomDialog() {
+    private void commonDialog() {
         new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!",
                 new CustomDialog.OnCloseListener() {
             @Override
@@ -207,7 +207,7 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
      * The dialog is dismissed on both buttons, but the apply request is sent only on confirm. The
      * operator name falls back to the phone number when the staff name is empty.
      */
-    private void commomDialog(String money, String remake) {
+    private void commonDialog(String money, String remake) {
         new CommonDialog(this, "是否确认申请转账!",
                 new CommonDialog.OnCloseListener() {
                     @Override

@@ -102,7 +102,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                 break;
             case R.id.btn_transfer:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     // Fills the field with the whole withdrawable amount, formatted to two
                     // decimals like the label.
@@ -112,7 +112,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                 break;
             case R.id.btn_submit:
                 if (isTourist) {
-                    commomDialog();
+                    commonDialog();
                 } else {
                     String money = etMoney.getText().toString();
                     if (TextUtils.isEmpty(money)) {
@@ -137,7 +137,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
                         toastShow("提现金额不得大于可提现余额！");
                         return;
                     }
-                    commomDialog(money);
+                    commonDialog(money);
                 }
                 break;
         }
@@ -145,7 +145,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
 
     /*
      * 用户注册提示*/
-    private void commomDialog() {
+    private void commonDialog() {
         CustomDialog dialog = new CustomDialog(this, "您还未创建或加入任何企业，请重新注册或加入企业!", new CustomDialog.OnCloseListener() {
 
             @Override
@@ -161,7 +161,7 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
     }
 
     /*提现申请*/
-    private void commomDialog(String money) {
+    private void commonDialog(String money) {
         CommonDialog dialog = new CommonDialog(this, "是否发起提现申请!",
                 new CommonDialog.OnCloseListener() {
                     @Override
