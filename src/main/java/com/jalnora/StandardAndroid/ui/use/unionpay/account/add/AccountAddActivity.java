@@ -634,9 +634,8 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
         // A ret of 0 means the application was accepted. Any other value keeps the screen open and
         // shows the server message.
         if (baseResponse.getRet() == 0) {
-            // 26 is the value of ACCOUNT_ADD, so the caller can match this result code against
-            // that constant.
-            setResult(26);
+            // The caller matches this result code against ACCOUNT_ADD.
+            setResult(ACCOUNT_ADD);
             finish();
         } else {
             toastShow(baseResponse.getMsg());

@@ -145,7 +145,7 @@ public class AccountPasswordActivity extends MvpActivity<AccountAddPresenter> im
                         intent.putExtra("RSAPassword", RSAPassword);
                         intent.putExtra("operator", userStaffAdminInfo.getMobile());
                         // 设置结果，并进行传送
-                        setResult(26, intent);
+                        setResult(AccountAddActivity.ACCOUNT_ADD, intent);
                         finish();
                     }catch (Exception e){
                         toastShow("操作失败！");

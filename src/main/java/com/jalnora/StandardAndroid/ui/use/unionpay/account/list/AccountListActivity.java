@@ -113,9 +113,9 @@ public class AccountListActivity extends MvpActivity<AccountListPresenter> imple
                 if (user.getDepId() == 4) {
                     Intent intent = new Intent(this, AccountAddActivity.class);
                     intent.putExtra("ADD",isAdd);
-                    // Request code 26 pairs with result code 26 in onActivityResult(), which
-                    // reruns initView().
-                    startActivityForResult(intent,26);
+                    // Request code ACCOUNT_ADD pairs with result code ACCOUNT_ADD in
+                    // onActivityResult(), which reruns initView().
+                    startActivityForResult(intent,AccountAddActivity.ACCOUNT_ADD);
                 } else {
                     toastShow("非管理员不能申请账户！");
                 }
@@ -124,7 +124,7 @@ public class AccountListActivity extends MvpActivity<AccountListPresenter> imple
                 if (user.getDepId() == 4) {
                     Intent intent = new Intent(this, AccountAddActivity.class);
                     intent.putExtra("ADD",isAdd);
-                    startActivityForResult(intent,26);
+                    startActivityForResult(intent,AccountAddActivity.ACCOUNT_ADD);
                 } else {
                     toastShow("非管理员不能申请账户！");
                 }
@@ -203,7 +203,7 @@ public class AccountListActivity extends MvpActivity<AccountListPresenter> imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 26 && resultCode == 26) {
+        if (requestCode == AccountAddActivity.ACCOUNT_ADD && resultCode == AccountAddActivity.ACCOUNT_ADD) {
             // This re-requests the list and replaces the adapter with a new one.
             initView();
         }

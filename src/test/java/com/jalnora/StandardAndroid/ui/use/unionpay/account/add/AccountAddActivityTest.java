@@ -173,7 +173,7 @@ public class AccountAddActivityTest {
         assertEquals("http://f/a.png", sent.query("enclosure"));
         assertEquals("http://f/a.png,http://f/a.png", sent.query("idCardEnclosure"));
         assertEquals("123456", decrypt(sent.query("tradePassword")));
-        assertEquals(26, shadowOf(a).getResultCode());
+        assertEquals(AccountAddActivity.ACCOUNT_ADD, shadowOf(a).getResultCode());
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.time.Duration;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
+import com.jalnora.StandardAndroid.ui.use.unionpay.account.add.AccountAddActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
@@ -100,7 +101,7 @@ public class AccountListActivityTest {
         rv.layout(0, 0, 1000, 4000);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         backend.answer("POST /threeparty/api/v1/threeParty/unionpay/list", "{\"ret\":0,\"data\":[{\"unionpaySn\":\"U1\",\"status\":1}]}");
-        shadowOf(a).receiveResult(click(a, R.id.tv_menu), 26, null);
+        shadowOf(a).receiveResult(click(a, R.id.tv_menu), AccountAddActivity.ACCOUNT_ADD, null);
         shadowOf(Looper.getMainLooper()).idle();
         click(a, R.id.btn_submit);
         assertNull(backend.last("POST /threeparty/api/v1/threeParty/unionpay/change"));
