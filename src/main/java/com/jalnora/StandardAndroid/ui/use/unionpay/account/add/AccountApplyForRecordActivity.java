@@ -368,8 +368,8 @@ public class AccountApplyForRecordActivity extends MvpActivity<AccountAddPresent
                     dialog.dismiss();
                     Intent i = new Intent(AccountApplyForRecordActivity.this, AccountReBindActivity.class);
                     i.putExtra("unionpayApplyDetail", unionpayApplyDetail);
-                    // Request code 31 is matched in onActivityResult below.
-                    startActivityForResult(i, 31);
+                    // Request code ACCOUNT_RE is matched in onActivityResult below.
+                    startActivityForResult(i, AccountReBindActivity.ACCOUNT_RE);
                 }
             }
         });
@@ -380,12 +380,12 @@ public class AccountApplyForRecordActivity extends MvpActivity<AccountAddPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 31:
-                // Only result 31 from the re-bind screen is passed back to this screen's caller,
-                // with the same code, before this screen closes. Any other result keeps this
-                // screen open.
-                if (resultCode == 31) {
-                    setResult(31);
+            case AccountReBindActivity.ACCOUNT_RE:
+                // Only result ACCOUNT_RE from the re-bind screen is passed back to this screen's
+                // caller, with the same code, before this screen closes. Any other result keeps
+                // this screen open.
+                if (resultCode == AccountReBindActivity.ACCOUNT_RE) {
+                    setResult(AccountReBindActivity.ACCOUNT_RE);
                     finish();
                     break;
                 }

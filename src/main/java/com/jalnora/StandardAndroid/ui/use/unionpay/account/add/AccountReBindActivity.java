@@ -276,8 +276,8 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
     @Override
     public void getUnionpayReBind(BaseResponse data) {
         if (data.getRet() == 0) {
-            // 31 equals ACCOUNT_RE, so the opening screen can recognise a finished rebind.
-            setResult(31);
+            // ACCOUNT_RE lets the opening screen recognise a finished rebind.
+            setResult(ACCOUNT_RE);
             finish();
         } else toastShow(data.getMsg());
     }

@@ -19,6 +19,7 @@ import com.jalnora.StandardAndroid.base.BaseResponse;
 import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.unionpay.account.add.AccountApplyForRecordActivity;
+import com.jalnora.StandardAndroid.ui.use.unionpay.account.add.AccountReBindActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayList;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayRecord;
@@ -123,9 +124,9 @@ public class AccountApplyForActivity extends MvpActivity<AccountListPresenter> i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 31 matches the item-click launch. Only result code 31 from that screen
-        // resets to page 1 and reloads.
-        if (requestCode == 31 && resultCode == 31) {
+        // Request code ACCOUNT_RE matches the item-click launch. Only result code ACCOUNT_RE from
+        // that screen resets to page 1 and reloads.
+        if (requestCode == AccountReBindActivity.ACCOUNT_RE && resultCode == AccountReBindActivity.ACCOUNT_RE) {
             recordsBeanList.clear();
             mNextRequestPage = 1;
             refresh();
@@ -171,7 +172,7 @@ public class AccountApplyForActivity extends MvpActivity<AccountListPresenter> i
                 UnionpayRecord.RecordsBean bean = (UnionpayRecord.RecordsBean) adapter.getData().get(position);
                 Intent intent = new Intent(AccountApplyForActivity.this, AccountApplyForRecordActivity.class);
                 intent.putExtra("unionpayApplySn",bean.getUnionpayApplySn());
-                startActivityForResult(intent,31);
+                startActivityForResult(intent,AccountReBindActivity.ACCOUNT_RE);
             }
         });
     }
