@@ -172,11 +172,11 @@ public class RefuseActivity extends MvpActivity<ManageSignPresenter> implements 
 
     @Override
     public void getUnionpayRechargeFirstAudit(BaseResponse response) {
-        // Ret 0 means success. The screen returns result code 37 and closes. On any other value
-        // the server message is shown and the screen stays open for another try.
+        // Ret 0 means success. The screen returns result code MANAGE_SIGN_BACK and closes. On any
+        // other value the server message is shown and the screen stays open for another try.
         if (response.getRet() == 0) {
             toastShow("拒绝成功！");
-            setResult(37);
+            setResult(ManageSignActivity.MANAGE_SIGN_BACK);
             finish();
         } else {
             toastShow(response.getMsg());
@@ -202,7 +202,7 @@ public class RefuseActivity extends MvpActivity<ManageSignPresenter> implements 
     public void getUnionpayTransferAudit(BaseResponse response) {
         if (response.getRet() == 0) {
             toastShow("拒绝成功！");
-            setResult(37);
+            setResult(ManageSignActivity.MANAGE_SIGN_BACK);
             finish();
         } else {
             toastShow(response.getMsg());
@@ -223,7 +223,7 @@ public class RefuseActivity extends MvpActivity<ManageSignPresenter> implements 
     public void getUnionpayWithdrawAudit(BaseResponse response) {
         if (response.getRet() == 0) {
             toastShow("拒绝成功！");
-            setResult(37);
+            setResult(ManageSignActivity.MANAGE_SIGN_BACK);
             finish();
         } else {
             toastShow(response.getMsg());
