@@ -16,6 +16,7 @@ import com.jalnora.StandardAndroid.base.MvpActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayRechargeDetail;
+import com.jalnora.StandardAndroid.ui.use.unionpay.recharge.list.RechargeHomeActivity;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.CommonDialog;
@@ -126,9 +127,9 @@ public class RechargeActivity extends MvpActivity<RechargePresenter> implements 
         // screen open for another try.
         if (response.getRet() == 0) {
             toastShow("申请充值成功！");
-            // The result code 27 is set only on success and before finish, so the starting
-            // activity receives it.
-            setResult(27);
+            // The result code RECHARGE_ADD is set only on success and before finish, so the
+            // starting activity receives it.
+            setResult(RechargeHomeActivity.RECHARGE_ADD);
             finish();
         } else {
             toastShow(response.getMsg());
