@@ -21,6 +21,7 @@ import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.TransferTransferList;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayTransferDetail;
+import com.jalnora.StandardAndroid.ui.use.unionpay.transfer.list.TransferHomeActivity;
 import com.jalnora.StandardAndroid.ui.use.unionpay.transfer.list.TransferListActivity;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
@@ -250,8 +251,8 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
     public void getUnionpayTransferApply(BaseResponse baseResponse) {
         if(baseResponse.getRet() == 0){
             toastShow("申请转账成功！");
-            // Reports the successful application to the caller with the same code 28 convention.
-            setResult(28);
+            // Reports the successful application to the caller with TRANSFER_ADD.
+            setResult(TransferHomeActivity.TRANSFER_ADD);
             finish();
         }else {
             toastShow(baseResponse.getMsg());
