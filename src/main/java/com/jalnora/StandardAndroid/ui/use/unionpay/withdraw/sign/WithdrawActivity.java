@@ -18,6 +18,7 @@ import com.jalnora.StandardAndroid.ui.login.activity.RegisterActivity;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayBalance;
 import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayWithdrawDetail;
+import com.jalnora.StandardAndroid.ui.use.unionpay.withdraw.list.WithdrawHomeActivity;
 import com.jalnora.StandardAndroid.utils.ApiUtils;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.CommonDialog;
@@ -184,11 +185,11 @@ public class WithdrawActivity extends MvpActivity<WithdrawPresenter> implements 
     /*提现申请*/
     @Override
     public void getUnionpayWithdrawApply(BaseResponse response) {
-        // ret 0 means accepted. The launching screen receives result code 0x1e before this one
-        // closes. Any other ret shows the server's message.
+        // ret 0 means accepted. The launching screen receives result code WITHDRAW_ADD before this
+        // one closes. Any other ret shows the server's message.
         if (response.getRet() == 0) {
             toastShow("申请提现成功！");
-            setResult(0x1e);
+            setResult(WithdrawHomeActivity.WITHDRAW_ADD);
             finish();
         } else {
             toastShow(response.getMsg());
