@@ -151,7 +151,7 @@ public class AccountListActivity extends MvpActivity<AccountListPresenter> imple
                 mAdapter.notifyDataSetChanged();
             }
         });
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
     }

@@ -171,7 +171,7 @@ public class ReceiptFragment extends MvpFragment<UnionpayDetailPresenter> implem
                 refresh();
             }
         });
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(mAdapter);
 
