@@ -112,10 +112,10 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    ((RechargePresenter) mvpPresenter).getUnionpayRechargeDiscard(chargeApplySn, TextUtils.isEmpty(user.getStaffName()) ? user.getPhone() : user.getStaffName());
+                    mvpPresenter.getUnionpayRechargeDiscard(chargeApplySn, TextUtils.isEmpty(user.getStaffName()) ? user.getPhone() : user.getStaffName());
                     break;
                 case 2:
-                    ((RechargePresenter) mvpPresenter).getUnionpayRechargeDetail(chargeApplySn);
+                    mvpPresenter.getUnionpayRechargeDetail(chargeApplySn);
                     break;
             }
         }
@@ -356,7 +356,7 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
                         toastShow("填写手机验证码！");
                         return;
                     }
-                    ((RechargePresenter) mvpPresenter).getSMSVerifyCode(uid, code);
+                    mvpPresenter.getSMSVerifyCode(uid, code);
                     // The dialog closes as soon as verification is requested. The result arrives
                     // in getSMSVerifyCode.
                     dialog.dismiss();
@@ -369,7 +369,7 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
                     // The balance phone only gates the send. The code goes to contentStr as given
                     // by the dialog.
                     if (unionpayBalance != null && !TextUtils.isEmpty(unionpayBalance.getPhone())) {
-                        ((RechargePresenter) mvpPresenter).smsSend(contentStr, "12");
+                        mvpPresenter.smsSend(contentStr, "12");
                     } else
                         toastShow("暂未获取到审核人信息，请重新进入！");
                 }
