@@ -346,10 +346,9 @@ public class ManageSignActivity extends MvpActivity<ManageSignPresenter> impleme
                 tvType.setText("云票借款");
             }
 
-            int supplierState = baseResponse.getData().getStatus();
             // Recharge uses 1 for pending, 4 for approved and 5 for rejected. Any other status
             // leaves the status text, buttons and sections as they were.
-            switch (supplierState) {
+            switch (baseResponse.getData().getStatus()) {
                 case 1:
                     // 待审核
                     tvStatus.setText("待审核");
@@ -424,9 +423,8 @@ public class ManageSignActivity extends MvpActivity<ManageSignPresenter> impleme
                 tvType.setText("云票借款");
             }
 
-            int supplierState = baseResponse.getData().getStatus();
             // Transfer uses its own codes: 1 for pending, 2 for approved and 3 for rejected.
-            switch (supplierState) {
+            switch (baseResponse.getData().getStatus()) {
                 case 1:
                     // 待审核
                     tvStatus.setText("待审核");
@@ -498,10 +496,9 @@ public class ManageSignActivity extends MvpActivity<ManageSignPresenter> impleme
                 tvType.setText("云票借款");
             }
 
-            int supplierState = baseResponse.getData().getStatus();
             // Withdrawal uses 1 for pending, 6 for approved and 3 for rejected. These codes are
             // not shared with the other two types.
-            switch (supplierState) {
+            switch (baseResponse.getData().getStatus()) {
                 case 1:
                     // 待审核
                     tvStatus.setText("待审核");
