@@ -22,13 +22,13 @@ public class UnionpayManagePresenter extends BasePresenter<UnionpayManageView> {
     /**
      * 银联充值记录
      */
-    public void getUnionpayRechargeRecord(int pageNo, int pageSize, int status, String startTime, String endTime, String keyword, String type) {
+    public void getUnionpayRechargeRecord(int pageNo, int pageSize, int status, String unionpaySn, String keyWord, String startTime, String endTime) {
         // Loading is shown before the request and hidden only in onFinish, not in onSuccess or
         // onFailure.
         mvpView.showLoading();
         // Arguments reach apiStores in the same order; the four Strings share one type, so the
-        // compiler would not catch swapping startTime/endTime or keyword/type.
-        addSubscription(apiStores.unionpayRechargeRecord(pageNo, pageSize, status, startTime, endTime, keyword, type), new ApiCallback<BaseResponse<UnionpayRechargeRecord>>() {
+        // compiler would not catch swapping unionpaySn/keyWord or startTime/endTime.
+        addSubscription(apiStores.unionpayRechargeRecord(pageNo, pageSize, status, unionpaySn, keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayRechargeRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayRechargeRecord> model) {
                 // The whole response is forwarded unchecked; the view reads its content itself.
@@ -51,10 +51,10 @@ public class UnionpayManagePresenter extends BasePresenter<UnionpayManageView> {
     /**
      * 银联转账记录
      */
-    public void getUnionpayTransferRecord(int pageNo, int pageSize, int status, String startTime, String endTime, String keyword, String type) {
+    public void getUnionpayTransferRecord(int pageNo, int pageSize, int status, String unionpaySn, String keyWord, String startTime, String endTime) {
         mvpView.showLoading();
         // Same flow as the recharge request, for transfer records.
-        addSubscription(apiStores.unionpayTransferRecord(pageNo, pageSize, status, startTime, endTime, keyword, type), new ApiCallback<BaseResponse<UnionpayTransferRecord>>() {
+        addSubscription(apiStores.unionpayTransferRecord(pageNo, pageSize, status, unionpaySn, keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayTransferRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayTransferRecord> model) {
                 mvpView.getUnionpayTransferRecord(model);
@@ -76,10 +76,10 @@ public class UnionpayManagePresenter extends BasePresenter<UnionpayManageView> {
     /**
      * 银联提现记录
      */
-    public void getUnionpayWithdrawRecord(int pageNo, int pageSize, int status, String startTime, String endTime, String keyword, String type) {
+    public void getUnionpayWithdrawRecord(int pageNo, int pageSize, int status, String unionpaySn, String keyWord, String startTime, String endTime) {
         mvpView.showLoading();
         // Same flow as the recharge request, for withdraw records.
-        addSubscription(apiStores.unionpayWithdrawRecord(pageNo, pageSize, status, startTime, endTime, keyword, type), new ApiCallback<BaseResponse<UnionpayWithdrawRecord>>() {
+        addSubscription(apiStores.unionpayWithdrawRecord(pageNo, pageSize, status, unionpaySn, keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayWithdrawRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayWithdrawRecord> model) {
                 mvpView.getUnionpayWithdrawRecord(model);
