@@ -28,10 +28,10 @@ public class UnionpayDetailPresenter extends BasePresenter<UnionpayDetailView> {
      * onFinish is empty. A caller that wants a loading indicator for this list has to manage it
      * itself.
      */
-    public void getAccountDetailRecord(int page, int pageSize, String updateAt, String endTime, String keyWords, int type) {
-        // The arguments are forwarded in this order. updateAt and endTime go through as strings,
+    public void getAccountDetailRecord(int page, int pageSize, String startTime, String endTime, String unionpaySn, int type) {
+        // The arguments are forwarded in this order. startTime and endTime go through as strings,
         // with no parsing or checking here.
-        addSubscription(apiStores.accountDetailRecord(page, pageSize, updateAt, endTime, keyWords, type), new
+        addSubscription(apiStores.accountDetailRecord(page, pageSize, startTime, endTime, unionpaySn, type), new
                 ApiCallback<BaseResponse<AccountDetailRecord>>() {
                     @Override
                     public void onSuccess(BaseResponse<AccountDetailRecord> baseData) {
@@ -54,11 +54,11 @@ public class UnionpayDetailPresenter extends BasePresenter<UnionpayDetailView> {
     }
 
 
-    public void getAccountDetailDetail(String action, String serialNumber) {
+    public void getAccountDetailDetail(String serialNumber, String unionpaySn) {
         // Shown before the subscription starts, so the indicator is already up if the call
         // completes quickly.
         mvpView.showLoading();
-        addSubscription(apiStores.accountDetailsDetail(action, serialNumber), new
+        addSubscription(apiStores.accountDetailsDetail(serialNumber, unionpaySn), new
                 ApiCallback<BaseResponse<AccountDetailsDetail>>() {
                     @Override
                     public void onSuccess(BaseResponse<AccountDetailsDetail>
@@ -82,9 +82,9 @@ public class UnionpayDetailPresenter extends BasePresenter<UnionpayDetailView> {
     }
 
 
-    public void getAccountReceiptRecord(int page, int pageSize, String keyWords, int applyStatus) {
+    public void getAccountReceiptRecord(int page, int pageSize, String unionpaySn, int applyStatus) {
         mvpView.showLoading();
-        addSubscription(apiStores.accountReceiptRecord(page, pageSize, keyWords, applyStatus), new
+        addSubscription(apiStores.accountReceiptRecord(page, pageSize, unionpaySn, applyStatus), new
                 ApiCallback<BaseResponse<ReceiptRecord>>() {
                     @Override
                     public void onSuccess(BaseResponse<ReceiptRecord> baseData) {
@@ -134,9 +134,9 @@ public class UnionpayDetailPresenter extends BasePresenter<UnionpayDetailView> {
     }
 
 
-    public void getReceiptDetails(String serialNumber) {
+    public void getReceiptDetails(String receiptSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.accountReceiptDetails(serialNumber), new
+        addSubscription(apiStores.accountReceiptDetails(receiptSn), new
                 ApiCallback<BaseResponse<ReceiptDetails>>() {
                     @Override
                     public void onSuccess(BaseResponse<ReceiptDetails>
