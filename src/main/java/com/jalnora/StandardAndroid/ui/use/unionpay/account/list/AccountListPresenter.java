@@ -22,11 +22,11 @@ public class AccountListPresenter extends BasePresenter<AccountListView> {
     /**
      * 查询银联账户列表
      */
-    public void getUnionpayList(String tradeMode) {
+    public void getUnionpayList(String companyUid) {
         // The loading indicator shown here is hidden only in onFinish below. This presenter calls
         // hideLoading nowhere else, so keep the two paired.
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayList(tradeMode), new ApiCallback<BaseResponse<List<UnionpayList>>>() {
+        addSubscription(apiStores.unionpayList(companyUid), new ApiCallback<BaseResponse<List<UnionpayList>>>() {
             @Override
             public void onSuccess(BaseResponse<List<UnionpayList>> model) {
                 mvpView.getUnionpayList(model);
@@ -70,11 +70,11 @@ public class AccountListPresenter extends BasePresenter<AccountListView> {
     /**
      * 查询银联账户余额
      */
-    public void getUnionpayChange(String accountId, String startTime, String endTime) {
+    public void getUnionpayChange(String companyUid, String personUid, String unionpaySn) {
         mvpView.showLoading();
         // The callback is typed with UnionpayBalance itself, not wrapped in BaseResponse, so the
         // view gets the raw model.
-        addSubscription(apiStores.unionpayChange(accountId, startTime, endTime), new ApiCallback<UnionpayBalance>() {
+        addSubscription(apiStores.unionpayChange(companyUid, personUid, unionpaySn), new ApiCallback<UnionpayBalance>() {
             @Override
             public void onSuccess(UnionpayBalance model) {
                 mvpView.getUnionpayChange(model);
