@@ -67,12 +67,11 @@ public class RechargeHomePresenter extends BasePresenter<RechargeHomeView> {
 
 
     /**
-     * Follows the same pattern as the record query, with lineSn and tabType in place of unionpaySn
-     * and keyword. Replies go to getUnionpayRechargeFailRecord.
+     * Follows the same pattern as the record query. Replies go to getUnionpayRechargeFailRecord.
      */
-    public void getUnionpayRechargeFailRecord(int pageNo, int pageSize, int status, String lineSn, String tabType, String beginTime, String endTime) {
+    public void getUnionpayRechargeFailRecord(int pageNo, int pageSize, int status, String unionpaySn, String keyword, String beginTime, String endTime) {
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayRechargeFailRecord(pageNo, pageSize, status, lineSn, tabType, beginTime, endTime), new ApiCallback<BaseResponse<UnionpayRechargeRecord>>() {
+        addSubscription(apiStores.unionpayRechargeFailRecord(pageNo, pageSize, status, unionpaySn, keyword, beginTime, endTime), new ApiCallback<BaseResponse<UnionpayRechargeRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayRechargeRecord> model) {
                 mvpView.getUnionpayRechargeFailRecord(model);
