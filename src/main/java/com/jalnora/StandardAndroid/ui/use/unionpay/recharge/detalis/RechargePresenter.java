@@ -42,9 +42,9 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
     }
 
     //获取银联充值详情
-    public void getUnionpayRechargeDetail(String params) {
+    public void getUnionpayRechargeDetail(String chargeApplySn) {
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayRechargeDetail(params),
+        addSubscription(apiStores.unionpayRechargeDetail(chargeApplySn),
                 new ApiCallback<BaseResponse<UnionpayRechargeDetail>>() {
                     @Override
                     public void onSuccess(BaseResponse<UnionpayRechargeDetail> model) {
@@ -64,9 +64,9 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
     }
 
     //取消或作废充值申请
-    public void getUnionpayRechargeDiscard(String rechargeId, String cause) {
+    public void getUnionpayRechargeDiscard(String chargeApplySn, String initiator) {
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayRechargeDiscard(rechargeId, cause),
+        addSubscription(apiStores.unionpayRechargeDiscard(chargeApplySn, initiator),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse model) {
@@ -86,10 +86,10 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
     }
 
     //验证码发送
-    public void smsSend(String phone, String tag) {
+    public void smsSend(String phone, String smsType) {
         mvpView.showLoading();
         // The third argument is a fixed code sent with every SMS request from this presenter.
-        addSubscription(apiStores.smsSend(phone, tag, "S00101"),
+        addSubscription(apiStores.smsSend(phone, smsType, "S00101"),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse model) {
@@ -109,10 +109,10 @@ public class RechargePresenter extends BasePresenter<RechargeView> {
     }
 
     //验证码校验
-    public void getSMSVerifyCode(String phone, String verifyCode) {
+    public void getSMSVerifyCode(String uid, String verifyCode) {
         mvpView.showLoading();
-        // Only the phone and code are sent. The view decides what the response means.
-        addSubscription(apiStores.smsVerifyCode(phone, verifyCode),
+        // Only the uid and code are sent. The view decides what the response means.
+        addSubscription(apiStores.smsVerifyCode(uid, verifyCode),
                 new ApiCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse model) {
