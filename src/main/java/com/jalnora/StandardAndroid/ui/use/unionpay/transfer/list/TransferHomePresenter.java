@@ -46,14 +46,13 @@ public class TransferHomePresenter extends BasePresenter<TransferHomeView> {
     /**
      * 获取转账列表
      */
-    public void getUnionpayTransferTransferList(int pageNo, int pageSize, String companyUid, int type, String startCreateTime,
-                                         String endCreateTime) {
+    public void getUnionpayTransferTransferList(int pageNo, int pageSize, String companyUid, int companyType, String keyWord,
+                                         String unionpaySn) {
 
         mvpView.showLoading();
-        // Arguments go to the API in this order. The record and order requests below use a
-        // different order, with companyUid after the dates.
-        addSubscription(apiStores.unionpayTransferTransferList(pageNo, pageSize, companyUid, type, startCreateTime,
-                endCreateTime), new ApiCallback<BaseResponse<TransferTransferList>>() {
+        // Arguments go to the API in this order.
+        addSubscription(apiStores.unionpayTransferTransferList(pageNo, pageSize, companyUid, companyType, keyWord,
+                unionpaySn), new ApiCallback<BaseResponse<TransferTransferList>>() {
             @Override
             public void onSuccess(BaseResponse<TransferTransferList> data) {
                 mvpView.getUnionpayTransferTransferList(data);
@@ -73,13 +72,13 @@ public class TransferHomePresenter extends BasePresenter<TransferHomeView> {
     /**
      * 获取转账记录
      */
-    public void getUnionpayTransferRecord(int pageNo, int pageSize, int type, String startCreateTime,
-                                   String endCreateTime, String companyUid, String search) {
+    public void getUnionpayTransferRecord(int pageNo, int pageSize, int status, String unionpaySn,
+                                   String keyWord, String startTime, String endTime) {
 
         mvpView.showLoading();
         // Same parameters as getUnionpayTransferOrder, but a different endpoint.
-        addSubscription(apiStores.unionpayTransferRecord(pageNo, pageSize, type, startCreateTime,
-                endCreateTime, companyUid, search), new ApiCallback<BaseResponse<UnionpayTransferRecord>>() {
+        addSubscription(apiStores.unionpayTransferRecord(pageNo, pageSize, status, unionpaySn,
+                keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayTransferRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayTransferRecord> data) {
                 mvpView.getUnionpayTransferRecord(data);
@@ -99,12 +98,12 @@ public class TransferHomePresenter extends BasePresenter<TransferHomeView> {
     /**
      * 获取转账订单，结果同样交给 getUnionpayTransferRecord
      */
-    public void getUnionpayTransferOrder(int pageNo, int pageSize, int type, String startCreateTime,
-                                  String endCreateTime, String companyUid, String search) {
+    public void getUnionpayTransferOrder(int pageNo, int pageSize, int status, String unionpaySn,
+                                  String keyWord, String startTime, String endTime) {
 
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayTransferOrder(pageNo, pageSize, type, startCreateTime,
-                endCreateTime, companyUid, search), new ApiCallback<BaseResponse<UnionpayTransferRecord>>() {
+        addSubscription(apiStores.unionpayTransferOrder(pageNo, pageSize, status, unionpaySn,
+                keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayTransferRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayTransferRecord> data) {
                 // Records and orders share this callback, so if both are in flight the view cannot
