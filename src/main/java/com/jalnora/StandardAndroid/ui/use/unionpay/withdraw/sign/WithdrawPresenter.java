@@ -46,9 +46,9 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
     }
 
     /*提现详情*/
-    public void getUnionpayWithdrawDetail(String unionpaySn) {
+    public void getUnionpayWithdrawDetail(String withdrawalApplySn) {
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayWithdrawDetail(unionpaySn), new ApiCallback<BaseResponse<UnionpayWithdrawDetail>>() {
+        addSubscription(apiStores.unionpayWithdrawDetail(withdrawalApplySn), new ApiCallback<BaseResponse<UnionpayWithdrawDetail>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayWithdrawDetail> response) {
                 mvpView.getUnionpayWithdrawDetail(response);
@@ -67,10 +67,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
     }
 
     /*撤销提现*/
-    public void getUnionpayWithdrawDiscard(String unionpaySn, String personUid) {
+    public void getUnionpayWithdrawDiscard(String withdrawalApplySn, String initiator) {
         mvpView.showLoading();
-        // Discard needs the operator's personUid along with the withdrawal number.
-        addSubscription(apiStores.unionpayWithdrawDiscard(unionpaySn, personUid), new ApiCallback<BaseResponse>() {
+        // Discard needs the initiator along with the withdrawal number.
+        addSubscription(apiStores.unionpayWithdrawDiscard(withdrawalApplySn, initiator), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 mvpView.getUnionpayWithdrawDiscard(response);
@@ -89,11 +89,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
     }
 
     /*发送短信*/
-    public void smsSend(String moble, String personUid) {
+    public void smsSend(String phone, String smsType) {
         mvpView.showLoading();
-		// Every SMS sent from this presenter uses this fixed type value.
-		String type="S00101";
-        addSubscription(apiStores.smsSend(moble, personUid,type), new ApiCallback<BaseResponse>() {
+		// Every SMS sent from this presenter uses this fixed sender value.
+		String sender="S00101";
+        addSubscription(apiStores.smsSend(phone, smsType,sender), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 mvpView.getSMSSend(response);
@@ -112,10 +112,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
     }
 
     /*验证短信*/
-    public void getSMSVerifyCode(String moble, String code) {
+    public void getSMSVerifyCode(String uid, String code) {
         mvpView.showLoading();
-        // Verification takes only the phone number and the entered code; no type is passed.
-        addSubscription(apiStores.smsVerifyCode(moble, code), new ApiCallback<BaseResponse>() {
+        // Verification takes only the uid from the send and the entered code; no type is passed.
+        addSubscription(apiStores.smsVerifyCode(uid, code), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 mvpView.getSMSVerifyCode(response);
@@ -134,11 +134,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawView> {
     }
 
     /*提现启动*/
-    public void getUnionpayWithdrawStart(String companyUid, String personUid, String unionpaySn) {
+    public void getUnionpayWithdrawStart(String tradePassword, String withdrawalApplySn, String initiator) {
         mvpView.showLoading();
-        // Start needs company uid, person uid and withdrawal number; its response goes to
-        // getUnionpayWithdrawStart.
-        addSubscription(apiStores.unionpayWithdrawStart(companyUid, personUid, unionpaySn), new ApiCallback<BaseResponse>() {
+        // Start needs the encrypted trade password, withdrawal number and initiator; its response
+        // goes to getUnionpayWithdrawStart.
+        addSubscription(apiStores.unionpayWithdrawStart(tradePassword, withdrawalApplySn, initiator), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 mvpView.getUnionpayWithdrawStart(response);
