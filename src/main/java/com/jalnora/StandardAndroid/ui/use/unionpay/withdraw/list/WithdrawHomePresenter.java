@@ -51,13 +51,13 @@ public class WithdrawHomePresenter extends BasePresenter<WithdrawHomeView> {
     /**
      * 提现记录
      *
-     * @param companyUid 公司id
-     * @param userUid    用户id
+     * @param unionpaySn 银联账号
+     * @param keyWord    关键字
      */
-    public void getUnionpayWithdrawRecord(int page, int num, int status, String companyUid, String userUid, String keyword, String date) {
+    public void getUnionpayWithdrawRecord(int page, int pageSize, int status, String unionpaySn, String keyWord, String startTime, String endTime) {
         mvpView.showLoading();
-        // Paging, status, keyword and date go to the server unchanged. No checks are made here.
-        addSubscription(apiStores.unionpayWithdrawRecord(page, num, status, companyUid, userUid, keyword, date), new ApiCallback<BaseResponse<UnionpayWithdrawRecord>>() {
+        // Paging, status, keyword and dates go to the server unchanged. No checks are made here.
+        addSubscription(apiStores.unionpayWithdrawRecord(page, pageSize, status, unionpaySn, keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayWithdrawRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayWithdrawRecord> model) {
                 mvpView.getUnionpayWithdrawRecord(model);
@@ -78,14 +78,14 @@ public class WithdrawHomePresenter extends BasePresenter<WithdrawHomeView> {
     /**
      * 提现异常
      *
-     * @param companyUid 公司id
-     * @param userUid    用户id
+     * @param unionpaySn 银联账号
+     * @param keyWord    关键字
      */
-    public void getUnionpayWithdrawErrorRecord(int page, int num, int status, String companyUid, String userUid, String keyword, String date) {
+    public void getUnionpayWithdrawErrorRecord(int page, int pageSize, int status, String unionpaySn, String keyWord, String startTime, String endTime) {
         mvpView.showLoading();
         // Error records come back through the same getUnionpayWithdrawRecord callback as normal
         // records. A view that runs both requests cannot tell which one answered.
-        addSubscription(apiStores.unionpayWithdrawErrorRecord(page, num, status, companyUid, userUid, keyword, date), new ApiCallback<BaseResponse<UnionpayWithdrawRecord>>() {
+        addSubscription(apiStores.unionpayWithdrawErrorRecord(page, pageSize, status, unionpaySn, keyWord, startTime, endTime), new ApiCallback<BaseResponse<UnionpayWithdrawRecord>>() {
             @Override
             public void onSuccess(BaseResponse<UnionpayWithdrawRecord> model) {
                 mvpView.getUnionpayWithdrawRecord(model);
