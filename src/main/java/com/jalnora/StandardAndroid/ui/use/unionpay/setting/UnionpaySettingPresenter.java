@@ -21,11 +21,11 @@ public class UnionpaySettingPresenter extends BasePresenter<UnionpaySettingView>
     /**
      * 获取管理员信息
      */
-    public void getUserStaffAdminInfo(String adminUid) {
+    public void getUserStaffAdminInfo(String companyUid) {
         // Shown before subscribing and hidden only in onFinish; each request here keeps that
         // pairing.
         mvpView.showLoading();
-        addSubscription(apiStores.userStaffAdminInfo(adminUid), new ApiCallback<BaseResponse<UserStaffAdminInfo>>() {
+        addSubscription(apiStores.userStaffAdminInfo(companyUid), new ApiCallback<BaseResponse<UserStaffAdminInfo>>() {
             @Override
             public void onSuccess(BaseResponse<UserStaffAdminInfo> data) {
                 // The whole response is passed on, status included, and checking it is left to the
@@ -48,11 +48,11 @@ public class UnionpaySettingPresenter extends BasePresenter<UnionpaySettingView>
     /**
      * 管理员认证
      */
-    public void getUnionpayAuthenAdmin(String companyUid, String personUid, String adminUid) {
+    public void getUnionpayAuthenAdmin(String phone, String idCard, String unionpaySn) {
         mvpView.showLoading();
         // The response is an untyped BaseResponse, so the view has only the status and message to
         // go on.
-        addSubscription(apiStores.unionpayAuthenAdmin(companyUid, personUid, adminUid), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.unionpayAuthenAdmin(phone, idCard, unionpaySn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mvpView.getUnionpayAuthenAdmin(data);
@@ -73,9 +73,9 @@ public class UnionpaySettingPresenter extends BasePresenter<UnionpaySettingView>
     /**
      * 获取验证码
      */
-    public void getSmsVerifyCode(String companyUid, String personUid) {
+    public void getSmsVerifyCode(String uid, String smsCode) {
         mvpView.showLoading();
-        addSubscription(apiStores.smsVerifyCode(companyUid, personUid), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.smsVerifyCode(uid, smsCode), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mvpView.getSmsVerifyCode(data);
@@ -96,9 +96,9 @@ public class UnionpaySettingPresenter extends BasePresenter<UnionpaySettingView>
     /**
      * 重置密码
      */
-    public void getUnionpayPwdReset(String companyUid, String personUid) {
+    public void getUnionpayPwdReset(String unionpaySn, String newPwd) {
         mvpView.showLoading();
-        addSubscription(apiStores.unionpayPwdReset(companyUid, personUid), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.unionpayPwdReset(unionpaySn, newPwd), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse data) {
                 mvpView.unionpayPwdReset(data);
@@ -120,10 +120,10 @@ public class UnionpaySettingPresenter extends BasePresenter<UnionpaySettingView>
     /**
      * 开户进度
      */
-    public void getUnionpayApplyDetail(String companyUid, int applyUid) {
+    public void getUnionpayApplyDetail(String unionpayApplySn, int businessType) {
         mvpView.showLoading();
-        // applyUid is passed as an int, unlike the string uids used by the other requests.
-        addSubscription(apiStores.unionpayApplyDetail(companyUid, applyUid), new ApiCallback<BaseResponse<ApplyDetail>>() {
+        // businessType is passed as an int, unlike the string arguments of the other requests.
+        addSubscription(apiStores.unionpayApplyDetail(unionpayApplySn, businessType), new ApiCallback<BaseResponse<ApplyDetail>>() {
             @Override
             public void onSuccess(BaseResponse<ApplyDetail> data) {
                 mvpView.getUnionpayApplyDetail(data);
