@@ -7,18 +7,18 @@ import com.jalnora.StandardAndroid.retrofit.ApiCallback;
 import java.util.List;
 
 /**
- * Loads the organisation and the personal seal lists for one person UID and passes each response
- * to the attached SealView.
+ * Loads the organisation seal list for a company UID and the personal one for a person UID, and
+ * passes each response to the attached SealView.
  */
 public class SealPresenter extends BasePresenter<SealView> {
     public SealPresenter(SealView sealView) {
         attachView(sealView);
     }
 
-    public void getSealOrganize(String personUid) {
+    public void getSealOrganize(String companyUid) {
         // The loading indicator shown here is hidden only from onFinish below.
         mvpView.showLoading();
-        addSubscription(apiStores.sealOrganize(personUid), new ApiCallback<BaseResponse<List<SealModel>>>() {
+        addSubscription(apiStores.sealOrganize(companyUid), new ApiCallback<BaseResponse<List<SealModel>>>() {
             @Override
             public void onSuccess(BaseResponse<List<SealModel>> model) {
                 mvpView.getSealOrganize(model);

@@ -12,10 +12,10 @@ public class EUserPresenter extends BasePresenter<EUserView> {
         attachView(eUserView);
     }
 
-    public void getESignPersonStatus(String personId, String acountSn) {
+    public void getESignPersonStatus(String personId, String accountSn) {
         // The loading indicator shown here is hidden only from onFinish.
         mvpView.showLoading();
-        addSubscription(apiStores.eSignPersonStatus(personId, acountSn), new ApiCallback<BaseResponse<EUserModel>>() {
+        addSubscription(apiStores.eSignPersonStatus(personId, accountSn), new ApiCallback<BaseResponse<EUserModel>>() {
             @Override
             public void onSuccess(BaseResponse<EUserModel> model) {
                 mvpView.getESignPersonStatus(model);
