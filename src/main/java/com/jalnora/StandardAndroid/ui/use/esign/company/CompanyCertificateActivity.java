@@ -146,9 +146,8 @@ public class CompanyCertificateActivity extends MvpActivity<CompanyCertificatePr
                     toastShow("请填写企业注册地址");
                     return;
                 }
-                // nameCard holds the legal person's name.
-                String nameCard = etLegalPerson.getText().toString().trim();
-                if (TextUtils.isEmpty(nameCard)) {
+                String legalPerson = etLegalPerson.getText().toString().trim();
+                if (TextUtils.isEmpty(legalPerson)) {
                     toastShow("请填写法人姓名");
                     return;
                 }
@@ -157,12 +156,12 @@ public class CompanyCertificateActivity extends MvpActivity<CompanyCertificatePr
                     return;
                 }
                 mvpPresenter.getESignOrganizeAdd(user.getCompanyUid(), "CRED_ORG_USCC", companyName,
-                        number, user.getAccountSn(), nameCard, user.getOpenId(), user.getPersonUid(),
+                        number, user.getAccountSn(), legalPerson, user.getOpenId(), user.getPersonUid(),
                         "ORG_BANK_TRANSFER", address);
                 break;
             case R.id.btn_submit_2:
-                String account = etAccountName.getText().toString().trim();
-                if (TextUtils.isEmpty(account)) {
+                String accountName = etAccountName.getText().toString().trim();
+                if (TextUtils.isEmpty(accountName)) {
                     toastShow("请填写开户名");
                     return;
                 }
@@ -182,12 +181,12 @@ public class CompanyCertificateActivity extends MvpActivity<CompanyCertificatePr
                 break;
             case R.id.btn_submit_3:
                 // The amount is sent as trimmed text. No numeric check is made here.
-                String s = etMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(s)) {
+                String amount = etMoney.getText().toString().trim();
+                if (TextUtils.isEmpty(amount)) {
                     toastShow("请填写打款金额");
                     return;
                 }
-                mvpPresenter.getVerifyRandomAmount(flowId,s);
+                mvpPresenter.getVerifyRandomAmount(flowId,amount);
                 break;
             case R.id.btn_submit_4:
                 // The caller receives result code 17 when the flow finishes.
@@ -316,9 +315,9 @@ public class CompanyCertificateActivity extends MvpActivity<CompanyCertificatePr
                 // The flag skips exactly one change, the one caused by a pick.
                 if (!isBankOnclick) {
                     bankInfo = null;
-                    String str = s.toString();
-                    if (!TextUtils.isEmpty(str)) {
-                        mvpPresenter.getESignOrganizeBankInfo(flowId, str);
+                    String bankName = s.toString();
+                    if (!TextUtils.isEmpty(bankName)) {
+                        mvpPresenter.getESignOrganizeBankInfo(flowId, bankName);
                     }
                 } else {
                     isBankOnclick = false;
