@@ -155,22 +155,22 @@ public class AccountApplyForRecordActivity extends MvpActivity<AccountAddPresent
                 if (unionpayApplyDetail != null) {
                     // The enclosure field holds comma-separated image addresses. The first one is
                     // opened full screen under the "PHOTO_URL" extra.
-                    String[] ids = unionpayApplyDetail.getEnclosure().split(",");
+                    String[] urls = unionpayApplyDetail.getEnclosure().split(",");
                     if (!TextUtils.isEmpty(unionpayApplyDetail.getEnclosure())) {
                         Intent intent = new Intent(AccountApplyForRecordActivity.this, PhotoShowActivity.class);
-                        intent.putExtra("PHOTO_URL", ids[0]);
+                        intent.putExtra("PHOTO_URL", urls[0]);
                         startActivity(intent);
                     }
                 }
                 break;
             case R.id.iv_enclosure2:
                 if (unionpayApplyDetail != null) {
-                    String[] ids = unionpayApplyDetail.getEnclosure().split(",");
+                    String[] urls = unionpayApplyDetail.getEnclosure().split(",");
                     // This needs a second entry: for "a,b" it opens "b", and for "a" it does
                     // nothing.
-                    if (!TextUtils.isEmpty(unionpayApplyDetail.getEnclosure()) && ids.length > 1) {
+                    if (!TextUtils.isEmpty(unionpayApplyDetail.getEnclosure()) && urls.length > 1) {
                         Intent intent = new Intent(AccountApplyForRecordActivity.this, PhotoShowActivity.class);
-                        intent.putExtra("PHOTO_URL", ids[1]);
+                        intent.putExtra("PHOTO_URL", urls[1]);
                         startActivity(intent);
                     }
                 }
@@ -270,39 +270,39 @@ public class AccountApplyForRecordActivity extends MvpActivity<AccountAddPresent
             // displayed. The second view is made visible only when a second entry exists, and an
             // empty field hides both views.
             if (!TextUtils.isEmpty(t.getData().getApplyEnclosure())) {
-                String[] ids = t.getData().getApplyEnclosure().split(",");
-                if (ids.length > 0) {
-                    Glide.with(this).load(ids[0]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivApplyEnclosure1);
+                String[] urls = t.getData().getApplyEnclosure().split(",");
+                if (urls.length > 0) {
+                    Glide.with(this).load(urls[0]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivApplyEnclosure1);
                 }
-                if (ids.length > 1) {
+                if (urls.length > 1) {
                     ivApplyEnclosure2.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(ids[1]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivApplyEnclosure2);
+                    Glide.with(this).load(urls[1]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivApplyEnclosure2);
                 }
             } else {
                 ivApplyEnclosure1.setVisibility(View.GONE);
                 ivApplyEnclosure2.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(t.getData().getIdCardEnclosure())) {
-                String[] ids = t.getData().getIdCardEnclosure().split(",");
-                if (ids.length > 0) {
-                    Glide.with(this).load(ids[0]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivIdCardEnclosure1);
+                String[] urls = t.getData().getIdCardEnclosure().split(",");
+                if (urls.length > 0) {
+                    Glide.with(this).load(urls[0]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivIdCardEnclosure1);
                 }
-                if (ids.length > 1) {
+                if (urls.length > 1) {
                     ivIdCardEnclosure2.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(ids[1]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivIdCardEnclosure2);
+                    Glide.with(this).load(urls[1]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivIdCardEnclosure2);
                 }
             } else {
                 ivIdCardEnclosure1.setVisibility(View.GONE);
                 ivIdCardEnclosure2.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(t.getData().getEnclosure())) {
-                String[] ids = t.getData().getEnclosure().split(",");
-                if (ids.length > 0) {
-                    Glide.with(this).load(ids[0]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivEnclosure1);
+                String[] urls = t.getData().getEnclosure().split(",");
+                if (urls.length > 0) {
+                    Glide.with(this).load(urls[0]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivEnclosure1);
                 }
-                if (ids.length > 1) {
+                if (urls.length > 1) {
                     ivEnclosure2.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(ids[1]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivEnclosure2);
+                    Glide.with(this).load(urls[1]).apply(new RequestOptions().dontAnimate().centerCrop()).into(ivEnclosure2);
                 }
             } else {
                 ivEnclosure1.setVisibility(View.GONE);
