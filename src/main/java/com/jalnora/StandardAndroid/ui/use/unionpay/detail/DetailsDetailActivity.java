@@ -94,7 +94,7 @@ public class DetailsDetailActivity extends MvpActivity<UnionpayDetailPresenter> 
      * Set only when a detail response has ret 0. The submit button refuses to proceed while it is
      * null.
      */
-    AccountDetailsDetail accountDetaildetail;
+    AccountDetailsDetail accountDetailsDetail;
 
     @Override
     public int getLayoutId() {
@@ -129,9 +129,9 @@ public class DetailsDetailActivity extends MvpActivity<UnionpayDetailPresenter> 
     @Override
     public void getAccountDetailsDetail(BaseResponse<AccountDetailsDetail> model) {
         // ret 0 means success. Any other ret shows the server message and leaves
-        // accountDetaildetail untouched, which is null on first load.
+        // accountDetailsDetail untouched, which is null on first load.
         if (model.getRet() == 0) {
-            accountDetaildetail = model.getData();
+            accountDetailsDetail = model.getData();
             // Fixed two decimals, no grouping: 1234.5 becomes "1234.50" and 3 becomes "3.00".
             DecimalFormat df = new DecimalFormat("0.00");
             // Recharge: the amount is income, drawn in the theme colour. The second account block
@@ -257,14 +257,14 @@ public class DetailsDetailActivity extends MvpActivity<UnionpayDetailPresenter> 
                 break;
             case R.id.btn_submit:
                 // Both are required: one from the intent, the other from a successful load.
-                if (unionpayBalance == null || accountDetaildetail == null) {
+                if (unionpayBalance == null || accountDetailsDetail == null) {
                     toastShow("暂无数据！");
                 } else {
                     Intent intent = new Intent(DetailsDetailActivity.this, ReceiptApplyForActivity.class);
                     intent.putExtra("unionpayBalance", unionpayBalance);
                     // Passes the serial number from the loaded detail, not the intent's
                     // serialNumber.
-                    intent.putExtra("serialNumber", accountDetaildetail.getSerialNumber());//明细ID
+                    intent.putExtra("serialNumber", accountDetailsDetail.getSerialNumber());//明细ID
                     startActivity(intent);
                 }
                 break;

@@ -270,11 +270,11 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
 
 
     public void pickerView(){
-        List depList = new ArrayList();
-        depList.add("全部");
-        depList.add("银联充值");
-        depList.add("银联提现");
-        depList.add("银联转账");
+        List typeList = new ArrayList();
+        typeList.add("全部");
+        typeList.add("银联充值");
+        typeList.add("银联提现");
+        typeList.add("银联转账");
 
         options = new OptionsPickerBuilder( this, new OnOptionsSelectListener() {
             @Override
@@ -284,7 +284,7 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
                 if (options1 == 2) type = 3;
                 else if (options1 == 3) type = 5;
                 else  type = options1;
-                tvType.setText(depList.get(options1)+"");
+                tvType.setText(typeList.get(options1)+"");
                 recordsBeanList.clear();
                 mNextRequestPage = 1;
                 if (!isTourist) {
@@ -296,7 +296,7 @@ public class UnionpayDetailActivity extends MvpActivity<UnionpayDetailPresenter>
 
                 .setContentTextSize(20)
                 .build();
-        options.setPicker(depList );
+        options.setPicker(typeList );
         options.show();
     }
 
