@@ -34,9 +34,9 @@ public class TransferToActivity extends MvpActivity<TransferPresenter> implement
     @BindView(R.id.rl_head)
     RelativeLayout rlHead;
     @BindView(R.id.tv_charge_apply_sn_text)
-    TextView tvtransferApplySnText;
+    TextView tvTransferApplySnText;
     @BindView(R.id.tv_charge_apply_sn)
-    TextView tvtransferApplySn;
+    TextView tvTransferApplySn;
     @BindView(R.id.tv_status_text)
     TextView tvStatusText;
     @BindView(R.id.tv_status)
@@ -180,7 +180,7 @@ public class TransferToActivity extends MvpActivity<TransferPresenter> implement
     public void getUnionpayTransferDetail(BaseResponse<UnionpayTransferDetail> response) {
         if (response.getRet() == 0) {
             unionpayTransferDetail = response.getData();
-            tvtransferApplySn.setText(response.getData().getTransferApplySn());
+            tvTransferApplySn.setText(response.getData().getTransferApplySn());
             // The amount is always shown with two decimals, for example 12.5 becomes "¥12.50" and
             // 0 becomes "¥0.00".
             DecimalFormat format = new DecimalFormat("0.00");

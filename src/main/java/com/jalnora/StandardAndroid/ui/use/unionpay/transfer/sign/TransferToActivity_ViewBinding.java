@@ -43,8 +43,8 @@ public class TransferToActivity_ViewBinding implements Unbinder {
         target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
         target.tvStatusText = Utils.findRequiredViewAsType(source, R.id.tv_status_text, "field 'tvStatusText'", TextView.class);
         target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-        target.tvtransferApplySnText = Utils.findRequiredViewAsType(source, R.id.tv_charge_apply_sn_text, "field 'tvtransferApplySnText'", TextView.class);
-        target.tvtransferApplySn = Utils.findRequiredViewAsType(source, R.id.tv_charge_apply_sn, "field 'tvtransferApplySn'", TextView.class);
+        target.tvTransferApplySnText = Utils.findRequiredViewAsType(source, R.id.tv_charge_apply_sn_text, "field 'tvTransferApplySnText'", TextView.class);
+        target.tvTransferApplySn = Utils.findRequiredViewAsType(source, R.id.tv_charge_apply_sn, "field 'tvTransferApplySn'", TextView.class);
         target.tvCompanyOut = Utils.findRequiredViewAsType(source, R.id.tv_company_out, "field 'tvCompanyOut'", TextView.class);
         target.tvUnionpaySn = Utils.findRequiredViewAsType(source, R.id.tv_unionpay_sn, "field 'tvUnionpaySn'", TextView.class);
         target.tvChargeMoneyText = Utils.findRequiredViewAsType(source, R.id.tv_charge_money_text, "field 'tvChargeMoneyText'", TextView.class);
@@ -120,8 +120,8 @@ public class TransferToActivity_ViewBinding implements Unbinder {
         target.tvStatus = null;
         target.tvStatusText = null;
         target.tvType = null;
-        target.tvtransferApplySnText = null;
-        target.tvtransferApplySn = null;
+        target.tvTransferApplySnText = null;
+        target.tvTransferApplySn = null;
         target.tvCompanyOut = null;
         target.tvUnionpaySn = null;
         target.tvChargeMoneyText = null;
