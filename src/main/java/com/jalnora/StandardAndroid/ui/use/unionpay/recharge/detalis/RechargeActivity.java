@@ -64,8 +64,8 @@ public class RechargeActivity extends MvpActivity<RechargePresenter> implements 
                 break;
             case R.id.btn_submit:
                 if (unionpayBalance == null) return;
-                final String string = etMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(string)) {
+                final String chargeMoney = etMoney.getText().toString().trim();
+                if (TextUtils.isEmpty(chargeMoney)) {
                     toastShow("请输入充值金额");
                     return;
                 }
@@ -73,7 +73,7 @@ public class RechargeActivity extends MvpActivity<RechargePresenter> implements 
                 // number, is what gets sent, so "10.50" goes out exactly as typed.
                 double money;
                 try {
-                    money = Double.parseDouble(string);
+                    money = Double.parseDouble(chargeMoney);
                 } catch (NumberFormatException e) {
                     toastShow("请输入充值金额");
                     return;
@@ -82,7 +82,7 @@ public class RechargeActivity extends MvpActivity<RechargePresenter> implements 
                     toastShow("充值金额需大于0");
                     return;
                 }
-                commonDialog(string);
+                commonDialog(chargeMoney);
                 break;
         }
     }
