@@ -160,7 +160,7 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
                 // Without a balance in the intent, refuse does nothing, because there is no phone
                 // for the code dialog.
                 if (unionpayBalance != null) {
-                    setInputPasswordDialog(unionpayBalance.getPhone());
+                    setInputDialog(unionpayBalance.getPhone());
                 }
                 break;
             case R.id.btn_submit:
@@ -315,9 +315,9 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
         new Thread() {
             public void run() {
                 super.run();
-                Message k = new Message();
-                k.what = 1;
-                handler.sendMessage(k);
+                Message message = new Message();
+                message.what = 1;
+                handler.sendMessage(message);
             }
         }.start();
     }
@@ -329,9 +329,9 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
         new Thread() {
             public void run() {
                 super.run();
-                Message k = new Message();
-                k.what = 2;
-                handler.sendMessage(k);
+                Message message = new Message();
+                message.what = 2;
+                handler.sendMessage(message);
             }
         }.start();
     }
@@ -340,7 +340,7 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
      * The dialog is kept in a field so getSMSSend can call setCode on it. uid is not cleared, so
      * it carries over if the dialog is opened again.
      */
-    private void setInputPasswordDialog(String phone) {
+    private void setInputDialog(String phone) {
         inputDialog = new InputCodeDialog(this, phone, new InputCodeDialog.OnCloseListener() {
             @Override
             public void onClick(Dialog dialog, boolean confirm) {
@@ -364,12 +364,12 @@ public class RechargeToActivity extends MvpActivity<RechargePresenter> implement
             }
 
             @Override
-            public void onCode(String contentStr, boolean confirm) {
+            public void onCode(String phone, boolean confirm) {
                 if (confirm) {
-                    // The balance phone only gates the send. The code goes to contentStr as given
-                    // by the dialog.
+                    // The balance phone only gates the send. The code goes to the phone given by
+                    // the dialog.
                     if (unionpayBalance != null && !TextUtils.isEmpty(unionpayBalance.getPhone())) {
-                        mvpPresenter.smsSend(contentStr, "12");
+                        mvpPresenter.smsSend(phone, "12");
                     } else
                         toastShow("暂未获取到审核人信息，请重新进入！");
                 }
