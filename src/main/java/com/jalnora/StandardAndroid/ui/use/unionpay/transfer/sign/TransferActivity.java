@@ -208,7 +208,7 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
      * The dialog is dismissed on both buttons, but the apply request is sent only on confirm. The
      * operator name falls back to the phone number when the staff name is empty.
      */
-    private void commonDialog(String money, String remake) {
+    private void commonDialog(String money, String remark) {
         new CommonDialog(this, "是否确认申请转账!",
                 new CommonDialog.OnCloseListener() {
                     @Override
@@ -218,7 +218,7 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
                                     TextUtils.isEmpty(user.getStaffName()) ? user.getPhone() : user.getStaffName()
                                     , unionpayBalance.getUnionpaySn(), unionpayBalance.getUserName(),
                                     unionpayBalance.getUnionpaySn(), recordsBean.getUserName(),
-                                    recordsBean.getUnionpaySn(), remake);
+                                    recordsBean.getUnionpaySn(), remark);
                         }
                         dialog.dismiss();
                     }
@@ -229,11 +229,11 @@ public class TransferActivity extends MvpActivity<TransferPresenter> implements 
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int RESULT, Intent data) {
-        super.onActivityResult(requestCode, RESULT, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 28:
-                if(RESULT == 28){
+                if(resultCode == 28){
                     // Result 28 means data is present. A missing extra leaves recordsBean null, so
                     // submit asks again for an account while the old labels stay on screen.
                     recordsBean = (TransferTransferList.RecordsBean) data.getSerializableExtra("TransferTransferList");
