@@ -105,8 +105,8 @@ public class ReceiptActivity extends MvpActivity implements ViewPager.OnPageChan
         }
         // The adapter keeps this same list instance, so the fragments must all be added before the
         // adapter is set.
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment pagerAdapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
     }

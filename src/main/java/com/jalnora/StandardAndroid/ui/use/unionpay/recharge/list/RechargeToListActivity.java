@@ -102,8 +102,8 @@ public class RechargeToListActivity extends MvpActivity implements ViewPager.OnP
             list.add(fragment);
         }
         // The adapter wraps this same list, so the fragments are the instances built in the loop.
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment pagerAdapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
     }

@@ -105,8 +105,8 @@ public class TransferToListActivity extends MvpActivity implements ViewPager.OnP
             list.add(fragment);
         }
         // The adapter holds this same list, so pager position i shows the fragment for listType i.
-        AdapterFragment fragment = new AdapterFragment(getSupportFragmentManager(), list);
-        viewPager.setAdapter(fragment);
+        AdapterFragment pagerAdapter = new AdapterFragment(getSupportFragmentManager(), list);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0);
     }
