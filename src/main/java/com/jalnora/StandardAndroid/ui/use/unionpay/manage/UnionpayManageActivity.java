@@ -158,7 +158,7 @@ public class UnionpayManageActivity extends MvpActivity {
      * Resets all three icons to the unselected image; changeSelectedTabState then marks the chosen
      * one.
      */
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_unionpay_recharge_n);
         mImg2.setImageResource(R.mipmap.icon_unionpay_transfer_n);
         mImg3.setImageResource(R.mipmap.icon_unionpay_withdraw_n);
@@ -171,7 +171,7 @@ public class UnionpayManageActivity extends MvpActivity {
      */
     private void changeSelectedTabState(int index) {
         // 把图片置灰
-        changeTextViewColor();
+        resetTabImages();
         switch (index) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_unionpay_recharge_y);

@@ -175,7 +175,7 @@ public class UnionpayManageActivity extends MvpActivity {
         }
     }
 
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         // Resets all three icons to their unselected image. changeSelectedTabState then marks the
         // chosen one, so this must run first.
         mImg1.setImageResource(R.mipmap.icon_unionpay_recharge_n);
@@ -184,7 +184,7 @@ public class UnionpayManageActivity extends MvpActivity {
     }
 
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_unionpay_recharge_y);
