@@ -156,8 +156,8 @@ public class TransferFragment extends MvpFragment implements ViewPager.OnPageCha
      * Only 0, 1 and 2 are handled. Any other value leaves the colours unchanged. Exactly one tab
      * gets theme_color on its text and underline.
      */
-    public void changeView(int type) {
-        switch (type) {
+    public void changeView(int position) {
+        switch (position) {
             case 0:
                 tvTab1.setTextColor(getResources().getColor(R.color.theme_color));
                 tvTab2.setTextColor(getResources().getColor(R.color.text_9));

@@ -208,12 +208,13 @@ public class RechargeToListActivity extends MvpActivity implements ViewPager.OnP
     }
 
     /**
-     * Expects tag between 0 and 2. Any other value only sets tabPosition and leaves the colours as
-     * they were. A later filter would then call list.get with an index outside the list.
+     * Expects position between 0 and 2. Any other value only sets tabPosition and leaves the
+     * colours as they were. A later filter would then call list.get with an index outside the
+     * list.
      */
-    public void changeView(int tag) {
-        tabPosition = tag;
-        switch (tag) {
+    public void changeView(int position) {
+        tabPosition = position;
+        switch (position) {
             case 0:
                 tvTab1.setTextColor(getResources().getColor(R.color.theme_color));
                 tvTab2.setTextColor(getResources().getColor(R.color.text_9));
