@@ -129,7 +129,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
     String accountName, bankSn, tradePassword, accountMemo, bankBranch, name, phone, idCard, operator, applyReason;
     private String enclosure = "", idCardEnclosure = "", applyEnclosure = "";
     private UnionpayBankInfo unionpayBankInfo;
-    OptionsPickerView options, optionsK;
+    OptionsPickerView options, bankOptions;
 
     @Override
     public void init() {
@@ -271,8 +271,8 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
             case R.id.ll_bank:
                 // The bank list is fetched only on the first tap. After that, the picker built
                 // from it is reused without fetching again.
-                if (optionsK != null) {
-                    optionsK.show();
+                if (bankOptions != null) {
+                    bankOptions.show();
                 } else {
                     //获取开户行
                     mvpPresenter.getUnionpayBankInfo(user.getAccountSn());
@@ -708,7 +708,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
     @Override
     public void getUnionpayBankInfo(BaseResponse<List<UnionpayBankInfo>> data) {
         if (data.getRet() == 0) {
-            pickerViewK(data.getData());
+            bankPickerView(data.getData());
         } else {
             toastShow(data.getMsg());
         }
@@ -747,9 +747,9 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
      * Builds the bank picker from the fetched list. The labels are built in the same order as the
      * list, so the selected index maps straight back to its UnionpayBankInfo.
      */
-    public void pickerViewK(final List<UnionpayBankInfo> unionpayBankInfos) {
+    public void bankPickerView(final List<UnionpayBankInfo> unionpayBankInfos) {
         //条件选择器
-        optionsK = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        bankOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes the list captured when the picker was built.
@@ -764,8 +764,8 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
         for (int i = 0; i < unionpayBankInfos.size(); i++) {
             list.add(unionpayBankInfos.get(i).getBankName());
         }
-        optionsK.setPicker(list);
-        optionsK.show();
+        bankOptions.setPicker(list);
+        bankOptions.show();
     }
 
     private void commonDialog() {

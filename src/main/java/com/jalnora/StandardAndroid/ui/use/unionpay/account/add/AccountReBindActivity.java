@@ -94,7 +94,7 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
     TextView tvAccount1;
     @BindView(R.id.et_account)
     EditText etAccount;
-    OptionsPickerView optionsK;
+    OptionsPickerView bankOptions;
     /**
      * Base64 of the RSA-encrypted transaction password. It is set in step two and sent with both
      * the unbind and the rebind call.
@@ -225,7 +225,7 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
             case R.id.ll_bank:
                 // The picker is built once, on the first tap after the bank list loads. Later taps
                 // reuse it without fetching again.
-                if (optionsK != null) optionsK.show();
+                if (bankOptions != null) bankOptions.show();
                 else mvpPresenter.getUnionpayBankInfo(user.getAccountSn());
                 break;
         }
@@ -298,7 +298,7 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
     @Override
     public void getUnionpayBankInfo(BaseResponse<List<UnionpayBankInfo>> data) {
         if (data.getRet() == 0) {
-            pickerViewK(data.getData());
+            bankPickerView(data.getData());
         } else toastShow(data.getMsg());
     }
 
@@ -327,8 +327,8 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
 
     }
     private UnionpayBankInfo unionpayBankInfo;
-    public void pickerViewK(final List<UnionpayBankInfo> unionpayBankInfos) {
-        optionsK = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+    public void bankPickerView(final List<UnionpayBankInfo> unionpayBankInfos) {
+        bankOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes unionpayBankInfos directly. This works because the names list
@@ -344,8 +344,8 @@ public class AccountReBindActivity extends MvpActivity<AccountAddPresenter> impl
         for (int i = 0; i < unionpayBankInfos.size(); i++) {
             list.add(unionpayBankInfos.get(i).getBankName());
         }
-        optionsK.setPicker(list);
-        optionsK.show();
+        bankOptions.setPicker(list);
+        bankOptions.show();
     }
     @Override
     public void getDataFail(String message) {
