@@ -123,7 +123,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
      * The last picture group whose picker returned. getUploadFile reads it to route upload
      * results.
      */
-    public int IMAGE_TYPE;
+    public int imageType;
     User user;
     int publicAccountType = 0;//1：基本账户，2：一般账户
     String accountName, bankSn, tradePassword, accountMemo, bankBranch, name, phone, idCard, operator, applyReason;
@@ -517,7 +517,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case PictureConfig.CHOOSE_REQUEST://多图选择
-                    IMAGE_TYPE = PictureConfig.CHOOSE_REQUEST;
+                    imageType = PictureConfig.CHOOSE_REQUEST;
                     // The picker result replaces the whole list. The adapter and the delete and
                     // preview listeners read this field, so the new list must be handed to the
                     // adapter below.
@@ -538,7 +538,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
                     adapter.notifyDataSetChanged();
                     break;
                 case IV_UNIONPAY:
-                    IMAGE_TYPE = IV_UNIONPAY;
+                    imageType = IV_UNIONPAY;
                     selectList2 = new ArrayList<>();
                     selectList2 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList2) {
@@ -552,7 +552,7 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
                     adapter2.notifyDataSetChanged();
                     break;
                 case IV_BANK:
-                    IMAGE_TYPE = IV_BANK;
+                    imageType = IV_BANK;
                     selectList3 = new ArrayList<>();
                     selectList3 = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : selectList3) {
@@ -654,9 +654,9 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
 
     /**
      * Each upload result is filed under the group whose selected pictures include its original
-     * name, looking first in the group picked by IMAGE_TYPE (the one picked last), so a name
+     * name, looking first in the group picked by imageType (the one picked last), so a name
      * picked in two groups goes to the later pick. When no group matches, it falls back to
-     * IMAGE_TYPE.
+     * imageType.
      */
     @Override
     public void getUploadFile(BaseResponse<UploadFile> data) {
@@ -678,12 +678,12 @@ public class AccountAddActivity extends MvpActivity<AccountAddPresenter> impleme
     }
 
     private int uploadType(String originalName) {
-        for (int type : new int[]{IMAGE_TYPE, PictureConfig.CHOOSE_REQUEST, IV_UNIONPAY, IV_BANK}) {
+        for (int type : new int[]{imageType, PictureConfig.CHOOSE_REQUEST, IV_UNIONPAY, IV_BANK}) {
             for (LocalMedia media : type == PictureConfig.CHOOSE_REQUEST ? selectList : type == IV_UNIONPAY ? selectList2 : selectList3) {
                 if (TextUtils.equals(media.getFileName(), originalName)) return type;
             }
         }
-        return IMAGE_TYPE;
+        return imageType;
     }
 
     @Override
