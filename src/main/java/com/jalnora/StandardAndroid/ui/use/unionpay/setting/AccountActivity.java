@@ -126,7 +126,7 @@ public class AccountActivity extends MvpActivity<UnionpaySettingPresenter> imple
     }
 
     @Override
-    public void getSmsVerifyCode(BaseResponse smsCode) {
+    public void getSmsVerifyCode(BaseResponse data) {
 
     }
 

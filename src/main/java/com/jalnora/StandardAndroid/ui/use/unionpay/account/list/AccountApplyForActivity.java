@@ -102,22 +102,22 @@ public class AccountApplyForActivity extends MvpActivity<AccountListPresenter> i
     }
 
     @Override
-    public void getUnionpayRecord(BaseResponse<UnionpayRecord> unionpayBalance) {
+    public void getUnionpayRecord(BaseResponse<UnionpayRecord> recordResponse) {
         // The spinner stops whatever ret the response carries.
         if (mSwipeRefreshLayout!=null){
             mSwipeRefreshLayout.setRefreshing(false);
         }
-        if (unionpayBalance.getRet()==0){
-            recordsBeanList.addAll(unionpayBalance.getData().getRecords());
+        if (recordResponse.getRet()==0){
+            recordsBeanList.addAll(recordResponse.getData().getRecords());
             // mNextRequestPage is still 1 only for the first page. That page replaces the
             // adapter's data, and every later page is appended.
             if (mNextRequestPage == 1) {
-                setData(true, unionpayBalance.getData().getRecords());
+                setData(true, recordResponse.getData().getRecords());
             } else {
-                setData(false, unionpayBalance.getData().getRecords());
+                setData(false, recordResponse.getData().getRecords());
             }
         }else {
-            toastShow(unionpayBalance.getMsg());
+            toastShow(recordResponse.getMsg());
         }
     }
 

@@ -185,7 +185,7 @@ public class AccountListActivity extends MvpActivity<AccountListPresenter> imple
     }
 
     @Override
-    public void getUnionpayRecord(BaseResponse<UnionpayRecord> unionpayBalance) {
+    public void getUnionpayRecord(BaseResponse<UnionpayRecord> recordResponse) {
 
     }
 

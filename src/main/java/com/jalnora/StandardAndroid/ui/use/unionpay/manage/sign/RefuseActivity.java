@@ -247,7 +247,7 @@ public class RefuseActivity extends MvpActivity<ManageSignPresenter> implements 
     }
 
     @Override
-    public void getDataFail(String str) {
+    public void getDataFail(String msg) {
         // The failure text passed in is not shown. Every failure shows the same network-error
         // string.
         toastShow(getString(R.string.net_error));

@@ -127,7 +127,7 @@ public class RechargeHomeActivity extends MvpActivity<RechargeHomePresenter> imp
     }
 
     @Override
-    public void getDataFail(String type) {
+    public void getDataFail(String msg) {
         // Every failure shows the same network error text, and the message passed in is ignored.
         toastShow(getResources().getString(R.string.net_error));
     }

@@ -12,11 +12,11 @@ import com.jalnora.StandardAndroid.ui.use.unionpay.model.UnionpayRechargeRecord;
 public interface RechargeHomeView extends BaseView {
 
     void getUnionpayBalance(UnionpayBalance unionpayBalance);
-    void getUnionpayRechargeRecord(BaseResponse<UnionpayRechargeRecord> SiInterestOrderBeanlist);
-    void getUnionpayRechargeFailRecord(BaseResponse<UnionpayRechargeRecord> SiInterestOrderBeanlist);
+    void getUnionpayRechargeRecord(BaseResponse<UnionpayRechargeRecord> model);
+    void getUnionpayRechargeFailRecord(BaseResponse<UnionpayRechargeRecord> model);
 
     /**
      * The argument carries the presenter's failure message.
      */
-    void getDataFail(String type);
+    void getDataFail(String msg);
 }

@@ -170,7 +170,7 @@ public class RechargeRecordActivity extends MvpActivity<RechargeHomePresenter> i
     }
 
     @Override
-    public void getDataFail(String type) {
+    public void getDataFail(String msg) {
         toastShow(getResources().getString(R.string.net_error));
         mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.loadMoreFail();

@@ -172,7 +172,7 @@ public class TransferToActivity extends MvpActivity<TransferPresenter> implement
     }
 
     @Override
-    public void getDataFail(String string) {
+    public void getDataFail(String msg) {
         toastShow(getResources().getString(R.string.net_error));
     }
 

@@ -230,33 +230,33 @@ public class WithdrawRecordActivity extends MvpActivity<WithdrawHomePresenter> i
     /**
      * 提现申请记录
      *
-     * @param dataBeans
+     * @param response
      */
     @Override
-    public void getUnionpayWithdrawRecord(BaseResponse<UnionpayWithdrawRecord> dataBeans) {
+    public void getUnionpayWithdrawRecord(BaseResponse<UnionpayWithdrawRecord> response) {
         // The spinner stops on both success and server error.
         mSwipeRefreshLayout.setRefreshing(false);
-        if (dataBeans.getRet() == 0) {
+        if (response.getRet() == 0) {
             // With no records the server sends current 0 and no list; it counts as an empty page.
-            if (dataBeans.getData().getRecords() != null) {
-                recordsBeanList.addAll(dataBeans.getData().getRecords());
+            if (response.getData().getRecords() != null) {
+                recordsBeanList.addAll(response.getData().getRecords());
             }
 
             // Checked before setData increments the page, so page 1 replaces the adapter contents
             // and later pages are appended.
             if (mNextRequestPage == 1) {
-                setData(true, dataBeans.getData().getRecords());
+                setData(true, response.getData().getRecords());
             } else {
-                setData(false, dataBeans.getData().getRecords());
+                setData(false, response.getData().getRecords());
             }
         } else {
-            toastShow(dataBeans.getMsg());
+            toastShow(response.getMsg());
             mAdapter.loadMoreFail();
         }
     }
 
     @Override
-    public void getUnionpayBalance(UnionpayBalance dataBeans) {
+    public void getUnionpayBalance(UnionpayBalance balance) {
 
     }
 

@@ -231,7 +231,7 @@ public class WithdrawToListFragment extends MvpFragment<WithdrawHomePresenter> i
   }
 
   @Override
-  public void getDataFail(String obj) {
+  public void getDataFail(String msg) {
     // Guards against the binding having already been cleared when a late failure arrives.
     if (mSwipeRefreshLayout != null) {
       mSwipeRefreshLayout.setRefreshing(false);
