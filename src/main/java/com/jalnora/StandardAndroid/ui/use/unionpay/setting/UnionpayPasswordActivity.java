@@ -177,8 +177,8 @@ public class UnionpayPasswordActivity extends MvpActivity<UnionpaySettingPresent
                         RSAPublicKey publicKey = RSAUtils.loadPublicKey(Base64Utils.getPublicKey());
                         //公钥加密
                         byte[] bytes = RSAUtils.encryptByPublicKey(password.getBytes(), publicKey);
-                        String string = Base64Utils.encode(bytes);
-                        mvpPresenter.getUnionpayPwdReset(unionpayBalance.getUnionpaySn(), string);
+                        String rsaPassword = Base64Utils.encode(bytes);
+                        mvpPresenter.getUnionpayPwdReset(unionpayBalance.getUnionpaySn(), rsaPassword);
                     } catch (Exception e) {
                         toastShow("操作失败！");
                         e.printStackTrace();
