@@ -171,7 +171,7 @@ public class FinancialPlanActivity extends MvpActivity {
     /**
      * 还原底部按钮的图片颜色
      */
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_financial_tab1_n);
         mImg2.setImageResource(R.mipmap.icon_financial_tab2_n);
     }
@@ -181,9 +181,9 @@ public class FinancialPlanActivity extends MvpActivity {
      */
     private void changeSelectedTabState(int position) {
         // 还原
-        changeTextViewColor();
+        resetTabImages();
 
-        // This relies on changeTextViewColor() resetting both icons first, so that exactly one tab
+        // This relies on resetTabImages() resetting both icons first, so that exactly one tab
         // is highlighted.
         switch (position) {
             case FRAGMENT_ONE:

@@ -120,7 +120,7 @@ public class LoanOrRefundActivity extends MvpActivity {
             transaction.hide(refundFragment);
     }
 
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_loan_n);
         mImg2.setImageResource(R.mipmap.icon_refund_n);
     }
@@ -130,7 +130,7 @@ public class LoanOrRefundActivity extends MvpActivity {
      * position leaves both unselected.
      */
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_loan_y);

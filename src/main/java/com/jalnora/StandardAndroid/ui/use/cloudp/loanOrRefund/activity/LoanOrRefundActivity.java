@@ -145,7 +145,7 @@ public class LoanOrRefundActivity extends MvpActivity {
     /**
      * 改变底部tab按钮状态
      */
-    private void resetTabIcons(){
+    private void resetTabImages(){
         mImg1.setImageResource(R.mipmap.icon_loan_n);
         mImg2.setImageResource(R.mipmap.icon_refund_n);
     }
@@ -155,7 +155,7 @@ public class LoanOrRefundActivity extends MvpActivity {
      * @param position
      */
     private void changeSelectedTabState(int position){
-        resetTabIcons();
+        resetTabImages();
 
         switch (position){
             case FRAGMENT_ONE:

@@ -146,7 +146,7 @@ public class ServiceFeeSettlementActivity extends MvpActivity {
     /**
      * Resets both tab icons to their unselected images before one is highlighted.
      */
-    private void resetTabIcons() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_service_n);
         mImg2.setImageResource(R.mipmap.icon_prestore_n);
 
@@ -156,7 +156,7 @@ public class ServiceFeeSettlementActivity extends MvpActivity {
      * Any value other than 0 or 1 leaves both icons unselected.
      */
     private void changeSelectedTabState(int position) {
-        resetTabIcons();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_service_y);

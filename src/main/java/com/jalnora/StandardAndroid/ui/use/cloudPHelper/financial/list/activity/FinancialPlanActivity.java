@@ -134,7 +134,7 @@ public class FinancialPlanActivity extends MvpActivity {
      * Resets both tab icons to their unselected images. changeSelectedTabState then marks one of
      * them as selected.
      */
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_financial_tab1_n);
         mImg2.setImageResource(R.mipmap.icon_financial_tab2_n);
     }
@@ -143,7 +143,7 @@ public class FinancialPlanActivity extends MvpActivity {
      * Any position other than 0 or 1 leaves both icons unselected.
      */
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_financial_tab1_y);

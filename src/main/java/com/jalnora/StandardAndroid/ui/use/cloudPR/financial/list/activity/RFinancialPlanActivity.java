@@ -128,12 +128,12 @@ public class RFinancialPlanActivity extends MvpActivity {
     /**
      * Resets both tab images to unselected. changeSelectedTabState then highlights one of them.
      */
-    private void changeTextViewColor() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_financial_tab1_n);
         mImg2.setImageResource(R.mipmap.icon_financial_tab2_n);
     }
     private void changeSelectedTabState(int position) {
-        changeTextViewColor();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_financial_tab1_y);

@@ -138,7 +138,7 @@ public class LoanOrRefundActivity extends MvpActivity {
     /**
      * Resets both tab icons to their "_n" images before the selected one is set.
      */
-    private void resetTabIcons() {
+    private void resetTabImages() {
         mImg1.setImageResource(R.mipmap.icon_loan_n);
         mImg2.setImageResource(R.mipmap.icon_refund_n);
     }
@@ -147,7 +147,7 @@ public class LoanOrRefundActivity extends MvpActivity {
      * A position other than FRAGMENT_ONE or FRAGMENT_TWO leaves both icons in their "_n" state.
      */
     private void changeSelectedTabState(int position) {
-        resetTabIcons();
+        resetTabImages();
         switch (position) {
             case FRAGMENT_ONE:
                 mImg1.setImageResource(R.mipmap.icon_loan_y);
