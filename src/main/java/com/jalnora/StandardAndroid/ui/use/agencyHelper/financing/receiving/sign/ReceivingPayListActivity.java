@@ -234,7 +234,7 @@ public class ReceivingPayListActivity extends MvpActivity<ReceivingSignPresenter
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> baseResponse) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> baseResponse) {
 
     }
 

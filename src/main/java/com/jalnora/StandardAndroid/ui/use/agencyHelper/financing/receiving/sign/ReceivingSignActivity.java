@@ -223,12 +223,12 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
                     return;
                 if (tabType == 1) {
                     // The picker is built only after the payment methods first arrive. The first
-                    // click fetches them, and getBillPageReceivables → initJsonData → pickerView
+                    // click fetches them, and getBillPaymentMethod → initJsonData → pickerView
                     // shows the picker. Later clicks reuse it.
                     if (options != null) {
                         options.show();
                     } else {
-                        mvpPresenter.getBillPageReceivables();//获取线上/线下支付方式
+                        mvpPresenter.getBillPaymentMethod();//获取线上/线下支付方式
                     }
 
                 } else {
@@ -429,7 +429,7 @@ public class ReceivingSignActivity extends MvpActivity<ReceivingSignPresenter> i
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> data) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> data) {
         if (data.getRet() == 0) {
             // Kept so that a picked method name can be matched back to its BillPaymentMethod in
             // pickerView().

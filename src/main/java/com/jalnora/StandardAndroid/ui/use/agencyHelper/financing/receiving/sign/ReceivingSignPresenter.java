@@ -86,12 +86,12 @@ public class ReceivingSignPresenter extends BasePresenter<ReceivingSignView> {
     }
 
     //支付方式
-    public void getBillPageReceivables() {
+    public void getBillPaymentMethod() {
         mvpView.showLoading();
         addSubscription(apiStores.billPaymentMethod(), new ApiCallback<BaseResponse<List<BillPaymentMethod>>>() {
             @Override
             public void onSuccess(BaseResponse<List<BillPaymentMethod>> model) {
-                mvpView.getBillPageReceivables(model);
+                mvpView.getBillPaymentMethod(model);
             }
 
             @Override

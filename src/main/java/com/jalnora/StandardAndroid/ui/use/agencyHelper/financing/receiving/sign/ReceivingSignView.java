@@ -22,7 +22,7 @@ public interface ReceivingSignView extends BaseView {
     void getBillPayment(BaseResponse<BillPayment> response);
     void getBillPaymentLog(BaseResponse<BillPaymentLog> response);
     void getBillOperationLog(BaseResponse<BillOperationLog> response);
-    void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response);
+    void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response);
     void getBillAgentGathering(BaseResponse response);
     void getBillAgentOfflinePay(BaseResponse response);
     void getBillSupplierRefuseGathering(BaseResponse response);

@@ -197,7 +197,7 @@ public class RecordListActivity extends MvpActivity<ReceivingSignPresenter> impl
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response) {
 
     }
 

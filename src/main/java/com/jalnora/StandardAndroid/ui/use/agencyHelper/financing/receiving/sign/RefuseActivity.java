@@ -212,7 +212,7 @@ public class RefuseActivity extends MvpActivity<ReceivingSignPresenter> implemen
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> response) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> response) {
 
     }
 

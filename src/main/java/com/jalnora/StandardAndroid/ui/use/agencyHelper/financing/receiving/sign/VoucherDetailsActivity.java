@@ -342,7 +342,7 @@ public class VoucherDetailsActivity extends MvpActivity<ReceivingSignPresenter> 
     }
 
     @Override
-    public void getBillPageReceivables(BaseResponse<List<BillPaymentMethod>> object) {
+    public void getBillPaymentMethod(BaseResponse<List<BillPaymentMethod>> object) {
 
     }
 
