@@ -23,8 +23,8 @@ public class HBorrowAuditPresenter extends BasePresenter<HBorrowAuditView> {
     }
 
     //代理人查询借款申请列表
-    public void getQuotaLoanApplyAgentPage(String sessionKey, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
-        addSubscription(apiStores.quotaLoanApplyAgentPage(sessionKey, pageIndex, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanApplyPage>>() {
+    public void getQuotaLoanApplyAgentPage(String accountSn, int pageIndex, int listType, int pageSize, String startTime, String endTime, String keyWord) {
+        addSubscription(apiStores.quotaLoanApplyAgentPage(accountSn, pageIndex, listType, pageSize, startTime, endTime, keyWord), new ApiCallback<BaseResponse<QuotaLoanApplyPage>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanApplyPage> model) {
                 mvpView.getQuotaLoanApplyAgentPage(model);
@@ -42,9 +42,9 @@ public class HBorrowAuditPresenter extends BasePresenter<HBorrowAuditView> {
     }
 
     //借贷款申请详情
-    public void getQuotaLoanApplyId(String sessionKey, int id) {
+    public void getQuotaLoanApplyId(String accountSn, int id) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanApplyAgentId(id, sessionKey), new ApiCallback<BaseResponse<QuotaLoanApplyId>>() {
+        addSubscription(apiStores.quotaLoanApplyAgentId(id, accountSn), new ApiCallback<BaseResponse<QuotaLoanApplyId>>() {
             @Override
             public void onSuccess(BaseResponse<QuotaLoanApplyId> model) {
                 mvpView.getQuotaLoanApplyId(model);
@@ -63,9 +63,9 @@ public class HBorrowAuditPresenter extends BasePresenter<HBorrowAuditView> {
     }
 
     //借贷款申请同意
-    public void getQuotaLoanApplyIdAgree(String sessionKey, int id, int processStatus, RequestBody requestBody) {
+    public void getQuotaLoanApplyIdAgree(String accountSn, int id, int processStatus, RequestBody requestBody) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanApplyAgentAgree(id, sessionKey, processStatus, requestBody), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanApplyAgentAgree(id, accountSn, processStatus, requestBody), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanApplyIdAgree(model);
@@ -105,9 +105,9 @@ public class HBorrowAuditPresenter extends BasePresenter<HBorrowAuditView> {
     }
 
     //借贷款申请拒绝
-    public void getQuotaLoanApplyIdRefuse(String sessionKey, int id, int processStatus, int reasonType, String remark) {
+    public void getQuotaLoanApplyIdRefuse(String accountSn, int id, int processStatus, int reasonType, String remark) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanApplyAgentRefuse(id, sessionKey, processStatus, reasonType, remark), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanApplyAgentRefuse(id, accountSn, processStatus, reasonType, remark), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanApplyIdRefuse(model);
@@ -126,9 +126,9 @@ public class HBorrowAuditPresenter extends BasePresenter<HBorrowAuditView> {
     }
 
     //借贷款修改
-    public void getQuotaLoanApplyAgentModify(RequestBody requestBody, String sessionKey) {
+    public void getQuotaLoanApplyAgentModify(RequestBody requestBody, String accountSn) {
         mvpView.showLoading();
-        addSubscription(apiStores.quotaLoanApplyAgentModify(requestBody, sessionKey), new ApiCallback<BaseResponse>() {
+        addSubscription(apiStores.quotaLoanApplyAgentModify(requestBody, accountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse model) {
                 mvpView.getQuotaLoanApplyAgentModify(model);
