@@ -37,7 +37,7 @@ public class TabRecyclerAdapter extends RecyclerView.Adapter<TabRecyclerAdapter.
     /**
      * Changes only the highlight, not the list, and rebinds every item.
      */
-    public void setList(int selectPosition) {
+    public void setSelectPosition(int selectPosition) {
         this.selectPosition = selectPosition;
         this.notifyDataSetChanged();
     }

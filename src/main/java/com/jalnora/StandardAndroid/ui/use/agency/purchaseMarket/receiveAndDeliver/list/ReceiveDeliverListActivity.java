@@ -149,7 +149,7 @@ public class ReceiveDeliverListActivity extends MvpActivity implements ViewPager
             public void onItemClick(View view, int position) {
                 // Tab clicks keep tabPosition, the tab highlight and the pager in step.
                 tabPosition = position;
-                mAdapter.setList(position);
+                mAdapter.setSelectPosition(position);
                 viewPager.setCurrentItem(tabPosition, false);
             }
         });
@@ -169,7 +169,7 @@ public class ReceiveDeliverListActivity extends MvpActivity implements ViewPager
     @Override
     public void onPageSelected(int i) {
         tabPosition = i;
-        mAdapter.setList(i);
+        mAdapter.setSelectPosition(i);
         mRecyclerView.smoothScrollToPosition(i);
     }
 

@@ -156,7 +156,7 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
             @Override
             public void onItemClick(View view, int position) {
                 tabPosition = position;
-                mAdapter.setList(position);
+                mAdapter.setSelectPosition(position);
                 // Passing false skips the slide animation. onPageSelected still runs and sets the
                 // same position again.
                 viewPager.setCurrentItem(position, false);
@@ -177,7 +177,7 @@ public class ReceiveDeliverManageListActivity extends MvpActivity implements Vie
         // Keeps tabPosition and the highlighted tab in step when the user swipes instead of
         // tapping.
         tabPosition = arg0;
-        mAdapter.setList(arg0);
+        mAdapter.setSelectPosition(arg0);
         mRecyclerView.smoothScrollToPosition(arg0);
     }
 

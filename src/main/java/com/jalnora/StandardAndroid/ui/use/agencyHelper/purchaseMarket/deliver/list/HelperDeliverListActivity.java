@@ -161,7 +161,7 @@ public class HelperDeliverListActivity extends MvpActivity implements ViewPager.
                 // Sets tabPosition right away, so a filter chosen next goes to the tab the user
                 // tapped.
                 HelperDeliverListActivity.this.tabPosition = tabPosition;
-                mAdapter.setList(tabPosition);
+                mAdapter.setSelectPosition(tabPosition);
                 viewPager.setCurrentItem(tabPosition,false);
             }
         });
@@ -177,7 +177,7 @@ public class HelperDeliverListActivity extends MvpActivity implements ViewPager.
         // Keeps tabPosition in step when the user swipes, and highlights and scrolls the matching
         // tab title.
         tabPosition = i;
-        mAdapter.setList(i);
+        mAdapter.setSelectPosition(i);
         mRecyclerView.smoothScrollToPosition(i);
     }
 

@@ -156,7 +156,7 @@ public class HelperGoodsProgressActivity extends MvpActivity implements ViewPage
     public void onPageSelected(int i) {
         // Keeps the tab strip and tabPosition in step when the user swipes between pages.
         tabPosition = i;
-        mAdapter.setList(i);
+        mAdapter.setSelectPosition(i);
         mRecyclerView.smoothScrollToPosition(i);
     }
 
@@ -194,7 +194,7 @@ public class HelperGoodsProgressActivity extends MvpActivity implements ViewPage
                 // Tapping a tab switches pages without animation. The ViewPager then reports the
                 // page change, which also reaches onPageSelected.
                 tabPosition = position;
-                mAdapter.setList(position);
+                mAdapter.setSelectPosition(position);
                 viewPager.setCurrentItem(position, false);
             }
         });

@@ -165,7 +165,7 @@ public class HelperSignOnActivity extends MvpActivity implements ViewPager.OnPag
                 // same way, so either path keeps them in step. The page switches without
                 // animation.
                 tabPosition = position;
-                mAdapter.setList(position);
+                mAdapter.setSelectPosition(position);
                 viewPager.setCurrentItem(position, false);
             }
         });
@@ -179,7 +179,7 @@ public class HelperSignOnActivity extends MvpActivity implements ViewPager.OnPag
     @Override
     public void onPageSelected(int position) {
         tabPosition = position;
-        mAdapter.setList(position);
+        mAdapter.setSelectPosition(position);
         // Scrolls the tab strip so the selected tab stays visible.
         mRecyclerView.smoothScrollToPosition(position);
     }
