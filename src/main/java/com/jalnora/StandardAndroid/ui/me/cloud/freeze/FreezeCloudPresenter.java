@@ -16,8 +16,8 @@ public class FreezeCloudPresenter extends BasePresenter<FreezeCloudView> {
     /**
      * The view is attached at construction, and every callback below reaches it through mvpView.
      */
-    public FreezeCloudPresenter(FreezeCloudView mView) {
-        attachView(mView);
+    public FreezeCloudPresenter(FreezeCloudView mvpView) {
+        attachView(mvpView);
     }
 
     /**
