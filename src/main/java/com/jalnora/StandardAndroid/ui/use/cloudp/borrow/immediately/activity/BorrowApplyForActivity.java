@@ -98,7 +98,7 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
     public LoanBaseList lendingMethod;
     public LoanBaseList serviceFeeMethod;
     public LoanBaseList serviceFeeSettlementPeriod;
-    public AgentPage.DataBean agentPage;
+    public AgentPage.DataBean agent;
     private String accountsReceivableList;
     public String detail;
     User user;
@@ -256,7 +256,7 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
             case R.id.ll_agent:
                 // The agent list is cached only once an agent has been chosen; until then every
                 // tap fetches the list again.
-                if (agentPage != null) {
+                if (agent != null) {
                     dlOptions.show();
                 } else {
                     agencyList();
@@ -312,7 +312,7 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
                 }
                 // A service agent is required only for a new application; an edit may keep the
                 // saved agent without picking one.
-                if (TextUtils.isEmpty(detail) && agentPage == null) {
+                if (TextUtils.isEmpty(detail) && agent == null) {
                     toastShow("请选择服务方！");
                     return;
                 }
@@ -332,14 +332,14 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
                 if (!TextUtils.isEmpty(detail) && detail.equals("detail")) {
                     // In edit mode the agent fields are sent only if a new agent was picked, so an
                     // unchanged edit leaves them out of the request.
-                    if (agentPage != null) {
-                        map.put("agentCompany", agentPage.getName());
-                        map.put("agentId", agentPage.getCompanyUid());
+                    if (agent != null) {
+                        map.put("agentCompany", agent.getName());
+                        map.put("agentId", agent.getCompanyUid());
                     }
                     map.put("id", quotaLoanApplyId.getId());
                 } else {
-                    map.put("agentCompany", agentPage.getName());
-                    map.put("agentId", agentPage.getCompanyUid());
+                    map.put("agentCompany", agent.getName());
+                    map.put("agentId", agent.getCompanyUid());
 
                 }
 
@@ -356,10 +356,10 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), urlJson);
                 // An empty detail means a new application; any non-empty value goes to modify.
                 if (TextUtils.isEmpty(detail)) {
-                    mvpPresenter.getQuotaLoanApplyAdd(requestBody, agentPage.getAccountSn(), user.getAccountSn());
+                    mvpPresenter.getQuotaLoanApplyAdd(requestBody, agent.getAccountSn(), user.getAccountSn());
                 } else {
-                    if (agentPage != null) {
-                        mvpPresenter.getQuotaLoanApplyModify(requestBody, agentPage.getAccountSn(), user.getAccountSn());
+                    if (agent != null) {
+                        mvpPresenter.getQuotaLoanApplyModify(requestBody, agent.getAccountSn(), user.getAccountSn());
                     } else {
                         // With no newly picked agent, the modify call is made with an empty agent
                         // account number.
@@ -627,9 +627,9 @@ public class BorrowApplyForActivity extends MvpActivity<ImmediatelyPresenter> im
                 if (agentPageList.isEmpty()) {
                     return;
                 }
-                agentPage = agentPageList.get(options1);
-                if (!TextUtils.isEmpty(agentPage.getName())) {
-                    tvAgent.setText(agentPage.getName());
+                agent = agentPageList.get(options1);
+                if (!TextUtils.isEmpty(agent.getName())) {
+                    tvAgent.setText(agent.getName());
                 }
             }
         })
