@@ -13,9 +13,9 @@ import com.jalnora.StandardAndroid.ui.use.cloudp.model.LoanRepaymentPage;
  */
 public class LoanOrRefundPresenter extends BasePresenter<LoanOrRefundView> {
 
-    public LoanOrRefundPresenter(LoanOrRefundView mView) {
+    public LoanOrRefundPresenter(LoanOrRefundView mvpView) {
         super();
-        attachView(mView);
+        attachView(mvpView);
     }
 
 
