@@ -219,11 +219,11 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
         if (isDownload) {
             toastShow("已下载到本地");
         } else {
-            displayFromUri(new File(path));
+            displayFromFile(new File(path));
         }
     }
 
-    private void displayFromUri(File file) {
+    private void displayFromFile(File file) {
         // Opens at pageNumber with 10 dp between pages. FitPolicy.BOTH fits each page to both
         // width and height.
         pdfView.fromFile(file)
@@ -411,7 +411,7 @@ public class HBorrowContractSignOnActivity extends MvpActivity<HBorrowContractPr
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        // Stored so the next displayFromUri opens on this page.
+        // Stored so the next displayFromFile opens on this page.
         pageNumber = page;
     }
 

@@ -193,7 +193,7 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
                     @Override
                     public void run() {
                         if (showPreview) {
-                            displayFromUri(new File(path));
+                            displayFromFile(new File(path));
                         } else {
                             preView(path);
                         }
@@ -231,7 +231,7 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
         if (isDownload) {
             toastShow("已下载到本地");
         } else {
-            displayFromUri(new File(path));
+            displayFromFile(new File(path));
 
         }
     }
@@ -242,7 +242,7 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
      */
     Integer pageNumber = 0;
 
-    private void displayFromUri(File file) {
+    private void displayFromFile(File file) {
         pdfView.fromFile(file)
                 .defaultPage(pageNumber)
                 .onPageChange(this)

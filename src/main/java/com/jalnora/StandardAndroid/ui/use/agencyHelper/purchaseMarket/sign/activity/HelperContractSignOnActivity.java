@@ -214,14 +214,14 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
         if (isDownload) {//下载
             toastShow("已下载到本地");
         } else {//显示
-            displayFromUri(new File(path));
+            displayFromFile(new File(path));
         }
     }
 
     /**
      * 加载本地
      */
-    private void displayFromUri(File path) {
+    private void displayFromFile(File path) {
 
         // Reopens at pageNumber, the last page reported to onPageChanged; spacing is 10 dp between
         // pages.
@@ -403,7 +403,7 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        // Stored so that a reload through displayFromUri opens on the same page.
+        // Stored so that a reload through displayFromFile opens on the same page.
         pageNumber = page;
     }
 

@@ -219,11 +219,11 @@ public class BorrowContractSignOnActivity extends MvpActivity<BorrowContractPres
         if(isDownload){
             toastShow("已下载到本地");
         }else{
-            displayFromUri(new File(url));
+            displayFromFile(new File(url));
         }
     }
 
-    private void displayFromUri(File file) {
+    private void displayFromFile(File file) {
         // Ten units of spacing separate pages. FitPolicy.BOTH fits each page to both width and
         // height.
         pdfView.fromFile(file).defaultPage(pageNumber).
