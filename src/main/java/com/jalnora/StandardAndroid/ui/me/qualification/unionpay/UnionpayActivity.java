@@ -427,7 +427,7 @@ public class UnionpayActivity extends MvpActivity<UnionpayPresenter> implements 
                     String pathFile = null;
                     if ("file".equalsIgnoreCase(uri.getScheme())) {
                         pathFile = uri.getPath();
-                    } else if (Build.VERSION.SDK_INT > 19) {
+                    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         pathFile = FileUtil.getPath(this, uri);
                     } else {
                         pathFile = FileUtil.getRealPathFromURI(this, uri);

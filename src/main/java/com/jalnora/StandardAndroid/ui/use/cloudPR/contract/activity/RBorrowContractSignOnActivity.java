@@ -107,7 +107,7 @@ public class RBorrowContractSignOnActivity extends MvpActivity<RBorrowContractPr
         // route.
         type = getIntent().getIntExtra("TYPE", 0);
         // These two setters exist only from API 16.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(true);
             settings.setAllowUniversalAccessFromFileURLs(true);
         }

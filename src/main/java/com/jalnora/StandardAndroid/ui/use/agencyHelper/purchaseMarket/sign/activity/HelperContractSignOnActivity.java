@@ -112,7 +112,7 @@ public class HelperContractSignOnActivity extends MvpActivity<PSHelperPresenter>
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
         // These file access setters exist only from API 16, hence the version check.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //noinspection deprecation
             settings.setAllowFileAccessFromFileURLs(true);
             //noinspection deprecation
