@@ -127,23 +127,23 @@ public class RFinancialDetailsActivity extends MvpActivity<RFinancialPlanPresent
         // content height.
         View view = getLayoutInflater().inflate(R.layout.view_financial_details_head, null);
         view.setLayoutParams(new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.WRAP_CONTENT));
-        LinearLayout llBill = (LinearLayout) view.findViewById(R.id.ll_bill);
-        tv1 = (TextView) view.findViewById(R.id.tv_1);
-        tv2 = (TextView) view.findViewById(R.id.tv_2);
-        tv3 = (TextView) view.findViewById(R.id.tv_3);
-        tv4 = (TextView) view.findViewById(R.id.tv_4);
-        tvText1 = (TextView) view.findViewById(R.id.tv_text1);
-        tvText2 = (TextView) view.findViewById(R.id.tv_text2);
-        tvText3 = (TextView) view.findViewById(R.id.tv_text3);
-        tvText4 = (TextView) view.findViewById(R.id.tv_text4);
-        LinearLayout llSn = (LinearLayout) view.findViewById(R.id.ll_sn);
-        tvSn = (TextView) view.findViewById(R.id.tv_sn);
-        tvApplySn = (TextView) view.findViewById(R.id.tv_apply_sn);
-        tvMoney = (TextView) view.findViewById(R.id.tv_money);
-        tvCompany = (TextView) view.findViewById(R.id.tv_company);
-        tvCompanyAgent = (TextView) view.findViewById(R.id.tv_company_agent);
-        tvDate = (TextView) view.findViewById(R.id.tv_date);
-        headRecycler = (RecyclerView) view.findViewById(R.id.headRecycler);
+        LinearLayout llBill = view.findViewById(R.id.ll_bill);
+        tv1 = view.findViewById(R.id.tv_1);
+        tv2 = view.findViewById(R.id.tv_2);
+        tv3 = view.findViewById(R.id.tv_3);
+        tv4 = view.findViewById(R.id.tv_4);
+        tvText1 = view.findViewById(R.id.tv_text1);
+        tvText2 = view.findViewById(R.id.tv_text2);
+        tvText3 = view.findViewById(R.id.tv_text3);
+        tvText4 = view.findViewById(R.id.tv_text4);
+        LinearLayout llSn = view.findViewById(R.id.ll_sn);
+        tvSn = view.findViewById(R.id.tv_sn);
+        tvApplySn = view.findViewById(R.id.tv_apply_sn);
+        tvMoney = view.findViewById(R.id.tv_money);
+        tvCompany = view.findViewById(R.id.tv_company);
+        tvCompanyAgent = view.findViewById(R.id.tv_company_agent);
+        tvDate = view.findViewById(R.id.tv_date);
+        headRecycler = view.findViewById(R.id.headRecycler);
         headRecycler.setLayoutManager(new LinearLayoutManager(this));
         // headRecycler must be found and given its layout manager before the adapter is attached
         // to it here.
@@ -180,10 +180,10 @@ public class RFinancialDetailsActivity extends MvpActivity<RFinancialPlanPresent
     public void addFooterView() {
         View view = getLayoutInflater().inflate(R.layout.view_financial_details_footer, null);
         view.setLayoutParams(new DrawerLayout.LayoutParams(DrawerLayout.LayoutParams.MATCH_PARENT, DrawerLayout.LayoutParams.WRAP_CONTENT));
-        llRecord = (LinearLayout) view.findViewById(R.id.ll_record);
-        llBtn = (LinearLayout) view.findViewById(R.id.ll_btn);
-        btnSubmit = (Button) view.findViewById(R.id.btn_submit);
-        btnRefuse = (Button) view.findViewById(R.id.btn_refuse);
+        llRecord = view.findViewById(R.id.ll_record);
+        llBtn = view.findViewById(R.id.ll_btn);
+        btnSubmit = view.findViewById(R.id.btn_submit);
+        btnRefuse = view.findViewById(R.id.btn_refuse);
         mAdapter.addFooterView(view);
         llRecord.setOnClickListener(new View.OnClickListener() {
             @Override
