@@ -59,11 +59,19 @@ public class CompanyPresenter extends BasePresenter<CompanyView> {
     });
   }
 
+  /**
+   * The list request sent last. A newer one disposes it, so the reply of a superseded search or
+   * page never reaches the view.
+   */
+  private ApiCallback<BaseResponse<EnterprisePage>> pageRequest;
+
   //-- 个人中心-该用户已关联的企业列表
   public void getEnterprisePage(int currentPage, int pageSize, String personUid, String name) {
-    // Sends no showLoading, because the list uses its swipe spinner. Failures are not forwarded to
-    // the view.
-    addSubscription(apiStores.enterprisePage(currentPage, pageSize, personUid, name), new ApiCallback<BaseResponse<EnterprisePage>>() {
+    // Sends no showLoading, because the list uses its swipe spinner.
+    if (pageRequest != null) {
+      pageRequest.dispose();
+    }
+    addSubscription(apiStores.enterprisePage(currentPage, pageSize, personUid, name), pageRequest = new ApiCallback<BaseResponse<EnterprisePage>>() {
       @Override
       public void onSuccess(BaseResponse<EnterprisePage> model) {
         mvpView.getEnterprisePage(model);
@@ -71,6 +79,7 @@ public class CompanyPresenter extends BasePresenter<CompanyView> {
 
       @Override
       public void onFailure(String msg) {
+        mvpView.getDataFail(msg);
       }
 
       @Override

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.me.MeTestSupport;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The "企业设置" hub, opened as MeFragment opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,26 @@ public class MyCompanyActivityTest {
         assertEquals(CompanyMemberActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         MeTestSupport.click(hub, R.id.ll_three);
         assertEquals(PartnerActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void quickTypingInTheCompanyListShowsOnlyTheLastSearch() {
+        String page = "POST /user/api/v1/user/enterprise/page";
+        backend.answer(page, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":[{\"accountSn\":\"A100\",\"name\":\"甲公司\"}]}}");
+        CompanyListActivity list = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MeTestSupport.type(list, R.id.et_search, "乙");
+        backend.answer(page, "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":[{\"accountSn\":\"B200\",\"name\":\"乙丙公司\"}]}}");
+        MeTestSupport.type(list, R.id.et_search, "乙丙");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("乙丙公司", ((TextView) MeTestSupport.row(list, 0).findViewById(R.id.tv_company_1)).getText().toString());
+    }
+
+    @Test
+    public void companyListThatFailsToLoadSaysSo() {
+        CompanyListActivity list = Robolectric.buildActivity(CompanyListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(list.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
     }
 }
