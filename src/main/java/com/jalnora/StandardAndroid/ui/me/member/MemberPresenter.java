@@ -15,12 +15,21 @@ public class MemberPresenter extends BasePresenter<MemberView> {
     }
 
     /**
+     * The list request sent last. A newer one disposes it, so the reply of a superseded search or
+     * page never reaches the view.
+     */
+    private ApiCallback<BaseResponse<CompanyMember>> pageRequest;
+
+    /**
      * Shows no loading indicator and does nothing in onFinish, so the caller manages any refresh
      * spinner.
      */
     public void getUserStaffPage(int pageNum, int pageSize, String companyUid, int depId, String keyWord) {
+        if (pageRequest != null) {
+            pageRequest.dispose();
+        }
         addSubscription(apiStores.userStaffPage(pageNum, pageSize, companyUid, keyWord),
-                new ApiCallback<BaseResponse<CompanyMember>>() {
+                pageRequest = new ApiCallback<BaseResponse<CompanyMember>>() {
                     @Override
                     public void onSuccess(BaseResponse<CompanyMember> baseResponse) {
                         mvpView.getUserStaffPage(baseResponse);

@@ -68,6 +68,18 @@ public class CompanyMemberActivityTest {
     }
 
     @Test
+    public void quickTypingShowsOnlyTheLastSearch() {
+        CompanyMemberActivity a = open();
+        MeTestSupport.type(a, R.id.et_search, "赵");
+        backend.answer("POST /user/api/v1/user/staff/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":["
+                + "{\"staffName\":\"赵六\",\"phone\":\"139\",\"depId\":2,\"personUid\":8}]}}");
+        MeTestSupport.type(a, R.id.et_search, "赵六");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("赵六    139", ((android.widget.TextView) MeTestSupport.row(a, 0).findViewById(R.id.tv_name_phone)).getText().toString());
+    }
+
+    @Test
     public void adminAddsStaff() {
         CompanyMemberActivity a = open();
         a.handler.obtainMessage(1, "创建员工").sendToTarget();
