@@ -14,11 +14,20 @@ public class PartnerPresenter extends BasePresenter<PartnerView> {
         attachView(mvpView);
     }
 
+    /**
+     * The list request sent last. A newer one disposes it, so the reply of a superseded search or
+     * page never reaches the view.
+     */
+    private ApiCallback<BaseResponse<PartnerModel>> pageRequest;
+
     /** 合作伙伴列表 */
     public void getPartnerPage(int page, int pageSize, String userId, String keyWord) {
         // The whole response goes to the view unchanged. Failures arrive only as a message through
         // getDataFail.
-        addSubscription(apiStores.partnerPage(page, pageSize, userId, keyWord), new ApiCallback<BaseResponse<PartnerModel>>() {
+        if (pageRequest != null) {
+            pageRequest.dispose();
+        }
+        addSubscription(apiStores.partnerPage(page, pageSize, userId, keyWord), pageRequest = new ApiCallback<BaseResponse<PartnerModel>>() {
 
             @Override
             public void onSuccess(BaseResponse<PartnerModel> model) {

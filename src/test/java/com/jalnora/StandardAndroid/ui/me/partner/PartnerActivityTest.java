@@ -138,6 +138,18 @@ public class PartnerActivityTest {
     }
 
     @Test
+    public void quickTypingShowsOnlyTheLastSearch() {
+        PartnerActivity a = open();
+        MeTestSupport.type(a, R.id.et_search, "丙");
+        backend.answer("POST /user/api/v1/user/partner/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"data\":["
+                + "{\"parName\":\"丙丁公司\",\"companyType\":1}]}}");
+        MeTestSupport.type(a, R.id.et_search, "丙丁");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("丙丁公司", ((TextView) MeTestSupport.row(a, 0).findViewById(R.id.tv_partner_name)).getText().toString());
+    }
+
+    @Test
     public void aPageThatFailedIsAskedAgain() {
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < 10; i++) {
