@@ -19,6 +19,7 @@ import com.jalnora.StandardAndroid.ui.me.cloud.freeze.FreezeCloudActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.freeze.FreezeCloudDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.transaction.activity.FreezeDetailsActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.transaction.activity.TransactionCloudActivity;
+import com.jalnora.StandardAndroid.ui.me.cloud.transaction.activity.TransactionCloudRecordActivity;
 import com.jalnora.StandardAndroid.ui.me.cloud.transaction.fragment.FreezeCloudFragment;
 import com.jalnora.StandardAndroid.view.HeadPopWindow;
 
@@ -167,6 +168,18 @@ public class MyCloudJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HT99", backend.sent(page).query("keyWord"));
         assertNull(MeTestSupport.row(a, 0));
+    }
+
+    @Test
+    public void useRecordRowOpensTheAmountItShows() {
+        TransactionCloudRecordActivity march = Robolectric.buildActivity(TransactionCloudRecordActivity.class,
+                new Intent().putExtra("TYPE", 0)).setup().get();
+        MeTestSupport.click(march, R.id.ll_two);
+        assertEquals(MeTestSupport.text(march, R.id.tv_two_1), shadowOf(march).getNextStartedActivity().getStringExtra("MONEY"));
+        TransactionCloudRecordActivity february = Robolectric.buildActivity(TransactionCloudRecordActivity.class,
+                new Intent().putExtra("TYPE", 1)).setup().get();
+        MeTestSupport.click(february, R.id.ll_one);
+        assertEquals(MeTestSupport.text(february, R.id.tv_one_1), shadowOf(february).getNextStartedActivity().getStringExtra("MONEY"));
     }
 
     @Test

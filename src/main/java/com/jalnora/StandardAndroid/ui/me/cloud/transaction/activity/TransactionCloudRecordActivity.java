@@ -91,8 +91,8 @@ public class TransactionCloudRecordActivity extends MvpActivity {
     }
 
     /**
-     * All three rows open TransactionCloudUseDetailActivity with the same extras for a given type.
-     * Which row was tapped does not change what is sent.
+     * Each row opens TransactionCloudUseDetailActivity with the month's date for the given type and
+     * the amount that row shows.
      */
     @OnClick({R.id.img_back, R.id.ll_one, R.id.ll_three, R.id.ll_two})
     public void onViewClicked(View view) {
@@ -114,10 +114,10 @@ public class TransactionCloudRecordActivity extends MvpActivity {
                     intent.putExtra("MONEY","10000.00");
                 }else if(type==1){
                     intent.putExtra("TIME","2020-02-02");
-                    intent.putExtra("MONEY","5000.00");
+                    intent.putExtra("MONEY","10000.00");
                 }else {
                     intent.putExtra("TIME","2020-01-02");
-                    intent.putExtra("MONEY","5000.00");
+                    intent.putExtra("MONEY","10000.00");
                 }
                 startActivity(intent);
                 break;
@@ -125,7 +125,7 @@ public class TransactionCloudRecordActivity extends MvpActivity {
                 intent =new Intent(this, TransactionCloudUseDetailActivity.class);
                 if(type==0) {
                     intent.putExtra("TIME","2020-03-02");
-                    intent.putExtra("MONEY","10000.00");
+                    intent.putExtra("MONEY","5000.00");
                 }else if(type==1){
                     intent.putExtra("TIME","2020-02-02");
                     intent.putExtra("MONEY","5000.00");
@@ -139,7 +139,7 @@ public class TransactionCloudRecordActivity extends MvpActivity {
                 intent =new Intent(this, TransactionCloudUseDetailActivity.class);
                 if(type==0) {
                     intent.putExtra("TIME","2020-03-02");
-                    intent.putExtra("MONEY","10000.00");
+                    intent.putExtra("MONEY","5000.00");
                 }else if(type==1){
                     intent.putExtra("TIME","2020-02-02");
                     intent.putExtra("MONEY","5000.00");
