@@ -123,6 +123,34 @@ public class CloudBorrowHelperActivityTest {
     }
 
     @Test
+    public void anUploadStaysWithItsPlanWhenAnotherPlansGridIsTappedBeforeItsReply() throws Exception {
+        backend.answer("GET /jalnora/api/v1/agent/quotaLoanApply/8", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":8,\"state\":4,\"loanAmount\":600,\"serviceFeeDailyRate\":0.001,"
+                + "\"financeSolutionIsFinished\":true,\"creditorPlanVOList\":[{\"id\":11,\"provideAmount\":300},{\"id\":12,\"provideAmount\":300}]}}");
+        backend.answer("POST /jiuerliu/api/v1/contract/file/uploadFile", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"url\":\"http://f/c.png\",\"originalName\":\"c.png\"}}");
+        backend.answer("PUT /jalnora/api/v1/agent/quotaLoanApply/8/agree", "{\"ret\":0,\"msg\":\"ok\"}");
+        HBorrowAuditFlowActivity flow = Robolectric.buildActivity(HBorrowAuditFlowActivity.class, new Intent().putExtra("ID", 8)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView plans = flow.findViewById(R.id.recyclerView);
+        row(plans, 0).findViewById(R.id.checkbox2).performClick();
+        row(plans, 1).findViewById(R.id.checkbox2).performClick();
+        File dir = Files.createTempDirectory("pics").toFile();
+        new File(dir, "c.png").createNewFile();
+        System.setProperty("picture.dir", dir.getPath());
+        row(row(plans, 0).findViewById(R.id.recyclerView_file), 0).performClick();
+        Intent toPick = shadowOf(flow).getNextStartedActivity();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, toPick).setup().get();
+        shadowOf(flow).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // 上传的回复到达之前，点开第二个方案的图片栏
+        row(row(plans, 1).findViewById(R.id.recyclerView_file), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.clearProperty("picture.dir");
+        flow.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String body = backend.sent("PUT /jalnora/api/v1/agent/quotaLoanApply/8/agree").body;
+        assertTrue(body, body.contains("\"creditorPlanId\":\"11\"") && !body.contains("\"creditorPlanId\":\"12\""));
+    }
+
+    @Test
     public void financialPlansListTheObjectsAndShowOne() {
         backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/page/subject/pool", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,"
                 + "\"records\":[{\"id\":21,\"loanApplySn\":\"LA21\",\"loanAmount\":900,\"debtorCompany\":\"甲公司\",\"serviceFeeDailyRate\":0.0004,\"loanDays\":60,\"formulateState\":1}]}}");

@@ -37,6 +37,7 @@ import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.immediately.activity.Bor
 import com.jalnora.StandardAndroid.ui.use.cloudp.model.LoanBaseList;
 import com.jalnora.StandardAndroid.ui.use.cloudp.model.QuotaLoanApplyId;
 import com.jalnora.StandardAndroid.ui.use.cloudp.model.QuotaLoanApplyPage;
+import com.jalnora.StandardAndroid.utils.FileUtil;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 import com.jalnora.StandardAndroid.view.AccountReDialog;
 import com.jalnora.StandardAndroid.view.BorrowGridImageAdapter;
@@ -124,8 +125,9 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
     private int selectId;
     private int id;
     /**
-     * The picker result is handled in onActivityResult, and uploads are filed in getUploadFile.
-     * Both use selectId, so it must name the plan whose grid was tapped before the picker opens.
+     * The picker result is handled in onActivityResult, which uses selectId, so it must name the
+     * plan whose grid was tapped before the picker opens. getUploadFile files a reply by picture
+     * name and falls back to selectId.
      */
     private BorrowGridImageAdapter.onAddPicClickListener onAddPicClickListener = new BorrowGridImageAdapter.onAddPicClickListener() {
         @Override
@@ -701,14 +703,23 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
     }
 
     /**
-     * Each successful upload is added to the list for the current selectId, and the list is
-     * created on first use. A response is filed under whatever plan is selected when it arrives.
+     * Each successful upload is added to the list of the plan whose picked pictures still wait for
+     * an upload of that name (the current selectId when none does), and the list is created on
+     * first use. So a reply that arrives after another plan's grid was tapped stays with its plan.
      */
     @Override
     public void getUploadFile(BaseResponse<UploadFile> baseResponse) {
         if (baseResponse.getRet() == 0) {
+            int planId = selectId;
+            for (Map.Entry<Integer, List<LocalMedia>> entry : localMap.entrySet()) {
+                List<UploadFile> uploaded = uploadMap.get(entry.getKey());
+                if (FileUtil.isCurrentUpload(baseResponse.getData(), entry.getValue(), uploaded == null ? new ArrayList<>() : uploaded)) {
+                    planId = entry.getKey();
+                    break;
+                }
+            }
             for (Map.Entry<Integer, List<UploadFile>> entry : uploadMap.entrySet()) {
-                if (selectId == entry.getKey()) {
+                if (planId == entry.getKey()) {
                     List<UploadFile> value = entry.getValue();
                     value.add(baseResponse.getData());
                     uploadMap.remove(entry.getKey());
@@ -718,7 +729,7 @@ public class HBorrowAuditFlowActivity extends MvpActivity<HBorrowAuditPresenter>
             }
             List<UploadFile> value = new ArrayList<>();
             value.add(baseResponse.getData());
-            uploadMap.put(selectId, value);
+            uploadMap.put(planId, value);
         } else {
             toastShow(baseResponse.getMsg());
         }
