@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -20,9 +21,11 @@ import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.activity.HBorrowAuditActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.sign.HBorrowAuditDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.sign.HBorrowAuditFlowActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.list.activity.FinancialPlanActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.ObjectDetailsActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudp.model.QuotaLoanApplyId;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.jalnora.StandardAndroid.utils.SharedPreUtil;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudBorrowHelperActivityTest {
@@ -120,6 +124,35 @@ public class CloudBorrowHelperActivityTest {
         BackendStandIn.Request agree = backend.sent("PUT /jalnora/api/v1/agent/quotaLoanApply/8/agree");
         assertEquals("2", agree.query("auditStep"));
         assertTrue(agree.body, agree.body.contains("\"originalContractPhoto\":\"http://f/c.png\"") && agree.body.contains("\"originalContractNumber\":\"HT-1\""));
+    }
+
+    private String savedDetails(int bond, Integer pick) {
+        QuotaLoanApplyId application = new QuotaLoanApplyId();
+        application.setId(8);
+        application.setServiceFeeDailyRate(new BigDecimal("0.0004"));
+        application.setAccountsReceivableList("P1");
+        application.setBond(bond);
+        HBorrowAuditDetailsActivity a = Robolectric.buildActivity(HBorrowAuditDetailsActivity.class,
+                new Intent().putExtra("QuotaLoanApplyId", application)).setup().get();
+        a.findViewById(R.id.tv_menu).performClick();   // 编辑
+        shadowOf(Looper.getMainLooper()).idle();
+        if (pick != null) {
+            a.findViewById(R.id.ll_cash_deposit).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(pick);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        a.findViewById(R.id.tv_menu).performClick();   // 保存
+        shadowOf(Looper.getMainLooper()).idle();
+        return backend.sent("PUT /jiuerliu/api/v1/agent/quotaLoanApply/modify").body;
+    }
+
+    @Test
+    public void savingTheDetailsSendsTheCashDeposit() {
+        backend.answer("PUT /jiuerliu/api/v1/agent/quotaLoanApply/modify", "{\"ret\":0,\"msg\":\"ok\"}");
+        String picked = savedDetails(0, 1);   // 是
+        assertTrue(picked, picked.contains("\"bond\":1"));
+        String kept = savedDetails(1, null);
+        assertTrue(kept, kept.contains("\"bond\":1"));
     }
 
     @Test

@@ -97,7 +97,8 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
     OptionsPickerView options5;//服务费结算周期
     OptionsPickerView options9;
     /**
-     * Holds the index picked in pickerView9: 0 for 否, 1 for 是.
+     * Starts as the application's bond and then holds the index picked in pickerView9: 0 for 否,
+     * 1 for 是.
      */
     public int bond;
     /**
@@ -162,6 +163,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
         tvModel.setText(quotaLoanApplyId.getServiceFeeSettlementPeriodDesc());
         tvAgent.setText(quotaLoanApplyId.getAgentCompany());
         tvRemake.setText(quotaLoanApplyId.getLoanMark());
+        bond = quotaLoanApplyId.getBond();
 
         // The receivables arrive as one comma-separated string of serial numbers, so "A,B" gives
         // two rows. Each row carries only its serial.
@@ -218,7 +220,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                     }
 
                     // Fields not picked in this session are left out, so the request holds the
-                    // rate, the id and only the picked values.
+                    // rate, the id, the bond (as loaded unless picked) and only the picked values.
                     Map<String, Object> params = new HashMap<>();
                     if (lendingMethod != null) {
                         params.put("lendingMethod", lendingMethod.getId());
@@ -229,6 +231,7 @@ public class HBorrowAuditDetailsActivity extends MvpActivity<HBorrowAuditPresent
                     if (serviceFeeSettlementPeriod != null) {
                         params.put("serviceFeeSettlementPeriod", serviceFeeSettlementPeriod.getId());
                     }
+                    params.put("bond", bond);
                     params.put("serviceFeeDailyRate", dailyRate);
                     params.put("id", quotaLoanApplyId.getId());
                     String json = ApiUtils.getUrlJson(HBorrowAuditDetailsActivity.this, params);
