@@ -17,10 +17,12 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalnora.StandardAndroid.R;
 import com.jalnora.StandardAndroid.stub.BackendStandIn;
 import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.activity.HBorrowAuditActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.fragment.HBorrowAuditFragment;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.sign.HBorrowAuditDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.audit.sign.HBorrowAuditFlowActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.list.activity.FinancialPlanActivity;
@@ -124,6 +126,24 @@ public class CloudBorrowHelperActivityTest {
         BackendStandIn.Request agree = backend.sent("PUT /jalnora/api/v1/agent/quotaLoanApply/8/agree");
         assertEquals("2", agree.query("auditStep"));
         assertTrue(agree.body, agree.body.contains("\"originalContractPhoto\":\"http://f/c.png\"") && agree.body.contains("\"originalContractNumber\":\"HT-1\""));
+    }
+
+    @Test
+    public void aSecondSearchBeforeTheFirstRepliesShowsOnlyItsOwnRows() {
+        String page = "GET /jiuerliu/api/v1/agent/quotaLoanApply/page";
+        String rows = "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"records\":[{\"id\":8,\"debtorCompany\":\"%s\",\"state\":4}]}}";
+        backend.answer(page, String.format(rows, "甲公司"));
+        HBorrowAuditActivity audit = Robolectric.buildActivity(HBorrowAuditActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HBorrowAuditFragment fragment = (HBorrowAuditFragment) audit.getSupportFragmentManager().getFragments().get(0);
+        backend.answer(page, String.format(rows, "乙公司"));
+        fragment.setKeyWord("乙");
+        backend.answer(page, String.format(rows, "丙公司"));
+        fragment.setKeyWord("丙");   // 前一次搜索的回复尚未到达
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertEquals("借款方：丙公司", ((TextView) row(list, 0).findViewById(R.id.tv_sign_3)).getText().toString());
     }
 
     private String savedDetails(int bond, Integer pick) {

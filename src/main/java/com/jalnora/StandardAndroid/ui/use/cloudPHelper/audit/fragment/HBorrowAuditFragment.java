@@ -44,7 +44,7 @@ public class HBorrowAuditFragment extends MvpFragment<HBorrowAuditPresenter> imp
     private PullToRefreshAdapter mAdapter;
     /**
      * 1-based page to request next. It advances only in setData, after a page with records
-     * arrives.
+     * arrives; a page-1 reply first sets it back to 1.
      */
     private int mNextRequestPage = 1;
     public boolean isTourist;
@@ -208,9 +208,11 @@ public class HBorrowAuditFragment extends MvpFragment<HBorrowAuditPresenter> imp
             } else {
                 // recordsBeanList accumulates every page loaded. The adapter keeps its own list.
                 recordsBeanList.addAll(response.getData().getRecords());
-                // Page 1 replaces the adapter contents and later pages append to them.
-                if (mNextRequestPage == 1) {
-
+                // Page 1 replaces the adapter contents and later pages append to them. The page is
+                // the reply's own, so a second page-1 reply (a filter changed while the first was
+                // pending) replaces the rows too and the next request is again for page 2.
+                if (response.getData().getCurrent() == 1) {
+                    mNextRequestPage = 1;
                     setData(true, response.getData().getRecords());
 
                 } else {
