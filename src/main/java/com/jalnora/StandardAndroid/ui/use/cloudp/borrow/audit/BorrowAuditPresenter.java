@@ -99,7 +99,7 @@ public class BorrowAuditPresenter extends BasePresenter<BorrowAuditView> {
         addSubscription(apiStores.quotaLoanApplyIdRecheckAgree(id, accountSn), new ApiCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse t) {
-                mvpView.getQuotaLoanApplyIdAgree(t);
+                mvpView.getQuotaLoanApplyIdRecheckAgree(t);
             }
 
             @Override
