@@ -13,6 +13,7 @@ import com.jalnora.StandardAndroid.ui.login.model.User;
 import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.progress.BorrowProgressTrackingActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.borrow.progress.BorrowProgressTrackingDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.activity.LoanOrRefundActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.activity.LoanOrRefundDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.loanOrRefund.demo.fragment.LoanFragment;
 import com.jalnora.StandardAndroid.ui.use.cloudp.service.activity.ServiceFeeSettlementActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudp.service.fragment.ServiceFragment;
@@ -48,6 +49,21 @@ public class LoanAndServiceFeeTest {
         assertEquals("5000.00", text(a, R.id.tv_left));
         assertEquals("2000.00", text(a, R.id.tv_model));
         assertTrue(a.getSupportFragmentManager().findFragmentByTag(LoanFragment.class.getName()).isVisible());
+    }
+
+    @Test
+    public void aReceiptAndAnOutstandingRepaymentOpenTheirOwnDetails() {
+        // 收款页的第一行(已收)与还款页的第二行(待还)
+        LoanOrRefundDetailsActivity receipt = Robolectric.buildActivity(LoanOrRefundDetailsActivity.class, new android.content.Intent().putExtra("type", 1)).setup().get();
+        assertEquals("收款详情", text(receipt, R.id.tv_theme));
+        assertEquals("5000.00", text(receipt, R.id.tv_money2));
+        LoanOrRefundDetailsActivity repay = Robolectric.buildActivity(LoanOrRefundDetailsActivity.class, new android.content.Intent().putExtra("type", 4)).setup().get();
+        assertEquals("还款详情", text(repay, R.id.tv_theme));
+        assertEquals("2000.00", text(repay, R.id.tv_money3));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        repay.findViewById(R.id.ll_record_1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(repay).getNextStartedActivity().getIntExtra("listType", -1));
     }
 
     @Test

@@ -75,8 +75,8 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
         id = getIntent().getIntExtra("ID", 0);
         type = getIntent().getIntExtra("type", 0);
         user = SharedPreUtil.getInstance().getUser();
-        // Types 2 and 1 both use the repayment labels and make the third record row visible. Type
-        // 2 fills the paid amount; type 1 fills the outstanding amount, the borrow amount and the
+        // Types 2 and 4 both use the repayment labels and make the third record row visible. Type
+        // 2 fills the paid amount; type 4 fills the outstanding amount, the borrow amount and the
         // status.
         if (type == 2) {
             tvTheme.setText("还款详情");
@@ -89,7 +89,7 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
             llRecord3.setVisibility(View.VISIBLE);
 
             tvMoney2.setText("5000.00");
-        } else if (type == 1) {
+        } else if (type == 4) {
             tvTheme.setText("还款详情");
             tvMoney1Text.setText("还款金额");
             tvMoney2Text.setText("已还金额");
@@ -135,9 +135,9 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
                 break;
             case R.id.ll_record_1:
 
-                // Only type 2 maps to list types 0 and 1. Every other type, including 0, opens 3
+                // Types 2 and 4 map to list types 0 and 1. Every other type, including 0, opens 3
                 // for this row and 4 for the next.
-                if (type == 2) {
+                if (type == 2 || type == 4) {
                     Intent intent = new Intent(this, RecordListActivity.class);
                     intent.putExtra("listType", 0);
                     startActivity(intent);
@@ -149,7 +149,7 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
 
                 break;
             case R.id.ll_record_2:
-                if (type == 2) {
+                if (type == 2 || type == 4) {
                     Intent intent = new Intent(this, RecordListActivity.class);
                     intent.putExtra("listType", 1);
                     startActivity(intent);
@@ -162,7 +162,7 @@ public class LoanOrRefundDetailsActivity extends MvpActivity<LoanOrRefundPresent
                 break;
             case R.id.ll_record_3:
                 // Opens list type 2 whatever the type. The row itself is made visible only for
-                // types 1 and 2.
+                // types 2 and 4.
                 Intent intent2 = new Intent(this, RecordListActivity.class);
                 intent2.putExtra("listType", 2);
                 startActivity(intent2);
