@@ -114,11 +114,10 @@ public class DetailsDetailActivity extends MvpActivity<UnionpayDetailPresenter> 
         serialNumber = getIntent().getStringExtra("serialNumber");    //明细流水id
         unionpayBalance = (UnionpayBalance.DataBean) getIntent().getSerializableExtra("unionpayBalance");
 
-        // The request reads the sn from unionpayBalance, so callers must supply the
-        // "unionpayBalance" extra.
-        mvpPresenter.getAccountDetailDetail(serialNumber, unionpayBalance.getUnionpaySn());
-
+        // The request reads the sn from unionpayBalance, so it is sent only when the
+        // "unionpayBalance" extra is supplied.
         if (unionpayBalance != null) {
+            mvpPresenter.getAccountDetailDetail(serialNumber, unionpayBalance.getUnionpaySn());
             // Status 2 hides the submit button. Nothing on this screen shows it again.
             if (unionpayBalance.getStatus() == 2) {
                 btnSubmit.setVisibility(View.GONE);

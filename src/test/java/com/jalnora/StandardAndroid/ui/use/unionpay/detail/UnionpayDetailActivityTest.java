@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnionpayDetailActivityTest {
@@ -64,5 +65,14 @@ public class UnionpayDetailActivityTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(DetailsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("N1", detail.getStringExtra("serialNumber"));
+    }
+
+    @Test
+    public void detailOpenedWithoutBalanceShowsNoData() {
+        Intent intent = new Intent().putExtra("serialNumber", "N1");
+        DetailsDetailActivity a = Robolectric.buildActivity(DetailsDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.btn_submit).performClick();
+        assertEquals("暂无数据！", ShadowToast.getTextOfLatestToast());
     }
 }
