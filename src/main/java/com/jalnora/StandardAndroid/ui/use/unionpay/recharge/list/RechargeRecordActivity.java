@@ -149,7 +149,10 @@ public class RechargeRecordActivity extends MvpActivity<RechargeHomePresenter> i
         // The spinner stops on every reply, including those with a non-zero ret.
         mSwipeRefreshLayout.setRefreshing(false);
         if (baseResponse.getRet() == 0) {
-            recordsBeanList.addAll(baseResponse.getData().getRecords());
+            // With no records the server sends current 0 and no list; it counts as an empty page.
+            if (baseResponse.getData().getRecords() != null) {
+                recordsBeanList.addAll(baseResponse.getData().getRecords());
+            }
             // The page number decides between replacing and appending: only page 1 replaces the
             // adapter contents.
             if (mNextRequestPage == 1) {

@@ -126,4 +126,25 @@ public class RechargeHomeActivityTest {
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aRecordSearchThatFindsNothingEmptiesTheRecordList() {
+        backend.answer(RECORD, "{\"ret\":0,\"data\":{\"current\":1,\"records\":[{\"chargeApplySn\":\"R1\"}]}}");
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        account.setUnionpaySn("U1");
+        RechargeRecordActivity a = Robolectric.buildActivity(RechargeRecordActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = a.findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        // 没有记录时 current 为 0
+        backend.answer(RECORD, "{\"ret\":0,\"data\":{\"current\":0}}");
+        click(a, R.id.tv_search);
+        a.headPopSearch.etSearch.setText("R9");
+        a.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("R9", backend.sent(RECORD).query("keyWord"));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
 }
