@@ -228,7 +228,10 @@ public class TransferRecordActivity extends MvpActivity<TransferHomePresenter> i
         // Stops the spinner for both success and error replies.
         mSwipeRefreshLayout.setRefreshing(false);
         if (responseData.getRet() == 0) {
-            recordsBeanList.addAll(responseData.getData().getRecords());
+            // With no records the server sends current 0 and no list; it counts as an empty page.
+            if (responseData.getData().getRecords() != null) {
+                recordsBeanList.addAll(responseData.getData().getRecords());
+            }
             // Page 1 means a fresh load or filter change, so the list is replaced.
             if (mNextRequestPage == 1) {
                 setData(true, responseData.getData().getRecords());

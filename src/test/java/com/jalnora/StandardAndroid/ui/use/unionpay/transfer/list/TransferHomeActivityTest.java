@@ -170,4 +170,26 @@ public class TransferHomeActivityTest {
         assertEquals(records.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
         assertFalse(((SwipeRefreshLayout) records.findViewById(R.id.swipeLayout)).isRefreshing());
     }
+
+    @Test
+    public void aRecordSearchThatFindsNothingEmptiesTheRecordList() {
+        String record = "POST /threeparty/api/v1/threeParty/unionpay/transfer/record";
+        backend.answer(record, "{\"ret\":0,\"data\":{\"current\":1,\"records\":[{\"transferApplySn\":\"T1\"}]}}");
+        UnionpayBalance.DataBean account = new UnionpayBalance().new DataBean();
+        account.setUnionpaySn("U1");
+        TransferRecordActivity records = Robolectric.buildActivity(TransferRecordActivity.class,
+                new Intent().putExtra("unionpayBalance", account)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = records.findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        // 没有记录时 current 为 0
+        backend.answer(record, "{\"ret\":0,\"data\":{\"current\":0}}");
+        click(records, R.id.tv_search);
+        records.headPopSearch.etSearch.setText("T9");
+        records.headPopSearch.btnSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("T9", backend.sent(record).query("keyWord"));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
 }
