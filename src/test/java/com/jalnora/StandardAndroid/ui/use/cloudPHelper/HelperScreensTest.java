@@ -130,6 +130,30 @@ public class HelperScreensTest {
     }
 
     @Test
+    public void retrospectRowKeepsItsOwnTreeLinesAfterRowsAboveItCollapse() {
+        String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":["
+                + "{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8},{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]}");
+        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
+        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":["
+                + "{\"purchaserId\":8,\"listRelation\":[{\"supplierName\":\"丙\",\"contractSNs\":\"C丙\",\"toReceiveAmounts\":\"1\"},{\"supplierName\":\"丁\",\"contractSNs\":\"C丁\",\"toReceiveAmounts\":\"1\"}]},"
+                + "{\"purchaserId\":9,\"listRelation\":[{\"supplierName\":\"戊\",\"contractSNs\":\"C戊\",\"toReceiveAmounts\":\"1\"}]}]}");
+        a.findViewById(R.id.btn_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(5, list.getAdapter().getItemCount());
+        CloudBorrowHelperActivityTest.row(list, 0).findViewById(R.id.iv_one).performClick();
+        CloudBorrowHelperActivityTest.row(list, 1).findViewById(R.id.iv_one).performClick();
+        CloudBorrowHelperActivityTest.row(list, 1).findViewById(R.id.iv_one).performClick();
+        // 戊 hangs under the last top row, so no line runs down past it to a later sibling
+        View last = CloudBorrowHelperActivityTest.row(list, 2);
+        assertEquals("销售方:戊", ((TextView) last.findViewById(R.id.tv_supplier2)).getText().toString());
+        assertEquals(View.INVISIBLE, last.findViewById(R.id.v_two_1).getVisibility());
+    }
+
+    @Test
     public void retrospectOfAPurchaserWithoutRelationsShowsNoRows() {
         backend.answer("GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect", "{\"ret\":0,\"msg\":\"ok\",\"data\":[]}");
         Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);

@@ -12,7 +12,9 @@ import com.jalnora.StandardAndroid.ui.use.cloudPHelper.model.Retrospect3Item;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.model.RetrospectItem;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 说明：多级列表
@@ -32,11 +34,11 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
     List<MultiItemEntity> data = new ArrayList<>();
     /**
-     * Holds one entry per adapter position, made of four comma-separated flags; flag i drives the
-     * vertical connector at depth i. An entry is appended the first time its position is bound and
-     * reused on every later bind.
+     * Holds one entry per row item, made of four comma-separated flags; flag i drives the vertical
+     * connector at depth i. An entry is made the first time its item is bound and reused on every
+     * later bind, wherever expanding or collapsing has moved the row.
      */
-    List<String> vLines = new ArrayList<>();   //0：不显示  1：显示
+    Map<MultiItemEntity, String> vLines = new HashMap<>();   //0：不显示  1：显示
 
     /**
      * These are set while computing a new row's flags and read by the rows bound after it. Each is
@@ -78,18 +80,16 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
     @Override
     protected void convert(final BaseViewHolder helper, MultiItemEntity item) {
-        // vLines is indexed by this bind-time position. A new entry only lands at the right index
-        // if positions are bound for the first time in ascending order, so each appended entry
-        // sits at the index of the row that created it.
-        int position = helper.getAdapterPosition();
+        // vLines is keyed by the row's item. A new entry is only right if rows are bound for the
+        // first time in tree order, as the counters below walk the tree in that order.
         String vLineString = "";   //竖线显示状态
         switch (helper.getItemViewType()) {
             case TYPE_LEVEL_0:
                 final RetrospectItem retrospectItem = (RetrospectItem) item;
-                // An entry already exists for this position, so its flags are replayed instead of
+                // An entry already exists for this item, so its flags are replayed instead of
                 // recomputed; the counters only advance correctly on a first bind.
-                if (vLines.size() >= position + 1) {
-                    vLineString = vLines.get(position);
+                if (vLines.containsKey(item)) {
+                    vLineString = vLines.get(item);
                     String[] vLineS = vLineString.split(",");
                     if (vLineS[0].equals("1")) {
                         helper.setVisible(R.id.v_one_d2, true);
@@ -118,12 +118,12 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         isOne = true;
                         helper.setVisible(R.id.v_one_d2, true);
                         vLineString = "1,0,0,0";
-                        vLines.add(vLineString);
+                        vLines.put(item, vLineString);
                     } else {
                         isOne = false;
                         helper.setVisible(R.id.v_one_d2, false);
                         vLineString = "0,0,0,0";
-                        vLines.add(vLineString);
+                        vLines.put(item, vLineString);
                     }
                 }
                 helper.setText(R.id.tv_supplier1, "销售方:" + retrospectItem.getSupplierName()); //供应商名称
@@ -165,8 +165,8 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             case TYPE_LEVEL_1:
                 final Retrospect1Item retrospect1Item = (Retrospect1Item) item;
 
-                if (vLines.size() >= position + 1) {
-                    vLineString = vLines.get(position);
+                if (vLines.containsKey(item)) {
+                    vLineString = vLines.get(item);
                     String[] vLineS = vLineString.split(",");
                     if (vLineS[0].equals("1")) {
                         helper.setVisible(R.id.v_two_1, true);
@@ -206,7 +206,7 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         vLineString = vLineString + "0,0,0";
                         helper.setVisible(R.id.v_two_d2, false);
                     }
-                    vLines.add(vLineString);
+                    vLines.put(item, vLineString);
                 }
                 helper.setText(R.id.tv_supplier2, "销售方:" + retrospect1Item.getSupplierName()); //供应商名称
                 helper.setText(R.id.tv_purchase2, "采购方:" + retrospect1Item.getPurchaserName()); //采购商名称
@@ -241,8 +241,8 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 break;
             case TYPE_LEVEL_2:
                 final Retrospect2Item retrospect2Item = (Retrospect2Item) item;
-                if (vLines.size() >= position + 1) {
-                    vLineString = vLines.get(position);
+                if (vLines.containsKey(item)) {
+                    vLineString = vLines.get(item);
                     String[] vLineS = vLineString.split(",");
                     if (vLineS[0].equals("1")) {
                         helper.setVisible(R.id.v_three_1, true);
@@ -294,7 +294,7 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         helper.setVisible(R.id.v_three_d2, false);
                     }
                     vLineString = vLineString + "0";
-                    vLines.add(vLineString);
+                    vLines.put(item, vLineString);
 
                 }
                 helper.setText(R.id.tv_supplier3, "销售方:" + retrospect2Item.getSupplierName()); //供应商名称
@@ -331,8 +331,8 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             case TYPE_LEVEL_3:
                 Retrospect3Item retrospect3Item = (Retrospect3Item) item;
                 // Replay reads all four flags, which every computed entry contains.
-                if (vLines.size() >= position + 1) {
-                    vLineString = vLines.get(position);
+                if (vLines.containsKey(item)) {
+                    vLineString = vLines.get(item);
                     String[] vLineS = vLineString.split(",");
                     if (vLineS[0].equals("1")) {
                         helper.setVisible(R.id.v_four_1, true);
@@ -390,7 +390,7 @@ public class QuickRetrospectAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                         vLineString = vLineString + "0";
                         helper.setVisible(R.id.v_four_d2, false);
                     }
-                    vLines.add(vLineString);
+                    vLines.put(item, vLineString);
 
                 }
                 helper.setText(R.id.tv_supplier4, "销售方:" + retrospect3Item.getSupplierName()); //供应商名称
