@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** 服务方的借款合约(签审)、进度、金融计划申请单、签署与信用追溯页面 */
@@ -151,6 +152,28 @@ public class HelperScreensTest {
         View last = CloudBorrowHelperActivityTest.row(list, 2);
         assertEquals("销售方:戊", ((TextView) last.findViewById(R.id.tv_supplier2)).getText().toString());
         assertEquals(View.INVISIBLE, last.findViewById(R.id.v_two_1).getVisibility());
+    }
+
+    @Test
+    public void retrospectFilesAReplyUnderTheLevelItWasAskedFor() {
+        String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":[{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8}]}]}");
+        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
+        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":8,\"listRelation\":[{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]}");
+        a.findViewById(R.id.btn_2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":9,\"listRelation\":[{\"supplierName\":\"丙\",\"contractSNs\":\"C丙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":10}]}]}");
+        a.findViewById(R.id.btn_3).performClick();
+        // the user taps level 4 before the level-3 reply is in
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        a.findViewById(R.id.btn_4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("销售方:丙", ((TextView) CloudBorrowHelperActivityTest.row(list, 2).findViewById(R.id.tv_supplier3)).getText().toString());
     }
 
     @Test

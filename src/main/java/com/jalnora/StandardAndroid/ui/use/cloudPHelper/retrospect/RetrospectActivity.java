@@ -75,8 +75,8 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
     }
 
     /**
-     * Level the screen is on or has just asked for, from 1 to 4. It decides which list a reply
-     * goes into and which buttons may be pressed.
+     * Level the screen is on or has just asked for, from 1 to 4. It is sent with each request, so
+     * the reply goes into that level's list, and it decides which buttons may be pressed.
      */
     int level = 1;
     @SuppressLint("SetTextI18n")
@@ -102,10 +102,10 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
     public void loadData(String purchaserId) {
         if (retrospect == 1) {
             //一级追溯
-            mvpPresenter.getRetrospectAgent(user.getAccountSn(), purchaserId);
+            mvpPresenter.getRetrospectAgent(user.getAccountSn(), purchaserId, level);
         } else if (retrospect == 2) {
             //N级追溯
-            mvpPresenter.getRetrospect(user.getAccountSn(), purchaserId);
+            mvpPresenter.getRetrospect(user.getAccountSn(), purchaserId, level);
         }
     }
 
@@ -127,10 +127,9 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
                 finish();
                 break;
             case R.id.btn_1://一级追溯
-                // loadData runs here before level is set back to 1, unlike the other levels,
-                // which set level first.
-                loadData(purchaserIds+"");
+                // level is set back to 1 before loadData, so the request is sent for level 1.
                 level = 1;
+                loadData(purchaserIds+"");
                 // Button backgrounds mark the chosen level and every level above it.
                 btn1.setBackgroundResource(R.drawable.btn_bg_3_5);
                 btn2.setBackgroundResource(R.drawable.btn_bg_19);
@@ -249,11 +248,11 @@ public class RetrospectActivity extends MvpActivity<RetrospectPresenter> impleme
     }
 
     @Override
-    public void getRetrospectAgent(BaseResponse<List<RetrospectAgent>> result) {
+    public void getRetrospectAgent(BaseResponse<List<RetrospectAgent>> result, int level) {
         if (result.getRet() == 0) {
-            // The response is filed by the current level, not by what was asked for, so level
-            // must still hold the level that was requested when the reply arrives. Success is ret
-            // == 0; any other value only shows the server's message and leaves the list as it was.
+            // The response is filed by the level it was asked for, which comes back with it, even
+            // if another level has been chosen since. Success is ret == 0; any other value only
+            // shows the server's message and leaves the list as it was.
             if (level == 1) {
                 //一级追溯
                 retrospectAgents1 = result.getData();

@@ -16,12 +16,12 @@ public class RetrospectPresenter extends BasePresenter<RetrospectView> {
         attachView(mvpView);
     }
 
-    public void getRetrospectAgent(String accountSn, String purchaserIds) {
+    public void getRetrospectAgent(String accountSn, String purchaserIds, final int level) {
         mvpView.showLoading();
         addSubscription(apiStores.retrospectAgent(accountSn, purchaserIds), new ApiCallback<BaseResponse<List<RetrospectAgent>>>() {
             @Override
             public void onSuccess(BaseResponse<List<RetrospectAgent>> model) {
-                mvpView.getRetrospectAgent(model);
+                mvpView.getRetrospectAgent(model, level);
             }
 
             @Override
@@ -40,12 +40,12 @@ public class RetrospectPresenter extends BasePresenter<RetrospectView> {
      * Calls the retrospect endpoint rather than retrospectAgent but reports through the same
      * getRetrospectAgent view callback. The view cannot tell which request answered.
      */
-    public void getRetrospect(String accountSn, String purchaserIds) {
+    public void getRetrospect(String accountSn, String purchaserIds, final int level) {
         mvpView.showLoading();
         addSubscription(apiStores.retrospect(accountSn, purchaserIds), new ApiCallback<BaseResponse<List<RetrospectAgent>>>() {
             @Override
             public void onSuccess(BaseResponse<List<RetrospectAgent>> model) {
-                mvpView.getRetrospectAgent(model);
+                mvpView.getRetrospectAgent(model, level);
             }
 
             @Override

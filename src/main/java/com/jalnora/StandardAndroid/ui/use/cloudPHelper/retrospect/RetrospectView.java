@@ -9,9 +9,10 @@ import java.util.List;
 public interface RetrospectView extends BaseView {
 
     /**
-     * Receives the result of both presenter requests, getRetrospectAgent and getRetrospect.
+     * Receives the result of both presenter requests, getRetrospectAgent and getRetrospect, with
+     * the level the request was sent for.
      */
-    void getRetrospectAgent(BaseResponse<List<RetrospectAgent>> model);
+    void getRetrospectAgent(BaseResponse<List<RetrospectAgent>> model, int level);
 
     void getDataFail(String msg);
 
