@@ -1,6 +1,7 @@
 package com.jalnora.StandardAndroid.ui.use.cloudPHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrow
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.contract.activity.HBorrowContractSignOnActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.FinancialPlanApplyActivity;
+import com.jalnora.StandardAndroid.ui.use.cloudPHelper.financial.object.ObjectDetailsActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.model.FinancialPlan;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.progress.BorrowProgressTrackingActivity;
 import com.jalnora.StandardAndroid.ui.use.cloudPHelper.progress.BorrowProgressTrackingDetailsActivity;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -280,6 +283,38 @@ public class HelperScreensTest {
         // 状态2(待服务方审核)可编辑
         assertEquals("编辑", text(a, R.id.tv_menu));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_menu).getVisibility());
+    }
+
+    @Test
+    public void theCashDepositPickedInTheApplicationReachesTheSubmittedPlan() {
+        backend.answer("GET /jalnora/api/v1/agent/quotaLoan/finance/solution/21/subject/pool", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"loanAmount\":600,"
+                + "\"serviceFeeDailyRate\":0.0005,\"loanApplySn\":\"LA21\",\"accountsReceivableList\":\"P1\"}}");
+        backend.answer("GET /jalnora/api/v1/quotaLoanApply/21", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"id\":21,\"state\":2,\"loanAmount\":600,\"serviceFeeDailyRate\":0.0005}}");
+        backend.answer("POST /jiuerliu/api/v1/agent/quotaLoan/finance/solution/add", "{\"ret\":0,\"msg\":\"ok\"}");
+        ObjectDetailsActivity details = Robolectric.buildActivity(ObjectDetailsActivity.class,
+                new Intent().putExtra("ID", 21).putExtra("status", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = details.findViewById(R.id.recyclerView);
+        CloudBorrowHelperActivityTest.row(list, 0).findViewById(R.id.ll_bill).performClick();
+        Intent toApply = shadowOf(details).getNextStartedActivity();
+        FinancialPlanApplyActivity apply = Robolectric.buildActivity(FinancialPlanApplyActivity.class, toApply).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.tv_menu).performClick();   // 编辑
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.ll_cash_deposit).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // 是
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.tv_menu).performClick();   // 保存
+        shadowOf(details).receiveResult(toApply, 32, shadowOf(apply).getResultIntent());
+        FinancialPlan plan = new FinancialPlan();
+        plan.setProvideAmount("600");
+        plan.setProvideDailyRate(new BigDecimal("0.0004"));
+        // 制定的融资计划：同一 requestCode 返回
+        shadowOf(details).receiveResult(toApply, FinancialPlanActivity.SELECT_OBJECT_PLAN, new Intent().putExtra("FinancialPlan", plan));
+        CloudBorrowHelperActivityTest.row(list, 2).findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String body = backend.sent("POST /jiuerliu/api/v1/agent/quotaLoan/finance/solution/add").body;
+        assertTrue(body, body.contains("\"bond\":1"));
     }
 
     @Test

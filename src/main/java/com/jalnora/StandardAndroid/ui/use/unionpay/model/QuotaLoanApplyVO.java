@@ -7,6 +7,7 @@ public class QuotaLoanApplyVO implements Serializable {
     private int lendingMethod; //借款方式
     private int serviceFeeMethod; //	服务费收费方式
     private int serviceFeeSettlementPeriod; //服务收费结算周期
+    private int bond; //保证金
 
     private int id;
     /**
@@ -37,6 +38,10 @@ public class QuotaLoanApplyVO implements Serializable {
 
     public void setServiceFeeSettlementPeriod(int serviceFeeSettlementPeriod) {
         this.serviceFeeSettlementPeriod = serviceFeeSettlementPeriod;
+    }
+
+    public void setBond(int bond) {
+        this.bond = bond;
     }
 
     public int getId() {

@@ -97,7 +97,8 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
      */
     public int optionType;
     /**
-     * This is the index chosen in the cash-deposit picker: 0 for 否, 1 for 是.
+     * This starts as the application's bond and then holds the index chosen in the cash-deposit
+     * picker: 0 for 否, 1 for 是.
      */
     public int bond;
 
@@ -195,6 +196,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
 
         tvAgent.setText((quotaLoanApplyId.getAgentCompany()));
         tvRemake.setText((quotaLoanApplyId.getLoanMark()));
+        bond = quotaLoanApplyId.getBond();
     }
 
     @Override
@@ -345,6 +347,7 @@ public class FinancialPlanApplyActivity extends MvpActivity<ObjectPlanPresenter>
                     } else {
                         quotaLoanApplyVO.setServiceFeeSettlementPeriod(quotaLoanApplyId.getServiceFeeSettlementPeriod());
                     }
+                    quotaLoanApplyVO.setBond(bond);
                     quotaLoanApplyVO.setServiceFeeDailyRate(dailyRate);
                     quotaLoanApplyVO.setId(quotaLoanApplyId.getId());
 
