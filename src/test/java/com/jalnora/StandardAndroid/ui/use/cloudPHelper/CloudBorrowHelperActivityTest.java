@@ -86,6 +86,17 @@ public class CloudBorrowHelperActivityTest {
         return list.getLayoutManager().findViewByPosition(i);
     }
 
+    /** Picks c.png, the one picture that the gallery stand-in offers, in the given grid of the flow screen. */
+    private static void pickContractPhoto(HBorrowAuditFlowActivity flow, RecyclerView grid) throws Exception {
+        File dir = Files.createTempDirectory("pics").toFile();
+        new File(dir, "c.png").createNewFile();
+        System.setProperty("picture.dir", dir.getPath());
+        row(grid, 0).performClick();
+        Intent toPick = shadowOf(flow).getNextStartedActivity();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, toPick).setup().get();
+        shadowOf(flow).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     @Test
     public void auditListsApplicationsAndTheReplyCarriesTheAttachedContract() throws Exception {
         backend.answer("GET /jiuerliu/api/v1/agent/quotaLoanApply/page", "{\"ret\":0,\"msg\":\"ok\",\"data\":{\"current\":1,\"pages\":1,\"records\":["
@@ -110,13 +121,7 @@ public class CloudBorrowHelperActivityTest {
         RecyclerView plans = flow.findViewById(R.id.recyclerView);
         row(plans, 0).findViewById(R.id.checkbox2).performClick();
         // 上传原始合同：图片替身从 picture.dir 取图
-        File dir = Files.createTempDirectory("pics").toFile();
-        new File(dir, "c.png").createNewFile();
-        System.setProperty("picture.dir", dir.getPath());
-        row(row(plans, 0).findViewById(R.id.recyclerView_file), 0).performClick();
-        Intent toPick = shadowOf(flow).getNextStartedActivity();
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, toPick).setup().get();
-        shadowOf(flow).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickContractPhoto(flow, row(plans, 0).findViewById(R.id.recyclerView_file));
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) row(plans, 0).findViewById(R.id.et_sn)).setText("HT-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -186,13 +191,7 @@ public class CloudBorrowHelperActivityTest {
         RecyclerView plans = flow.findViewById(R.id.recyclerView);
         row(plans, 0).findViewById(R.id.checkbox2).performClick();
         row(plans, 1).findViewById(R.id.checkbox2).performClick();
-        File dir = Files.createTempDirectory("pics").toFile();
-        new File(dir, "c.png").createNewFile();
-        System.setProperty("picture.dir", dir.getPath());
-        row(row(plans, 0).findViewById(R.id.recyclerView_file), 0).performClick();
-        Intent toPick = shadowOf(flow).getNextStartedActivity();
-        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, toPick).setup().get();
-        shadowOf(flow).receiveResult(toPick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pickContractPhoto(flow, row(plans, 0).findViewById(R.id.recyclerView_file));
         // 上传的回复到达之前，点开第二个方案的图片栏
         row(row(plans, 1).findViewById(R.id.recyclerView_file), 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -108,13 +108,19 @@ public class HelperScreensTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_credit1).getVisibility());
     }
 
-    @Test
-    public void retrospectTreeKeepsGrandchildrenWhenARowIsCollapsedAndExpandedAgain() {
-        String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
-        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":[{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8}]}]}");
+    /** Opens the level-1 retrospect of purchaser 7, whose reply carries the given data. */
+    private RetrospectActivity openRetrospect(String path, String data) {
+        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":" + data + "}");
         Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
         RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return a;
+    }
+
+    @Test
+    public void retrospectTreeKeepsGrandchildrenWhenARowIsCollapsedAndExpandedAgain() {
+        String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
+        RetrospectActivity a = openRetrospect(path, "[{\"purchaserId\":7,\"listRelation\":[{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8}]}]");
         backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":8,\"listRelation\":[{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]}");
         a.findViewById(R.id.btn_2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -136,11 +142,8 @@ public class HelperScreensTest {
     @Test
     public void retrospectRowKeepsItsOwnTreeLinesAfterRowsAboveItCollapse() {
         String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
-        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":["
-                + "{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8},{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]}");
-        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
-        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RetrospectActivity a = openRetrospect(path, "[{\"purchaserId\":7,\"listRelation\":["
+                + "{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8},{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]");
         backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":["
                 + "{\"purchaserId\":8,\"listRelation\":[{\"supplierName\":\"丙\",\"contractSNs\":\"C丙\",\"toReceiveAmounts\":\"1\"},{\"supplierName\":\"丁\",\"contractSNs\":\"C丁\",\"toReceiveAmounts\":\"1\"}]},"
                 + "{\"purchaserId\":9,\"listRelation\":[{\"supplierName\":\"戊\",\"contractSNs\":\"C戊\",\"toReceiveAmounts\":\"1\"}]}]}");
@@ -160,10 +163,7 @@ public class HelperScreensTest {
     @Test
     public void retrospectFilesAReplyUnderTheLevelItWasAskedFor() {
         String path = "GET /jiuerliu/api/v1/agent/quotaLoan/finance/solution/credit/retrospect";
-        backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":7,\"listRelation\":[{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8}]}]}");
-        Intent intent = new Intent().putExtra("Retrospect", 1).putExtra("paymentBillSn", "P1").putExtra("purchaserIds", 7);
-        RetrospectActivity a = Robolectric.buildActivity(RetrospectActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RetrospectActivity a = openRetrospect(path, "[{\"purchaserId\":7,\"listRelation\":[{\"supplierName\":\"甲\",\"contractSNs\":\"C甲\",\"toReceiveAmounts\":\"1\",\"purchaserId\":8}]}]");
         backend.answer(path, "{\"ret\":0,\"msg\":\"ok\",\"data\":[{\"purchaserId\":8,\"listRelation\":[{\"supplierName\":\"乙\",\"contractSNs\":\"C乙\",\"toReceiveAmounts\":\"1\",\"purchaserId\":9}]}]}");
         a.findViewById(R.id.btn_2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
