@@ -117,6 +117,20 @@ public class FinancingReceivingTest {
         assertEquals(21, shadowOf(pay).getResultCode());
     }
 
+    /** 应收账款列表：待收金额带小数的付款单照常列出，并带待收标记 */
+    @Test
+    public void receivablesListShowsABillWhoseAmountToReceiveHasCents() {
+        backend.answer("GET /jalnora/api/v1/payment/bill/page/receivables", "{\"ret\":0,\"data\":{\"current\":1,\"records\":"
+                + "[{\"id\":9,\"invoicePaymentTotalSn\":\"PB009\",\"invoiceTotalAmount\":300,\"amountToReceive\":150.5}]}}");
+        Intent receivables = new Intent(RuntimeEnvironment.getApplication(), ReceivingListActivity.class)
+                .putExtra("tabType", 2).putExtra("pageType", 1);
+        ReceivingListActivity list = Robolectric.buildActivity(ReceivingListActivity.class, receivables).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View bill = row(list, R.id.recyclerView);
+        assertEquals("付款编号：PB009", ((TextView) bill.findViewById(R.id.tv_sign_1)).getText().toString());
+        assertEquals(View.VISIBLE, bill.findViewById(R.id.iv_d).getVisibility());
+    }
+
     /** 付款单没取到（请求失败）时点合同一栏：页面不崩，也不打开合同 */
     @Test
     public void contractRowOfABillThatDidNotLoadOpensNothing() {

@@ -52,7 +52,7 @@ public class BillPage implements Serializable {
     }
 
     public static class RecordsBean implements Serializable {
-        private int amountToReceive;
+        private double amountToReceive;
         private int isAccountsReceivableSettle;
         private String payerName;
 
@@ -121,11 +121,11 @@ public class BillPage implements Serializable {
             this.supplierName = supplierName;
         }
 
-        public int getAmountToReceive() {
+        public double getAmountToReceive() {
             return amountToReceive;
         }
 
-        public void setAmountToReceive(int amountToReceive) {
+        public void setAmountToReceive(double amountToReceive) {
             this.amountToReceive = amountToReceive;
         }
 
